@@ -1,0 +1,76 @@
+package ad.nativeloader
+
+import ad.banner.adapter.AdListenerDispatcher
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import com.applovin.mediation.MaxAd
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader
+import com.applovin.mediation.nativeAds.MaxNativeAdView
+import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
+import com.ralteza.walkcash.R
+import com.ralteza.walkcash.ad.data.AdConfigItemEntity
+
+/**
+ * Wraps an AppLovin MAX native loader; the ad is drawn into a MaxNativeAdView built from a binder.
+ */
+class AppLovinNativeAd constructor(val context: Context, override val adItem: AdConfigItemEntity) :
+    NativeAd2 {
+    override val platformName: String get() = "max"
+    private var nativeAdLoader: MaxNativeAdLoader? = null
+    private var nativeAdView: View? = null
+    private var loadNativeAd: MaxAd? = null
+    private var isLoaded: Boolean = false
+
+    /**
+     * Both are needed because render passes the loaded MaxAd to the loader.
+     */
+    override val isReady: Boolean get() = loadNativeAd != null && isLoaded
+    private var nativeAdData: MaxNativeAdContent? = null
+    private var nativeAdListener: NativeAdCallback? = null
+
+    override fun render(group: ViewGroup?) {
+        if (group == null) return
+        if (adView == null) return
+        group.removeAllViews()
+        // Detached from any earlier container, as addView throws if the view already has a parent.
+        if (adView!!.parent != null) (adView!!.parent as ViewGroup).removeAllViews()
+        // The loaded ad is drawn into the view before it is attached, on every render call.
+        nativeAdLoader?.render(adView as MaxNativeAdView, loadNativeAd)
+        group.addView(adView, ViewGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
+        nativeAdListener?.onAdShown()
+    }
+
+    override fun destroy() {
+        nativeAdLoader?.destroy()
+        this.nativeAdLoader = null
+    }
+
+    override val adView: View?
+        get() {
+            return nativeAdView
+        }
+
+    override val content: MaxNativeAdContent? get() = nativeAdData
+    override fun loadAd(nativeAdListener: AdListenerDispatcher) {
+        isLoaded = false
+        nativeAdData = null
+        nativeAdView = null
+        this.nativeAdListener = nativeAdListener
+        nativeAdLoader = MaxNativeAdLoader(adItem.id, context)
+        nativeAdLoader?.setNativeAdListener(AppLovinNativeListener(this, nativeAdListener))
+        // Every id here must exist in applovin_native_layout, which the Mintegral ad also
+        // inflates.
+        val binder =
+            MaxNativeAdViewBinder.Builder(R.layout.applovin_native_layout)
+                .setTitleTextViewId(R.id.native_title)
+                .setBodyTextViewId(R.id.native_body)
+                .setIconImageViewId(R.id.native_icon)
+                .setOptionsContentViewGroupId(R.id.native_ad_options)
+                .setCallToActionButtonId(R.id.native_cta)
+                .build()
+        nativeAdLoader?.loadAd(MaxNativeAdView(binder, context))
+    }
+}

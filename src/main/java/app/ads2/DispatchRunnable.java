@@ -1,0 +1,231 @@
+package app.ads2;
+
+import ai.bitlabs.sdk.util.WebViewExtensionKt$setup$3;
+
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.webkit.WebView;
+
+import androidx.compose.material.ripple.RippleHostView;
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
+import androidx.compose.ui.text.input.TextInputServiceAndroid;
+import androidx.constraintlayout.helper.widget.Carousel;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.room.InvalidationTracker;
+
+import animation.FrameTicker;
+
+import com.applovin.adview.AppLovinFullscreenActivity;
+import com.applovin.communicator.AppLovinCommunicatorMessage;
+import com.applovin.impl.communicator.MessagingServiceImpl;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
+import com.ralteza.walkcash.app.App;
+import com.ralteza.walkcash.ui.main.launch.LaunchActivity;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.messaging.F_2;
+import com.google.firebase.messaging.U_2;
+import com.tapjoy.internal.f5;
+import com.vungle.ads.AnalyticsClient;
+import com.vungle.ads.BaseAd;
+import com.vungle.ads.internal.executor.VungleThreadPoolExecutor;
+
+import connectivity.ConnectivityChecker;
+import connectivity.ConnectivityNotifier;
+import connectivity.NetworkStateTracker;
+
+import guard.CrashGuard;
+
+import jobs.JobLauncher;
+
+import app.login.AdManager;
+
+import monitor.SessionMonitor;
+
+import refresh.RefreshTask;
+
+import startup.StartupJob;
+import startup.StartupTask;
+
+import app.support.JsonHelpersKt;
+
+import app.sync.MutableStateFlowAlias;
+import app.sync.MutableStateFlowHolder;
+
+import task.EventQueue;
+import task.FlushReason;
+
+import views.ViewRefresher;
+import views.ViewUpdater;
+
+// Runs one of several deferred actions on its target, selected by kind.
+public final class DispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * The kind must match the target's type. A mismatched pair throws ClassCastException in run().
+     */
+    public DispatchRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        Object target = this.target;
+        // Kinds 0 to 28 each have a case. Any other value, including negatives, falls to the
+        // default and casts the target to BaseAd.
+        switch (this.kind) {
+            case 0:
+                {
+                    int activityStable = LaunchActivity.$stable;
+                    LaunchActivity activity = (LaunchActivity) target;
+                    JsonHelpersKt.checkNotNullNamedParam(activity, "this$0");
+                    int appStable = App.$stable;
+                    int adManagerStable = AdManager.$stable;
+                    // The ready state is set only when at least one ad is loaded. With zero ads it
+                    // is left unchanged.
+                    if (((Number) ((MutableStateFlowHolder) AdManager.getLoadedAdCount()).getValue()).intValue() > 0) {
+                        MutableStateFlowAlias readyState = activity.getViewModel().getReadyState();
+                        Boolean ready = Boolean.TRUE;
+                        MutableStateFlowHolder holder = (MutableStateFlowHolder) readyState;
+                        holder.updateState(null, ready);
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    StartupTask task = (StartupTask) target;
+                    JsonHelpersKt.checkNotNullNamedParam(task, "this$0");
+                    task.execute();
+                    return;
+                }
+            case 2:
+                {
+                    FlushReason reason = (FlushReason) target;
+                    // The flush is skipped once EventQueue is marked as crashing. Any Throwable is
+                    // handed to CrashGuard and not rethrown.
+                    if (!CrashGuard.isCrashing(EventQueue.class)) {
+                        try {
+                            JsonHelpersKt.checkNotNullNamedParam(reason, "$reason");
+                            EventQueue.flush(reason);
+                        } catch (Throwable e) {
+                            CrashGuard.handleThrowable(e, EventQueue.class);
+                        }
+                    }
+                    return;
+                }
+            case 3:
+                f5.c((f5) target);
+                return;
+            case 4:
+                JobLauncher.launch((StartupJob) target);
+                return;
+            case 5:
+                RefreshTask.runRefresh((RefreshTask) target);
+                return;
+            case 6:
+                {
+                    SessionMonitor monitor = (SessionMonitor) target;
+                    // Same guard as kind 2, applied to SessionMonitor.
+                    if (!CrashGuard.isCrashing(SessionMonitor.class)) {
+                        try {
+                            JsonHelpersKt.checkNotNullNamedParam(monitor, "this$0");
+                            monitor.check();
+                        } catch (Throwable e) {
+                            CrashGuard.handleThrowable(e, SessionMonitor.class);
+                        }
+                    }
+                    return;
+                }
+            case 7:
+                ((ViewUpdater) target).update(true);
+                return;
+            case 8:
+                ViewRefresher.refresh((ViewRefresher) target);
+                return;
+            case 9:
+                ((TextInputLayout) target).b.requestLayout();
+                return;
+            case 10:
+                FrameTicker.tick((FrameTicker) target);
+                return;
+            case 11:
+                NetworkStateTracker.update((NetworkStateTracker) target);
+                return;
+            case 12:
+                {
+                    ConnectivityNotifier notifier = (ConnectivityNotifier) target;
+                    ConnectivityChecker checker = ConnectivityChecker.INSTANCE;
+                    // Connectivity is read when the runnable runs, not when it is posted. The
+                    // listener gets that current value.
+                    boolean connected = ConnectivityChecker.isConnected(notifier.context);
+                    notifier.listener.onChanged(connected);
+                    return;
+                }
+            case 13:
+                WebViewExtensionKt$setup$3.a((WebView) target);
+                return;
+            case 14:
+                RippleHostView.a((RippleHostView) target);
+                return;
+            case 15:
+                AndroidContentCaptureManager.a((AndroidContentCaptureManager) target);
+                return;
+            case 16:
+                TextInputServiceAndroid.i((TextInputServiceAndroid) target);
+                return;
+            case 17:
+                Carousel.q((Carousel) target);
+                return;
+            case 18:
+                {
+                    View view = (View) target;
+                    ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+                    return;
+                }
+            case 19:
+                ProcessLifecycleOwner.a((ProcessLifecycleOwner) target);
+                return;
+            case 20:
+                InvalidationTracker.a((InvalidationTracker) target);
+                return;
+            case 21:
+                AppLovinFullscreenActivity.a((AppLovinFullscreenActivity) target);
+                return;
+            case 22:
+                com.applovin.exoplayer2.ui.b_2.b((com.applovin.exoplayer2.ui.b_2) target);
+                return;
+            case 23:
+                MessagingServiceImpl.c((AppLovinCommunicatorMessage) target);
+                return;
+            case 24:
+                MaxNativeAdView.c((MaxNativeAdView) target);
+                return;
+            case 25:
+                MaxAdPlacer.c((MaxAdPlacer) target);
+                return;
+            case 26:
+                F_2.a((F_2) target);
+                return;
+            case 27:
+                {
+                    U_2 task = (U_2) target;
+                    // The warning is logged before b() is called, so it appears even if b()
+                    // throws.
+                    Log.w("FirebaseMessaging",
+                            "Service took too long to process intent: " + task.a.getAction() + " finishing.");
+                    task.b();
+                    return;
+                }
+            case 28:
+                AnalyticsClient.b((VungleThreadPoolExecutor) target);
+                return;
+            default:
+                BaseAd.b((BaseAd) target);
+                return;
+        }
+    }
+}

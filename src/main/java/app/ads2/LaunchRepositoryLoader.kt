@@ -1,0 +1,26 @@
+package app.ads2
+
+import app.data.flow.ConfigFetch
+import com.ralteza.walkcash.ui.main.launch.LaunchViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * [LaunchViewModel]의 repositoryImpl로 [ConfigFetch] 플로우를 만들어 IO 디스패처에서 수집합니다.
+ *
+ * 오류가 발생하면 [LaunchViewModel]에 넘깁니다.
+ */
+class LaunchRepositoryLoader(private val viewModel: LaunchViewModel) {
+
+    suspend fun run() {
+        val repository = viewModel.repositoryImpl
+        // Emitted values are discarded, so only the fetch's side effects matter. flowOn moves only
+        // the upstream to IO, and catch handles only upstream errors.
+        flow(ConfigFetch(repository, null))
+            .flowOn(Dispatchers.IO)
+            .catch { viewModel.onError(it) }
+            .collect { }
+    }
+}

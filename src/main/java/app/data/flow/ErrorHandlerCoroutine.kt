@@ -1,0 +1,13 @@
+package app.data.flow
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ErrorHandlerCoroutine {
+
+    /**
+     * The exception is ignored; the same fallback address IpAddressFetch uses is always emitted.
+     */
+    suspend operator fun invoke(collector: FlowCollector<String>, exception: Throwable) {
+        collector.emit("0.0.0.0")
+    }
+}

@@ -1,0 +1,12 @@
+package app.functions;
+
+import app.support.function.FunctionBase;
+
+/**
+ * invoke takes six arguments, all typed as Object.
+ */
+public interface FiveArgFunction extends FunctionBase {
+
+    Object invoke(Object p1, Object p2, Object p3,
+                  Object p4, Object p5, Object p6);
+}

@@ -1,0 +1,9 @@
+package app.functions;
+
+import app.support.function.FunctionBase;
+
+/**
+ * Declares no methods of its own beyond FunctionBase.
+ */
+public interface SuspendFunction1 extends FunctionBase {
+}

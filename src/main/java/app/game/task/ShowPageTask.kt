@@ -1,0 +1,24 @@
+package app.game.task
+
+import com.ralteza.walkcash.ui.game.BelreZaViewModel
+import app.data.flow.BelreZaCategoryCache
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class ShowPageTask(
+    val game: BelreZaViewModel,
+    val useCache: String
+) {
+    suspend fun run() {
+        // useCache passes unchanged to BelreZaCategoryCache, which runs on IO.
+        val flow = flow(
+            BelreZaCategoryCache(this.useCache, this.game.repositoryImpl, null)
+        ).flowOn(Dispatchers.IO)
+
+        // Collector exceptions bypass this handler and propagate out of run().
+        flow.catch(BelreZaErrorHandler(this.game, null, 1))
+            .collect(BelreZaCategoryCollector(this.game, 2))
+    }
+}

@@ -1,0 +1,23 @@
+package app.game.task
+
+import com.ralteza.walkcash.ui.game.BelreZaViewModel
+import app.data.flow.BelreZaListCache
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class ShowRowsTask(
+    val game: BelreZaViewModel
+) {
+    suspend fun run() {
+        // BelreZaListCache runs on IO; collection stays on the caller's dispatcher.
+        val flow = flow(
+            BelreZaListCache(this.game.repositoryImpl, null)
+        ).flowOn(Dispatchers.IO)
+
+        // catch sees only upstream failures; collector exceptions escape run().
+        flow.catch(BelreZaErrorHandler(this.game, null, 0))
+            .collect(BelreZaCategoryCollector(this.game, 1))
+    }
+}

@@ -1,0 +1,36 @@
+package app.home
+
+import android.content.Context
+import android.view.View
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+class ChestPointerScope(
+    private val owner: HomeComposeHost,
+    private val context: Context,
+    private val states: Array<MutableState<Boolean>>,
+    private val gestureHolder: app.support.B_2,
+    private val showState: MutableState<Boolean>,
+    private val animatorValues: Array<MutableFloatState>,
+    private val pointStates: Array<State<Int>>,
+    private val view: View,
+    private val touchState: MutableState<Boolean>,
+    private val countState: MutableIntState,
+    private val pointState: MutableState<Int>,
+) : suspend (PointerInputScope) -> Unit {
+
+    override suspend fun invoke(scope: PointerInputScope) {
+        // All three handlers share the same state objects, so a tap, press or long press sees what
+        // the others changed.
+        val onLongPress = PressHandler(owner, context, states, gestureHolder, showState, animatorValues, pointStates, view, touchState, countState, pointState)
+        val onPress = ChestPressGesture(gestureHolder, owner, view, touchState, countState, showState)
+        val onTap = ChestClickAction(owner, context, states, view, showState, animatorValues, pointState, countState)
+        // detectTapGestures suspends for as long as pointer input is active, and handlers are
+        // rebuilt each time this block restarts.
+        scope.detectTapGestures(onLongPress = onLongPress, onPress = onPress, onTap = onTap)
+    }
+}

@@ -1,0 +1,61 @@
+package app.login;
+
+import F3.T_2;
+import F3.n0_2;
+
+import android.content.Context;
+
+import com.ralteza.walkcash.data.entity.TokenEntity;
+
+import d3.H_2;
+
+import app.util.ToastUtils;
+
+/**
+ * Coroutine body taking one TokenEntity: stores its token, marks the login state true and shows a
+ * toast.
+ */
+public final class TokenLogoutHandler extends j3.j implements r3.e_2 {
+   public Object entity;
+   public final Context context;
+
+   public TokenLogoutHandler(Context context, h3.f_2 continuation) {
+      super(2, continuation);
+      this.context = context;
+   }
+
+   @Override
+   public final h3.f_2 create(Object value, h3.f_2 continuation) {
+      TokenLogoutHandler handler = new TokenLogoutHandler(this.context, continuation);
+      // Each run gets a fresh instance holding its own argument, so concurrent emissions never
+      // share the entity field.
+      handler.entity = value;
+      return handler;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object continuation) {
+      return ((TokenLogoutHandler)this.create((TokenEntity)value, (h3.f_2)continuation)).invokeSuspend(H_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      i3.a_2 suspended = i3.a_2.COROUTINE_SUSPENDED;
+      u3.a_2.d0(result);
+      // The token is stored before the login state flips, so observers reacting to true already
+      // find it in UserSession.
+      UserSession.setTokenBean(((TokenEntity)this.entity).getToken());
+       int version = LoginUtil.version;
+       T_2 loginState = LoginUtil.getLoginState();
+       Boolean value = true;
+       n0_2 holder = (n0_2) loginState;
+       holder.getClass();
+       holder.p(null, value);
+       String string = this.context.getString(2131951975);
+       s3.s_2.h(string, "getString(...)");
+       // The text goes through the main-thread helper, so this body does not need to run on the UI
+       // thread itself.
+       ToastUtils.showToastOnMainThread(string);
+      return H_2.a;
+   }
+}

@@ -1,0 +1,55 @@
+package app.login;
+
+import F3.T_2;
+import F3.n0_2;
+
+import com.ralteza.walkcash.data.entity.UserInfoEntity;
+import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
+
+import d3.H_2;
+
+/**
+ * Same as UserInfoSaver minus the callback: writes the id and JSON to MMKV, then publishes the
+ * entity.
+ */
+public final class UserInfoStore extends j3.j implements r3.e_2 {
+    public Object entity;
+
+    @Override
+    public final h3.f_2 create(Object value, h3.f_2 continuation) {
+        // Arity 2 matches the two-argument invoke: the entity and the continuation.
+        UserInfoStore store = new UserInfoStore(2, continuation);
+        store.entity = value;
+        return store;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((UserInfoStore)this.create((UserInfoEntity)value, (h3.f_2)continuation)).invokeSuspend(H_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        i3.a_2 suspended = i3.a_2.COROUTINE_SUSPENDED;
+        u3.a_2.d0(result);
+        UserInfoEntity userInfo = (UserInfoEntity)this.entity;
+        int id = userInfo.getId();
+        MMKV.defaultMMKV().g(id, "user_id");
+        String json = new Gson().toJson(userInfo);
+        s3.s_2.e(json);
+        // The full entity is kept as JSON under "user_data", overwriting any earlier value.
+        MMKV.defaultMMKV().i("user_data", json);
+        int version = LoginUtil.version;
+        T_2 userInfoState = LoginUtil.getUserInfoState();
+        n0_2 holder = (n0_2) userInfoState;
+        holder.getClass();
+        // Published after both writes, so the stored copy is never older than the state.
+        holder.p(null, userInfo);
+        return H_2.a;
+    }
+
+    public UserInfoStore(int arity, h3.f_2 continuation) {
+        super(arity, continuation);
+    }
+}

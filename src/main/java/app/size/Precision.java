@@ -1,0 +1,18 @@
+package app.size;
+
+import enumentries.EnumEntries;
+import ranges.IntRanges;
+
+/**
+ * Declaration order fixes the ordinals; $ENTRIES lists them in that order.
+ */
+public enum Precision {
+    EXACT,
+    INEXACT,
+    AUTOMATIC;
+
+    private static final EnumEntries $ENTRIES = IntRanges.enumEntries(values());
+
+    Precision() {
+    }
+}

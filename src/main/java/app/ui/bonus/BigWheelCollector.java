@@ -1,0 +1,66 @@
+package app.ui.bonus;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.ralteza.walkcash.data.entity.BigWheelInfoEntity;
+import com.ralteza.walkcash.data.entity.BigWheelRewardEntity;
+import com.ralteza.walkcash.ui.main.bonus.BigWheelViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import app.login.LoginUtil;
+
+/**
+ * Reacts to big-wheel emissions: variant 0 publishes the wheel info; any other variant records a
+ * reward and then refreshes.
+ */
+public final class BigWheelCollector implements FlowCollector {
+    public final int variant;
+    public final BigWheelViewModel viewModel;
+
+    public BigWheelCollector(BigWheelViewModel bigWheelViewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = bigWheelViewModel;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        BigWheelViewModel bigWheelViewModel = this.viewModel;
+        switch (this.variant) {
+            case 0: {
+                BigWheelInfoEntity bigWheelInfoEntity = (BigWheelInfoEntity) value;
+                ((F3.n0_2) bigWheelViewModel.getBigWheelInfoStateFlow()).o(bigWheelInfoEntity);
+                return unit;
+            }
+            default: {
+                BigWheelRewardEntity bigWheelRewardEntity = (BigWheelRewardEntity) value;
+                // Only rewards with positive points go into the update list; zero or negative ones
+                // skip straight to the refresh.
+                if (bigWheelRewardEntity.getPoints() > 0) {
+                    MutableStateFlow updatePoints = bigWheelViewModel.getUpdatePoints();
+                    // A new list holding the old entries plus this reward is built, so the list
+                    // already in updatePoints is not changed.
+                    ArrayList arrayList = new ArrayList();
+                    arrayList.addAll((Collection) ((F3.n0_2) bigWheelViewModel.getUpdatePoints()).getValue());
+                    arrayList.add(bigWheelRewardEntity);
+                    F3.n0_2 pointsFlow = (F3.n0_2) updatePoints;
+                    pointsFlow.getClass();
+                    pointsFlow.p(null, arrayList);
+                    int loginUtil = LoginUtil.INSTANCE;
+                    LoginUtil.logout();
+                }
+                bigWheelViewModel.getClass();
+                // Runs for every reward, including zero points, so the wheel refresh follows each
+                // result.
+                app.support.J_2.m(ViewModelKt.a(bigWheelViewModel), null, null, new BigWheelRefreshTask(bigWheelViewModel, null), 3);
+                return unit;
+            }
+        }
+    }
+}

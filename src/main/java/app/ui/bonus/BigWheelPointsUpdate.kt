@@ -1,0 +1,27 @@
+package app.ui.bonus
+
+import com.ralteza.walkcash.ui.main.bonus.BigWheelViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import app.data.flow.DataByRangeRequest
+
+/** Sends the two values through the repository and hands the results to [model]'s handlers. */
+class BigWheelPointsUpdate(
+    val model: BigWheelViewModel,
+    val rangeStart: Int,
+    val rangeEnd: Int
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The request runs on the IO dispatcher. Handlers created with index 1 handle its errors and
+     * results, keeping them apart from the refresh case.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        flow(DataByRangeRequest(model.repositoryImpl, rangeStart, rangeEnd, null))
+            .flowOn(Dispatchers.IO)
+            .catch(BigWheelCollector(model, null, 1))
+            .collect(BigWheelErrorHandler(model, 1))
+    }
+}

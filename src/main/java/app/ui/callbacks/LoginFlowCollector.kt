@@ -1,0 +1,13 @@
+package app.ui.callbacks
+
+import app.login.LoginUtil
+import com.ralteza.walkcash.ui.login.LoginActivity
+
+class LoginFlowCollector(
+    private val activity: LoginActivity
+) {
+    suspend fun run() {
+        // Suspends the caller until loginState completes or the coroutine is cancelled.
+        LoginUtil.loginState.collect(LoginStateCollector(activity, 0))
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.compose;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the activity's default ViewModel factory as it is at call time, not when constructed.
+ */
+public final class ActivityViewModelFactoryGetter extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+    public ActivityViewModelFactoryGetter(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

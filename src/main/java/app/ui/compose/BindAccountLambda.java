@@ -1,0 +1,43 @@
+package app.ui.compose;
+
+import app.collections.ListFactory;
+import app.functions.ZeroArgFunction;
+import app.lang.UnitValue;
+import app.login.LoginManagerHolder;
+import app.support.FunctionLambda;
+import com.ralteza.walkcash.ui.user.BindAccountActivity;
+
+import java.util.Collection;
+
+/**
+ * Click actions for BindAccountActivity. Kind 0 starts a login that asks for public_profile and
+ * email. Any other kind calls the view model's bind with null.
+ */
+public final class BindAccountLambda extends FunctionLambda implements ZeroArgFunction {
+
+    public final int kind;
+
+    public final BindAccountActivity activity;
+
+    public BindAccountLambda(BindAccountActivity activity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        BindAccountActivity bindAccountActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                LoginManagerHolder.companion.getInstance().logIn(bindAccountActivity, (Collection) ListFactory.of(new String[]{"public_profile", "email"}));
+                return unit;
+            default: {
+                int stability = BindAccountActivity.stability;
+                bindAccountActivity.getViewModel().bind(null);
+                return unit;
+            }
+        }
+    }
+}

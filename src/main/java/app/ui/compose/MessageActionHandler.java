@@ -1,0 +1,62 @@
+package app.ui.compose;
+
+import android.content.Context;
+
+import app.util.DataReportUtil;
+import app.util.NotificationHelper;
+
+import com.ralteza.walkcash.ui.user.MessageActivity;
+
+/**
+ * One callback type for MessageActivity; kind picks the action. Kind 0 cancels, 1 opens
+ * notification settings, 2 confirms, and any other kind shows the dialog.
+ */
+public final class MessageActionHandler extends s3.t_2 implements r3.a_2 {
+    public final /* synthetic */ MessageActivity activity;
+    public final /* synthetic */ int kind;
+
+    public /* synthetic */ MessageActionHandler(MessageActivity messageActivity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = messageActivity;
+    }
+
+    @Override // r3.a_2
+    public final Object invoke() {
+        d3.H_2 unit = d3.H_2.a;
+        MessageActivity messageActivity = this.activity;
+        switch (this.kind) {
+            case 0: {
+                int stable = MessageActivity.stable;
+                // Selection is cleared before the dialog hides, so a cancelled dialog leaves
+                // nothing chosen.
+                messageActivity.getViewModel().setSelection(null);
+                messageActivity.getViewModel().setDialogVisible(false);
+                return unit;
+            }
+            case 1: {
+                DataReportUtil.reportUmengEvent("notification_top_floating_click", null, null, 14);
+                // The application context is passed on instead of the activity.
+                Context applicationContext = messageActivity.getApplicationContext();
+                s3.s_2.h(applicationContext, "getApplicationContext(...)");
+                NotificationHelper.openNotificationSettings(applicationContext);
+                return unit;
+            }
+            case 2: {
+                int stable = MessageActivity.stable;
+                // The confirmed flow gets TRUE before the dialog hides.
+                F3.n0_2 stateFlow = (F3.n0_2) messageActivity.getViewModel().getConfirmedStateFlow();
+                Boolean bool = Boolean.TRUE;
+                stateFlow.getClass();
+                stateFlow.p(null, bool);
+                messageActivity.getViewModel().setDialogVisible(false);
+                return unit;
+            }
+            default: {
+                int stable = MessageActivity.stable;
+                messageActivity.getViewModel().setDialogVisible(true);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui.compose;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.login.AppConfig;
+import app.util.AppUtils;
+import app.util.ToastUtils;
+import com.ralteza.walkcash.data.entity.ConfigContentEntity;
+import com.ralteza.walkcash.ui.user.RewardRecordsActivity;
+import com.safedk.android.utils.Logger;
+
+/**
+ * One lambda class serves several UI callbacks, selected by action. 0 clears the selection and
+ * hides the dialog, 1 opens the Telegram link, 2 confirms and hides the dialog, and any other
+ * value shows the dialog.
+ */
+public final class RewardRecordsActionLambda extends s3.t_2 implements r3.a_2 {
+    public final int action;
+    public final RewardRecordsActivity activity;
+
+    public RewardRecordsActionLambda(RewardRecordsActivity rewardRecordsActivity, int action) {
+        super(0);
+        this.action = action;
+        this.activity = rewardRecordsActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        d3.H_2 unit = d3.H_2.a;
+        RewardRecordsActivity rewardRecordsActivity = this.activity;
+        switch (this.action) {
+            case 0:
+                int stable = RewardRecordsActivity.stable;
+                // The selection is cleared before the dialog hides, so the dialog is never left
+                // hidden while still holding a selection.
+                rewardRecordsActivity.getViewModel().setSelection(null);
+                rewardRecordsActivity.getViewModel().setDialogVisible(false);
+                return unit;
+            case 1:
+                // The link comes from the current config value, read at click time rather than
+                // captured earlier.
+                String telegram = ((ConfigContentEntity) ((F3.n0_2) AppConfig.getConfigStateFlow()).getValue()).getTelegram();
+                s3.s_2.i(rewardRecordsActivity, "context");
+                s3.s_2.i(telegram, "telegram");
+                // Prefer the regular Telegram app, then the web build
+                String str = "org.telegram.messenger";
+                if (!AppUtils.isPackageInstalled(rewardRecordsActivity, "org.telegram.messenger")) {
+                    str = "org.telegram.messenger.web";
+                    if (!AppUtils.isPackageInstalled(rewardRecordsActivity, "org.telegram.messenger.web")) {
+                        str = "";
+                    }
+                }
+                // An empty package name means neither app is installed. The user gets a toast and
+                // no intent is sent.
+                if (str.length() == 0) {
+                    ToastUtils.showToastOnMainThread("please install telegram");
+                } else {
+                    try {
+                        Intent intent = new Intent("android.intent.action.VIEW");
+                        intent.setData(Uri.parse(telegram));
+                        // Pinning the package sends the link to the chosen Telegram app instead of
+                        // showing a chooser.
+                        intent.setPackage(str);
+                        startActivitySafely(rewardRecordsActivity, intent);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                return unit;
+            case 2:
+                int stableFlag = RewardRecordsActivity.stable;
+                ((F3.n0_2) rewardRecordsActivity.getViewModel().getConfirmedFlow()).p(null, Boolean.TRUE);
+                rewardRecordsActivity.getViewModel().setDialogVisible(false);
+                return unit;
+            default:
+                int stableValue = RewardRecordsActivity.stable;
+                rewardRecordsActivity.getViewModel().setDialogVisible(true);
+                return unit;
+        }
+    }
+
+    /**
+     * Logs the call, then starts the intent. A null intent is ignored after logging.
+     */
+    public static void startActivitySafely(Context context, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+        if (intent != null) {
+            context.startActivity(intent);
+        }
+    }
+}

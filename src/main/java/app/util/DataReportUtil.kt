@@ -1,0 +1,66 @@
+package app.util
+
+import app.core.AppContextHolder
+import app.data.flow.DataReportRepositoryImpl
+import com.umeng.analytics.MobclickAgent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+object DataReportUtil {
+
+    private const val TAG = "DataReportUtil"
+    private val dataReportRepositoryImpl: DataReportRepositoryImpl by lazy { DataReportRepositoryImpl() }
+    private var reportJob: Job? = null
+
+    suspend fun reportDataSuspend(
+        eventType: String,
+        eventName: String,
+        data: String,
+        onEmit: (Int) -> Unit
+    ) {
+        // Each emitted code goes to onEmit; an upstream failure is swallowed and reported once as
+        // -1 instead of being thrown to the caller.
+        getDataReportRepository().reportData(eventType, eventName, data)
+            .catch { onEmit(-1) }
+            .collect { onEmit(it) }
+    }
+
+    fun restartReportJob() {
+        reportJob?.cancel()
+        // 此处启动的任务不会保存到 reportJob
+        CoroutineScope(Dispatchers.Main).launch {
+            sendPendingReports()
+        }
+    }
+
+    fun reportUmengEvent(key: String, ext1: String = "", ext2: String = "") {
+        Tlog.e("UMUtil", "key=$key   params=$ext1")
+        MobclickAgent.onEvent(AppContextHolder.getContext(), key, ext1)
+        CoroutineScope(Dispatchers.Default).launch {
+            // Mirrors the event to the repository off the main thread; the result code is ignored.
+            reportDataSuspend(key, ext1, ext2) { }
+        }
+    }
+
+    private fun getDataReportRepository(): DataReportRepositoryImpl {
+        return dataReportRepositoryImpl
+    }
+
+    fun startReportJob() {
+        // Cancelling first keeps at most one upload job tracked in reportJob.
+        reportJob?.cancel()
+        reportJob = CoroutineScope(Dispatchers.Main).launch {
+            sendPendingReports()
+        }
+    }
+
+    private suspend fun sendPendingReports() {
+        getDataReportRepository().uploadReports()
+            .catch { }
+            .collect { }
+    }
+}

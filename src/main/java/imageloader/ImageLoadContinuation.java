@@ -1,0 +1,32 @@
+package imageloader;
+
+import android.graphics.Bitmap;
+
+import imageloader.r_2;
+
+import w.s_2;
+
+public final class ImageLoadContinuation extends j3.c_2 {
+    public s_2 L$0;
+    public w.k L$1;
+    public ImageLoaderDefaults L$2;
+    public Bitmap L$3;
+    public r_2 effectSource;
+    public final r_2 effect;
+    public Object result;
+    public int state;
+
+    public ImageLoadContinuation(r_2 effect, h3.f_2 continuation) {
+        super(continuation);
+        this.effect = effect;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object res) {
+        this.result = res;
+        // The high bit of state marks this as a resumption. The re-entered call then continues
+        // from the values saved in the L$ fields.
+        this.state |= Integer.MIN_VALUE;
+        return r_2.a(this.effect, null, 0, this);
+    }
+}

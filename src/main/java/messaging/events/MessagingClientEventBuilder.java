@@ -1,0 +1,16 @@
+package messaging.events;
+
+public final class MessagingClientEventBuilder {
+    /**
+     * Stays null until set, so build() then produces a message with no event.
+     */
+    private MessagingClientEvent messagingClientEvent = null;
+
+    public final ClientEventMessage build() {
+        return new ClientEventMessage(this.messagingClientEvent);
+    }
+
+    public final void setMessagingClientEvent(MessagingClientEvent messagingClientEvent) {
+        this.messagingClientEvent = messagingClientEvent;
+    }
+}
