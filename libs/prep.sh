@@ -1,0 +1,29 @@
+#!/usr/bin/env bash
+# Unpacks every library of this module (AAR classes.jar and libs/*.jar, plain jars) into target/classes,
+# so that the app sees one class directory, and keeps each AAR exploded (res, manifest, R.txt) for the
+# app's aapt step. Run by exec-maven-plugin after copy-dependencies filled target/deps.
+set -euo pipefail
+T=$(cd "${1:?basedir}" && pwd)/target
+X=$T/aar-exploded; C=$T/classes; S=$T/services
+# already unpacked from the same libraries: nothing to do
+if [ -f "$T/unpacked.stamp" ] && [ -z "$(find "$T/deps" -newer "$T/unpacked.stamp" -print -quit)" ]; then echo "libs: up to date"; exit 0; fi
+rm -rf "$X" "$C" "$S"; mkdir -p "$X" "$C" "$S"
+unpack() { # jar -> classes dir; META-INF/services files are concatenated, signatures dropped
+  local tmp; tmp=$(mktemp -d); unzip -q -o "$1" -d "$tmp"
+  if [ -d "$tmp/META-INF/services" ]; then
+    for f in "$tmp"/META-INF/services/*; do [ -f "$f" ] && { cat "$f"; echo; } >> "$S/$(basename "$f")"; done
+    rm -rf "$tmp/META-INF/services"
+  fi
+  rm -f "$tmp"/META-INF/*.SF "$tmp"/META-INF/*.RSA "$tmp"/META-INF/*.DSA "$tmp"/module-info.class "$tmp"/META-INF/versions/*/module-info.class
+  cp -a "$tmp"/. "$C"/; rm -rf "$tmp"
+}
+for f in "$T"/deps/*; do
+  case "$f" in
+    *.aar) d=$X/$(basename "$f" .aar); mkdir -p "$d"; unzip -q -o "$f" -d "$d"
+           for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -e "$j" ] && unpack "$j"; done ;;
+    *.jar) unpack "$f" ;;
+  esac
+done
+mkdir -p "$C/META-INF/services"; cp "$S"/* "$C/META-INF/services/" 2>/dev/null || true
+echo "libs: $(ls "$X" | wc -l) AARs exploded, $(find "$C" -name '*.class' | wc -l) classes"
+touch "$T/unpacked.stamp"

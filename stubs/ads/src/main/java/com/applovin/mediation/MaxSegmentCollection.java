@@ -1,0 +1,7 @@
+// Stand-in for the AppLovin MAX SDK, which is not rebuilt here.
+package com.applovin.mediation;
+
+public interface MaxSegmentCollection {
+    interface Builder {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Pangle SDK, which is not rebuilt here.
+package com.bytedance.sdk.openadsdk.api.reward;
+
+public class PAGRewardItem {
+    public PAGRewardItem() {
+    }
+}

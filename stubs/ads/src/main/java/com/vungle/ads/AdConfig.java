@@ -1,0 +1,7 @@
+// Stand-in for the Vungle (Liftoff) SDK, which is not rebuilt here.
+package com.vungle.ads;
+
+public class AdConfig {
+    public AdConfig() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Vungle (Liftoff) SDK, which is not rebuilt here.
+package com.vungle.ads;
+
+import android.content.Context;
+
+public class RewardedAd extends BaseAd {
+    public RewardedAd(Context context, String placementId, AdConfig adConfig) {
+        super(context, placementId);
+    }
+
+    /** onAdStart, onAdImpression, then onAdEnd (the app grants the reward on onAdEnd). */
+    public void play(Context context) {
+        playFullscreen();
+    }
+}

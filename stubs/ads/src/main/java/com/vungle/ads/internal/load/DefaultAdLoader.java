@@ -1,0 +1,5 @@
+// Stand-in for the Vungle (Liftoff) SDK, which is not rebuilt here.
+package com.vungle.ads.internal.load;
+
+public class DefaultAdLoader {
+}
