@@ -1,0 +1,28 @@
+// Stand-in for the Facebook SDK's CrashShieldHandler (R8-renamed), which is not rebuilt here.
+package app.guard;
+
+/** Same records as app.crash.CrashGuard. */
+public final class CrashGuard {
+    private CrashGuard() {
+    }
+
+    public static boolean isCrashing(Object key) {
+        return app.crash.CrashGuard.isCrashing(key);
+    }
+
+    public static void handleThrowable(Throwable throwable, Object key) {
+        app.crash.CrashGuard.handleThrowable(throwable, key);
+    }
+
+    public static void enable() {
+        app.crash.CrashGuard.enable();
+    }
+
+    public static boolean isDisabled(Object key) {
+        return app.crash.CrashGuard.isDisabled(key);
+    }
+
+    public static void handle(Throwable throwable, Object key) {
+        app.crash.CrashGuard.handle(throwable, key);
+    }
+}
