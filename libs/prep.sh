@@ -1,12 +1,13 @@
 #!/usr/bin/env bash
 # Unpacks every library of this module (AAR classes.jar and libs/*.jar, plain jars) into target/classes,
 # so that the app sees one class directory, and keeps each AAR exploded (res, manifest, R.txt) for the
-# app's aapt step. Run by exec-maven-plugin after copy-dependencies filled target/deps.
+# app's aapt step; then adds the short names that the app calls library members by (stubs/aliases).
+# Run by exec-maven-plugin after copy-dependencies filled target/deps: prep.sh BASEDIR MAPPING CLASSPATH
 set -euo pipefail
-T=$(cd "${1:?basedir}" && pwd)/target
+T=$(cd "${1:?basedir}" && pwd)/target; MAPPING=${2:?mapping}; TOOLCP=${3:?classpath}
 X=$T/aar-exploded; C=$T/classes; S=$T/services
 # already unpacked from the same libraries: nothing to do
-if [ -f "$T/unpacked.stamp" ] && [ -z "$(find "$T/deps" -newer "$T/unpacked.stamp" -print -quit)" ]; then echo "libs: up to date"; exit 0; fi
+if [ -f "$T/unpacked.stamp" ] && [ -z "$(find "$T/deps" "$MAPPING" "$T/../../stubs/aliases/target/classes" -newer "$T/unpacked.stamp" -print -quit)" ]; then echo "libs: up to date"; exit 0; fi
 rm -rf "$X" "$C" "$S"; mkdir -p "$X" "$C" "$S"
 unpack() { # jar -> classes dir; META-INF/services files are concatenated, signatures dropped
   local tmp; tmp=$(mktemp -d); unzip -q -o "$1" -d "$tmp"
@@ -26,4 +27,5 @@ for f in "$T"/deps/*; do
 done
 mkdir -p "$C/META-INF/services"; cp "$S"/* "$C/META-INF/services/" 2>/dev/null || true
 echo "libs: $(ls "$X" | wc -l) AARs exploded, $(find "$C" -name '*.class' | wc -l) classes"
+java -cp "$TOOLCP" aliases.AliasTool "$MAPPING" "$C"
 touch "$T/unpacked.stamp"
