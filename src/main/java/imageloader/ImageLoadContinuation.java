@@ -16,7 +16,7 @@ public final class ImageLoadContinuation extends j3.c_2 {
     public Object result;
     public int state;
 
-    public ImageLoadContinuation(r_2 effect, h3.f_2 continuation) {
+    public ImageLoadContinuation(r_2 effect, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.effect = effect;
     }

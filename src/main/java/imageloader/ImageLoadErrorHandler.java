@@ -14,7 +14,7 @@ public final class ImageLoadErrorHandler extends h3.a_2 implements C_2 {
     }
 
     @Override
-    public final void e(h3.k context, Throwable e) {
+    public final void e(kotlin.coroutines.CoroutineContext context, Throwable e) {
         // Errors reaching this handler are neither rethrown nor passed on.
         this.effect.getClass();
     }

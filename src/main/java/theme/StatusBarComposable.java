@@ -22,7 +22,7 @@ public final class StatusBarComposable extends t_2 implements e_2 {
    public final Window window;
    public final long color;
    public final boolean lightIcons;
-   public final e_2 content;
+   public final kotlin.jvm.functions.Function2 content;
    public final int changed;
 
    public StatusBarComposable(Window window, long color, boolean lightIcons, ComposableLambdaImpl content, int changed) {

@@ -19,7 +19,7 @@ import ui.BonusScaffold;
 public final class ThemeComposable extends t_2 implements e_2 {
    public final long color;
    public final boolean darkTheme;
-   public final e_2 content;
+   public final kotlin.jvm.functions.Function2 content;
    public final int changed;
    public final int flags;
 

@@ -6,7 +6,7 @@ import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.ralteza.walkcash.ad.data.HyAdError;
 
-import reward.AdEventListener;
+import app.ad.reward.AdEventListener;
 import app.ad.reward.MaxRewardAd;
 
 // kind 0 serves MaxInterstitialAdWrapper, any other kind serves MaxRewardAd

@@ -4,7 +4,7 @@ import app.home.HomeAdCallback;
 
 import app.util.DataReportUtil;
 
-import config.AdConfigSelector;
+import ad.config.AdConfigSelector;
 
 import ad.timeout.TimeoutTask;
 import ad.banner.adapter.AdListenerDispatcher;
@@ -198,7 +198,7 @@ public final class InterstitialManager {
      * the rest, and each started load gets its own ItemTimeoutTask.
      */
     public final void tryLoadAd(List configs, ArrayList ads, LoadTimeoutListener monitor, long startTimeMillis) {
-        AdConfigItemEntity entity = AdConfigSelector.selectItem(configs, adConfig);
+        AdConfigItemEntity entity = AdConfigSelector.select(configs, adConfig);
         if (entity != null) {
             AdConfigEntity adConfigEntity = adConfig;
             String currentPlatformName = StringConcat.concat(adConfigEntity != null ? adConfigEntity.getAdKey() : null,

@@ -2,7 +2,7 @@ package ad.interstitial;
 
 import android.text.TextUtils;
 
-import reward.AdEventListener;
+import app.ad.reward.AdEventListener;
 import app.ad.reward.TimeoutAdListener;
 import app.ad.reward.RewardAdManager;
 
@@ -90,7 +90,7 @@ public final class ItemTimeoutTask implements Runnable {
                     }
                     NativeAdCallback listener = (NativeAdCallback) monitor;
                     if (!remains.isEmpty()) {
-                        nativeAdLoader.tryLoadAd(remains, (ArrayList) ads, (TimeoutAdCallback) listener, startTimeMillis);
+                        nativeAdLoader.loadFromPlatforms(remains, (ArrayList) ads, (TimeoutAdCallback) listener, startTimeMillis);
                     } else {
                         listener.onLoadFailed(new HyAdError(10001, "Network issue, please retry"));
                     }
@@ -112,7 +112,7 @@ public final class ItemTimeoutTask implements Runnable {
                     }
                     AdEventListener listener = (AdEventListener) monitor;
                     if (!remains.isEmpty()) {
-                        rewardAdManager.tryLoadAd(remains, (ArrayList) ads, (TimeoutAdListener) listener, startTimeMillis);
+                        rewardAdManager.loadFromPlatforms(remains, (ArrayList) ads, (TimeoutAdListener) listener, startTimeMillis);
                     } else {
                         listener.onLoadFailed(new HyAdError(10001, "Network issue, please retry"));
                     }
@@ -134,7 +134,7 @@ public final class ItemTimeoutTask implements Runnable {
                     }
                     SplashAdListener listener = (SplashAdListener) monitor;
                     if (!remains.isEmpty()) {
-                        splashAdManager.tryLoadAd(remains, (ArrayList) ads, (TimedSplashCallback) listener, startTimeMillis);
+                        splashAdManager.requestAdItems(remains, (ArrayList) ads, (TimedSplashCallback) listener, startTimeMillis);
                     } else {
                         listener.onLoadFailed(new HyAdError(10001, "Network issue, please retry"));
                     }

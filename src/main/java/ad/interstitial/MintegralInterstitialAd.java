@@ -5,7 +5,7 @@ import textutil.StringSplitter;
 import android.app.Activity;
 import android.content.Context;
 
-import mintegral.MintegralVideoListener;
+import app.ads2.AdCallbackAdapter;
 
 import ad.banner.adapter.AdListenerDispatcher;
 
@@ -82,7 +82,7 @@ public final class MintegralInterstitialAd implements AdAdapter {
             // the latest.
             MBNewInterstitialHandler interstitialHandler = new MBNewInterstitialHandler(this.context, unitId, placementID);
             this.mbInterstitialHandler = interstitialHandler;
-            interstitialHandler.setInterstitialVideoListener(new MintegralVideoListener(this, 12));
+            interstitialHandler.setInterstitialVideoListener(new AdCallbackAdapter(this, 12));
 
             interstitialHandler.load();
             return;

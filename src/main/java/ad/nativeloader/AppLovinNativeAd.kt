@@ -16,9 +16,10 @@ import com.ralteza.walkcash.ad.data.AdConfigItemEntity
 /**
  * Wraps an AppLovin MAX native loader; the ad is drawn into a MaxNativeAdView built from a binder.
  */
-class AppLovinNativeAd constructor(val context: Context, override val adItem: AdConfigItemEntity) :
+class AppLovinNativeAd constructor(val context: Context, private val adItem: AdConfigItemEntity) :
     NativeAd2 {
-    override val platformName: String get() = "max"
+    override fun getPlatformName(): String = "max"
+    override fun getAdItem(): AdConfigItemEntity = adItem
     private var nativeAdLoader: MaxNativeAdLoader? = null
     private var nativeAdView: View? = null
     private var loadNativeAd: MaxAd? = null
@@ -27,19 +28,19 @@ class AppLovinNativeAd constructor(val context: Context, override val adItem: Ad
     /**
      * Both are needed because render passes the loaded MaxAd to the loader.
      */
-    override val isReady: Boolean get() = loadNativeAd != null && isLoaded
+    override fun isReady(): Boolean = loadNativeAd != null && isLoaded
     private var nativeAdData: MaxNativeAdContent? = null
     private var nativeAdListener: NativeAdCallback? = null
 
     override fun render(group: ViewGroup?) {
         if (group == null) return
-        if (adView == null) return
+        if (getAdView() == null) return
         group.removeAllViews()
         // Detached from any earlier container, as addView throws if the view already has a parent.
-        if (adView!!.parent != null) (adView!!.parent as ViewGroup).removeAllViews()
+        if (getAdView()!!.parent != null) (getAdView()!!.parent as ViewGroup).removeAllViews()
         // The loaded ad is drawn into the view before it is attached, on every render call.
-        nativeAdLoader?.render(adView as MaxNativeAdView, loadNativeAd)
-        group.addView(adView, ViewGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
+        nativeAdLoader?.render(getAdView() as MaxNativeAdView, loadNativeAd)
+        group.addView(getAdView(), ViewGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
         nativeAdListener?.onAdShown()
     }
 
@@ -48,12 +49,12 @@ class AppLovinNativeAd constructor(val context: Context, override val adItem: Ad
         this.nativeAdLoader = null
     }
 
-    override val adView: View?
-        get() {
+    override fun getAdView(): View?
+        {
             return nativeAdView
         }
 
-    override val content: MaxNativeAdContent? get() = nativeAdData
+    override fun getContent(): MaxNativeAdContent? = nativeAdData
     override fun loadAd(nativeAdListener: AdListenerDispatcher) {
         isLoaded = false
         nativeAdData = null

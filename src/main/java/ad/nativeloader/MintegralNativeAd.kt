@@ -21,24 +21,25 @@ import com.mbridge.msdk.out.MBNativeHandler
  * Wraps a Mintegral native handler; the view is built from the loaded content on first access and
  * cached.
  */
-class MintegralNativeAd(val context: Context, override val adItem: AdConfigItemEntity) :
+class MintegralNativeAd(val context: Context, private val adItem: AdConfigItemEntity) :
     NativeAd2 {
-    override val platformName: String get() = "mtg"
+    override fun getPlatformName(): String = "mtg"
+    override fun getAdItem(): AdConfigItemEntity = adItem
     private var isLoaded: Boolean = false
     private var nativeAd: MBNativeHandler? = null
     private var nativeAdData: MaxNativeAdContent? = null
     private var nativeAdView: View? = null
 
-    override val isReady: Boolean get() = nativeAdData != null && isLoaded
+    override fun isReady(): Boolean = nativeAdData != null && isLoaded
 
     override fun render(group: ViewGroup?) {
         if (group == null) return
-        if (adView == null) return
+        if (getAdView() == null) return
         group.removeAllViews()
         // A view can have only one parent and addView throws otherwise, so it is detached from any
         // earlier container first.
-        if (adView!!.parent != null) (adView!!.parent as ViewGroup).removeAllViews()
-        group.addView(adView, ViewGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
+        if (getAdView()!!.parent != null) (getAdView()!!.parent as ViewGroup).removeAllViews()
+        group.addView(getAdView(), ViewGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
     }
 
     override fun destroy() {
@@ -46,11 +47,11 @@ class MintegralNativeAd(val context: Context, override val adItem: AdConfigItemE
         nativeAd = null
     }
 
-    override val adView: View?
-        get() {
+    override fun getAdView(): View?
+        {
             // Inflated once per load; loadAd clears the cache so the next load builds a fresh
             // view.
-            if (nativeAdView == null && isReady) {
+            if (nativeAdView == null && isReady()) {
                 nativeAdView =
                     LayoutInflater.from(context).inflate(R.layout.applovin_native_layout, null)
                 val mediaView = nativeAdView!!.findViewById<ImageView>(R.id.native_icon)
@@ -72,7 +73,7 @@ class MintegralNativeAd(val context: Context, override val adItem: AdConfigItemE
             return nativeAdView
         }
 
-    override val content: MaxNativeAdContent? get() = nativeAdData
+    override fun getContent(): MaxNativeAdContent? = nativeAdData
 
     override fun loadAd(listener: AdListenerDispatcher) {
         // Reset first so isReady is false and no stale view is returned while the new load is
@@ -85,7 +86,7 @@ class MintegralNativeAd(val context: Context, override val adItem: AdConfigItemE
         // "a&b" gives two ids; an id with no '&' or several fails at once with code 0 and no
         // request is made.
         if (split.size != 2) {
-            listener.failed(HyAdError(0, "ad id is empty"))
+            listener.onLoadFailed(HyAdError(0, "ad id is empty"))
             return
         }
         nativeAd =

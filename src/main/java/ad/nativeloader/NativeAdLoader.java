@@ -20,7 +20,7 @@ import e3.ListUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import P.AdConfigSelector;
+import ad.config.AdConfigSelector;
 
 import app.support.JsonHelpersKt;
 
@@ -175,7 +175,7 @@ public final class NativeAdLoader {
      * list, so the recursion ends.
      */
     public final void loadFromPlatforms(List configs, ArrayList ads, TimeoutAdCallback callback, long startTime) {
-        AdConfigItemEntity item = AdConfigSelector.selectItem(configs, this.adConfig);
+        AdConfigItemEntity item = AdConfigSelector.select(configs, this.adConfig);
         if (item != null) {
             AdConfigEntity adConfig = this.adConfig;
             String key = androidx.compose.ui.a_2.x(adConfig != null ? adConfig.getAdKey() : null, item.getId());

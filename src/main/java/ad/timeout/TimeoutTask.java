@@ -1,8 +1,8 @@
 package ad.timeout;
 
-import C3.h;
+import kotlinx.coroutines.CancellableContinuation;
 
-import D3.d_2;
+import kotlinx.coroutines.android.HandlerContext;
 
 import U1.f_2;
 
@@ -38,9 +38,10 @@ public final class TimeoutTask implements Runnable
     public final Object arg;
     
     /**
-     * kind fixes the types. 0 takes a Future and an a_2 adapter, and 1 takes an h scope and a d_2
-     * argument. 2 to 5 take the interstitial, banner, native or splash manager with its candidate
-     * List. Any other kind is handled as a RewardAdManager timeout.
+     * kind fixes the types. 0 takes a Future and an a_2 adapter, and 1 takes a continuation and
+     * the Handler dispatcher it resumes on. 2, 3, 4 and 6 take the banner, interstitial, native or splash manager with its
+     * candidate List. Any other kind (the reward manager passes 5) is handled as a RewardAdManager
+     * timeout.
      */
     public TimeoutTask(int kind, Object target, Object arg)
     {
@@ -84,12 +85,12 @@ public final class TimeoutTask implements Runnable
             }
             case 1:
             {
-                h mWkScope = (h) target;
-                d_2 mCmdRequest = (d_2) arg;
-                mWkScope.w(mCmdRequest);
+                CancellableContinuation mWkScope = (CancellableContinuation) target;
+                HandlerContext mCmdRequest = (HandlerContext) arg;
+                mWkScope.resumeUndispatched(mCmdRequest, kotlin.Unit.INSTANCE);
                 return;
             }
-            case 2:
+            case 3:
             {
                 // 超时
                 HyAdError error = new HyAdError(10001, "Request timeout");
@@ -102,7 +103,7 @@ public final class TimeoutTask implements Runnable
                 InterstitialManager.getTimeOutHandler(mInterstitialManager).removeCallbacks(this);
                 return;
             }
-            case 3:
+            case 2:
             {
                 // 超时
                 HyAdError error = new HyAdError(10001, "Request timeout");
@@ -124,7 +125,7 @@ public final class TimeoutTask implements Runnable
                 NativeAdLoader.getTimeOutHandler(mNativeAdLoader).removeCallbacks(this);
                 return;
             }
-            case 5:
+            case 6:
             {
                 // 超时
                 HyAdError error = new HyAdError(10001, "Request timeout");
@@ -135,7 +136,7 @@ public final class TimeoutTask implements Runnable
                 SplashAdManager.getTimeOutHandler(mSplashAdManager).removeCallbacks(this);
                 return;
             }
-            // Every kind outside 0 to 5 lands here, so target must then be a RewardAdManager or
+            // Every other kind lands here, so target must then be a RewardAdManager or
             // the cast throws. All timeout branches share code 10001 and the same message.
             default:
             {

@@ -23,11 +23,11 @@ import java.util.List;
 
 import app.support.JsonHelpersKt;
 
-import config.AdConfigSelector;
+import ad.config.AdConfigSelector;
 
 import ad.timeout.TimeoutTask;
 
-import task.DelayedTask;
+import ad.interstitial.ItemTimeoutTask;
 
 import ad.banner.adapter.AdListenerDispatcher;
 
@@ -145,7 +145,7 @@ public final class SplashAdManager {
             AdConfigEntity adConfigEntity2 = this.adConfig;
             if (!(adConfigEntity2 != null && !adConfigEntity2.getEnable())) {
                 long currentTimeMillis = System.currentTimeMillis();
-                DelayedTask timeoutTask = new DelayedTask(6, this, arrayList);
+                TimeoutTask timeoutTask = new TimeoutTask(6, this, arrayList);
                 // The overall timeout is posted before the first request, so a request that never
                 // answers still ends the round.
                 this.timeOutHandler.postDelayed(timeoutTask, this.timeout);
@@ -212,7 +212,7 @@ public final class SplashAdManager {
             // callback fires synchronously.
             list2.add(ad);
             long currentTimeMillis = System.currentTimeMillis();
-            TimeoutTask timeoutTask = new TimeoutTask(startTime, this, list, list2, splashAdListener, select, 3);
+            ItemTimeoutTask timeoutTask = new ItemTimeoutTask(startTime, this, list, list2, splashAdListener, select, 3);
             // Each request gets its own 4000 ms timeout, separate from the overall 10000 ms
             // budget.
             this.timeOutHandler.postDelayed(timeoutTask, this.itemTimeout);

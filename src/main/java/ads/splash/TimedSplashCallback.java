@@ -13,7 +13,7 @@ import com.ralteza.walkcash.ui.main.launch.LaunchViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import task.DelayedTask;
+import ad.timeout.TimeoutTask;
 
 /**
  * One instance serves a whole loadSplashAd round and receives the outcome of every network request
@@ -26,7 +26,7 @@ public final class TimedSplashCallback implements SplashAdListener {
     public final Runnable timeoutTask;
     public final List loadedAds;
 
-    public TimedSplashCallback(long startTime, SplashAdManager splashAdManager, DelayedTask runnable, ArrayList list) {
+    public TimedSplashCallback(long startTime, SplashAdManager splashAdManager, TimeoutTask runnable, ArrayList list) {
         this.startTime = startTime;
         this.manager = splashAdManager;
         this.timeoutTask = runnable;
@@ -94,7 +94,7 @@ public final class TimedSplashCallback implements SplashAdListener {
             // Setting the view model's flow to TRUE signals that the splash is finished.
             MutableStateFlowAlias stateFlow = ((LaunchViewModel) adAdapter.source).getStateFlow();
             Boolean bool = Boolean.TRUE;
-            ((MutableStateFlowHolder) stateFlow).setValue(null, bool);
+            ((kotlinx.coroutines.flow.MutableStateFlow) stateFlow).setValue(bool);
         }
     }
 }

@@ -18,7 +18,7 @@ class VungleInterstitialAd(
 
     override fun getInfo(): AdConfigItemEntity = info
 
-    override val providerName: String = "vungle"
+    override fun getProviderName(): String = "vungle"
 
     private var isLoaded = false
     private var interstitialAd: InterstitialAd? = null

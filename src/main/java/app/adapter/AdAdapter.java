@@ -10,7 +10,7 @@ import banner.BaseAdCallback;
 import ad.banner.adapter.MintegralBannerAdapter;
 import ad.banner.adapter.VungleBannerAdapter;
 import app.ads2.AdCallbackAdapter;
-import nativead.AdEventListener;
+import ad.nativeloader.AdEventListener;
 import ad.nativeloader.MintegralNativeAd;
 import ad.nativeloader.NativeAdCallback;
 import ad.nativeloader.NativeAdContent;
@@ -472,9 +472,9 @@ public final class AdAdapter implements BannerAdListener2, AdEventListener, Spla
     public void markLaunched() {
         F3.T_2 value = ((LaunchViewModel) this.source).getLaunched();
         Boolean launched = Boolean.TRUE;
-        n0_2 stateFlow = (n0_2) value;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) value;
         stateFlow.getClass();
-        stateFlow.p(null, launched);
+        stateFlow.setValue(launched);
     }
 
     @Override

@@ -119,7 +119,7 @@ public final class BottomBarContent extends s3.t_2 implements r3.f_2 {
                   secondSizeState);
             composition.o(coordinatesTracker);
          }
-         Modifier modifier = OnGloballyPositionedModifierKt.a(baseModifier, (r3.c_2) coordinatesTracker);
+         Modifier modifier = OnGloballyPositionedModifierKt.a(baseModifier, (kotlin.jvm.functions.Function1) coordinatesTracker);
          ClickAction onClick = new ClickAction(item, this.activity, controller, 4);
          androidx.compose.runtime.internal.ComposableLambda iconContent =
                ComposableLambdaKt.b(-1067375577, composition, new TabIconContent(item, destination));

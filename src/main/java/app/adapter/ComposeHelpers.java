@@ -85,7 +85,7 @@ public abstract class ComposeHelpers {
     }
 
     // Compose UI Composition Helpers
-    public static TwoArgFunction applyLayoutNode(Composer composer, MeasurePolicy measurePolicy, Composer composerImpl, PersistentCompositionLocalMap setCompositeKeyHash) {
+    public static kotlin.jvm.functions.Function2 applyLayoutNode(Composer composer, MeasurePolicy measurePolicy, Composer composerImpl, PersistentCompositionLocalMap setCompositeKeyHash) {
         // The measure policy goes to the first composer and the local map to the second, which may
         // differ.
         Updater.b(composer, measurePolicy, ComposeUiNode.Companion.c());
@@ -93,18 +93,18 @@ public abstract class ComposeHelpers {
         return ComposeUiNode.Companion.b();
     }
 
-    public static TwoArgFunction applyLayoutNodeImpl(ComposerImpl composerImpl, MeasurePolicy measurePolicy2, ComposerImpl composerImpl2, PersistentCompositionLocalMap setCompositeKeyHash2) {
+    public static kotlin.jvm.functions.Function2 applyLayoutNodeImpl(ComposerImpl composerImpl, MeasurePolicy measurePolicy2, ComposerImpl composerImpl2, PersistentCompositionLocalMap setCompositeKeyHash2) {
         Updater.b(composerImpl, measurePolicy2, ComposeUiNode.Companion.c());
         Updater.b(composerImpl2, setCompositeKeyHash2, ComposeUiNode.Companion.e());
         return ComposeUiNode.Companion.b();
     }
 
-    public static void emitGroup(int key, Composer composer, int index, TwoArgFunction composable) {
+    public static void emitGroup(int key, Composer composer, int index, kotlin.jvm.functions.Function2 composable) {
         composer.o(key);
         composer.H(index, composable);
     }
 
-    public static void emitGroupImpl(int key, ComposerImpl composer, int index, TwoArgFunction composable) {
+    public static void emitGroupImpl(int key, ComposerImpl composer, int index, kotlin.jvm.functions.Function2 composable) {
         composer.o(key);
         composer.H(index, composable);
     }

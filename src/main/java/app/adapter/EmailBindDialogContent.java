@@ -96,7 +96,7 @@ public final class EmailBindDialogContent extends s3.t_2 implements r3.e_2 {
         PersistentCompositionLocalMap persistentCompositionLocalMapM = composer.m();
         Modifier modifierD = ComposedModifierKt.d(composer, modifierJ);
         ComposeUiNode.l8.getClass();
-        r3.a_2 nodeFactory = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.a();
         // Emitting a layout node needs an Applier; with any other applier composition stops with
         // an exception.
         if (!(composer.i() instanceof Applier)) {
@@ -109,7 +109,7 @@ public final class EmailBindDialogContent extends s3.t_2 implements r3.e_2 {
         } else {
             composer.n();
         }
-        r3.e_2 setCompositeKeyHash = ComposeHelpers.applyLayoutNode(composer, columnPolicy, composer, persistentCompositionLocalMapM);
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeHelpers.applyLayoutNode(composer, columnPolicy, composer, persistentCompositionLocalMapM);
         if (composer.e() || !s3.s_2.b(composer.u(), iA)) {
             ComposeHelpers.emitGroup(iA, composer, iA, setCompositeKeyHash);
         }
@@ -124,7 +124,7 @@ public final class EmailBindDialogContent extends s3.t_2 implements r3.e_2 {
         int iA2 = ComposablesKt.a(composer);
         PersistentCompositionLocalMap persistentCompositionLocalMapM2 = composer.m();
         Modifier modifierD2 = ComposedModifierKt.d(composer, modifierF);
-        r3.a_2 nodeFactory2 = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 nodeFactory2 = ComposeUiNode.Companion.a();
         if (!(composer.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -135,7 +135,7 @@ public final class EmailBindDialogContent extends s3.t_2 implements r3.e_2 {
         } else {
             composer.n();
         }
-        r3.e_2 setCompositeKeyHash2 = ComposeHelpers.applyLayoutNode(composer, measurePolicyE, composer, persistentCompositionLocalMapM2);
+        kotlin.jvm.functions.Function2 setCompositeKeyHash2 = ComposeHelpers.applyLayoutNode(composer, measurePolicyE, composer, persistentCompositionLocalMapM2);
         if (composer.e() || !s3.s_2.b(composer.u(), iA2)) {
             ComposeHelpers.emitGroup(iA2, composer, iA2, setCompositeKeyHash2);
         }
@@ -170,7 +170,7 @@ public final class EmailBindDialogContent extends s3.t_2 implements r3.e_2 {
             objU = new FocusRequestAction(focusRequester, 1);
             composer.o(objU);
         }
-        r3.c_2 moveFocusToCode = (r3.c_2) objU;
+        kotlin.jvm.functions.Function1 moveFocusToCode = (kotlin.jvm.functions.Function1) objU;
         // Only the email field gets keyboard actions, and its action targets the requester that
         // the code field carries below.
         KeyboardActions emailKeyboardActions = new KeyboardActions(moveFocusToCode, null, 59);
@@ -182,14 +182,14 @@ public final class EmailBindDialogContent extends s3.t_2 implements r3.e_2 {
             objU2 = new StateValueSetter(mutableState, 2);
             composer.o(objU2);
         }
-        OutlinedTextFieldKt.b(emailState, (r3.c_2) objU2, modifierJ3, false, false, null, null, ComposableSingletons3.emailPlaceholder, null, null, null, null, null, false, null, emailKeyboardOptions, emailKeyboardActions, true, 0, 0, null, shapeA, null, composer, 12583296, 12779520, 0, 6061944);
+        OutlinedTextFieldKt.b(emailState, (kotlin.jvm.functions.Function1) objU2, modifierJ3, false, false, null, null, ComposableSingletons3.emailPlaceholder, null, null, null, null, null, false, null, emailKeyboardOptions, emailKeyboardActions, true, 0, 0, null, shapeA, null, composer, 12583296, 12779520, 0, 6061944);
         // Verification code input with send-code button
         Modifier modifierJ4 = SizeKt.e(SizeKt.t(PaddingKt.j(PaddingKt.h(companion, sidePadding, 0.0F, 2), 0.0F, sidePadding, 0.0F, 0.0F, 13)));
         MeasurePolicy measurePolicyE2 = BoxKt.e(Alignment.Companion.o(), false);
         int iA3 = ComposablesKt.a(composer);
         PersistentCompositionLocalMap persistentCompositionLocalMapM3 = composer.m();
         Modifier modifierD3 = ComposedModifierKt.d(composer, modifierJ4);
-        r3.a_2 nodeFactory3 = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 nodeFactory3 = ComposeUiNode.Companion.a();
         if (!(composer.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -200,7 +200,7 @@ public final class EmailBindDialogContent extends s3.t_2 implements r3.e_2 {
         } else {
             composer.n();
         }
-        r3.e_2 setCompositeKeyHash3 = ComposeHelpers.applyLayoutNode(composer, measurePolicyE2, composer, persistentCompositionLocalMapM3);
+        kotlin.jvm.functions.Function2 setCompositeKeyHash3 = ComposeHelpers.applyLayoutNode(composer, measurePolicyE2, composer, persistentCompositionLocalMapM3);
         if (composer.e() || !s3.s_2.b(composer.u(), iA3)) {
             ComposeHelpers.emitGroup(iA3, composer, iA3, setCompositeKeyHash3);
         }
@@ -219,7 +219,7 @@ public final class EmailBindDialogContent extends s3.t_2 implements r3.e_2 {
             objU3 = new StateValueSetter(mutableState3, 3);
             composer.o(objU3);
         }
-        OutlinedTextFieldKt.b(emailCodeState, (r3.c_2) objU3, modifierT2, false, false, null, null, ComposableSingletons3.codePlaceholder, null, null, null, null, null, false, null, codeKeyboardOptions, null, true, 0, 0, null, shapeA2, null, composer, 12582912, 12779520, 0, 6127480);
+        OutlinedTextFieldKt.b(emailCodeState, (kotlin.jvm.functions.Function1) objU3, modifierT2, false, false, null, null, ComposableSingletons3.codePlaceholder, null, null, null, null, null, false, null, codeKeyboardOptions, null, true, 0, 0, null, shapeA2, null, composer, 12582912, 12779520, 0, 6127480);
         MutableIntState cooldownSeconds = this.$cooldownSeconds;
         // The send-code button is enabled only when no cooldown is running (0 or below) and the
         // email is non-empty; the code field is not checked.

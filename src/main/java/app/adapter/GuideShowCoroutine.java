@@ -4,12 +4,12 @@ import app.util.DataReportUtil;
 
 // Coroutine that reports the first guide step being shown
 public final class GuideShowCoroutine extends j3.j implements r3.e_2 {
-   public GuideShowCoroutine(int arity, h3.f_2 completion) {
+   public GuideShowCoroutine(int arity, kotlin.coroutines.Continuation completion) {
       super(arity, completion);
    }
 
    @Override
-   public final h3.f_2 create(Object scope, h3.f_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
       // The scope is ignored and the arity is fixed at 2, so every copy behaves the same.
       return new GuideShowCoroutine(2, completion);
    }
@@ -18,14 +18,14 @@ public final class GuideShowCoroutine extends j3.j implements r3.e_2 {
    public final Object invoke(Object scope, Object continuation) {
       // The body finishes without suspending, so its result is discarded and d3.H_2.a is always
       // returned.
-      Object invoked = ((GuideShowCoroutine) create((C3.E) scope,
-            (h3.f_2) continuation)).invokeSuspend(d3.H_2.a);
+      Object invoked = ((GuideShowCoroutine) create((kotlinx.coroutines.CoroutineScope) scope,
+            (kotlin.coroutines.Continuation) continuation)).invokeSuspend(d3.H_2.a);
       return d3.H_2.a;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      i3.a_2 pending = i3.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons pending = i3.a_2.COROUTINE_SUSPENDED;
       u3.a_2.d0(result);
       // The event is reported once for each run of the coroutine.
       DataReportUtil.reportUmengEvent("guide_1_show", null, null, 14);

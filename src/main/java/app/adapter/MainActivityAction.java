@@ -35,12 +35,12 @@ public final class MainActivityAction extends s3.t_2 implements r3.a_2 {
       switch (actionId) {
          case 0:
             int defaultIndex = MainActivity.DEFAULT_INDEX;
-            ((F3.n0_2) activity.getViewModel().getFirstWithdrawDialogVisible()).p(null, Boolean.FALSE);
+            ((kotlinx.coroutines.flow.MutableStateFlow) activity.getViewModel().getFirstWithdrawDialogVisible()).setValue(Boolean.FALSE);
             // Hiding the dialog also writes first_withdraw_payout = true through MMKV.
             MMKV.e().j("first_withdraw_payout", true);
             break;
          case 1:
-            ((F3.n0_2) MainActivity.getShowStepPermissionDialog(activity)).p(null, Boolean.FALSE);
+            ((kotlinx.coroutines.flow.MutableStateFlow) MainActivity.getShowStepPermissionDialog(activity)).setValue(Boolean.FALSE);
             break;
          case 2:
             DataReportUtil.reportUmengEvent("secondary_authorization_dialog_authorize_click", null, null, 14);

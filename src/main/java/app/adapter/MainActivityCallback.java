@@ -34,7 +34,7 @@ public final class MainActivityCallback extends s3.t_2 implements r3.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        d3.H_2 unit = d3.H_2.a;
+        kotlin.Unit unit = d3.H_2.a;
         MainActivity mainActivity = this.activity;
         switch (this.switching_field) {
             case 0:
@@ -114,9 +114,9 @@ public final class MainActivityCallback extends s3.t_2 implements r3.c_2 {
                     DataReportUtil.reportUmengEvent$default("secondary_authorization_dialog_show", null, null, 14);
                     F3.T_2 showStepPermissionDialog = MainActivity.getShowStepPermissionDialog(mainActivity);
                     Boolean show = Boolean.TRUE;
-                    n0_2 stateFlow = (n0_2) showStepPermissionDialog;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) showStepPermissionDialog;
                     stateFlow.getClass();
-                    stateFlow.p(null, show);
+                    stateFlow.setValue(show);
                 }
                 return unit;
         }

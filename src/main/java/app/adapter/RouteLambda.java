@@ -37,16 +37,16 @@ public final class RouteLambda extends s3.t_2 implements r3.e_2 {
                 int iA = RecomposeScopeImplKt.a(this.changed | 1);
                 // Here onRetry holds the dismiss callback and error holds the verified-email
                 // callback.
-                r3.a_2 onDismiss = (r3.a_2) this.onRetry;
-                r3.c_2 onEmailVerified = (r3.c_2) this.error;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.onRetry;
+                kotlin.jvm.functions.Function1 onEmailVerified = (kotlin.jvm.functions.Function1) this.error;
                 ((MainActivity) this.activity).EmailBindDialog(onDismiss, onEmailVerified, composer, iA);
                 return d3.H_2.a;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int iA2 = RecomposeScopeImplKt.a(this.changed | 1);
-                MultiCaseLambda multiCaseLambda = (MultiCaseLambda) (r3.c_2) this.error;
-                ((RewardExchangeActivity) this.activity).ExchangeScreen((r3.a_2) this.onRetry, multiCaseLambda, composer2, iA2);
+                MultiCaseLambda multiCaseLambda = (MultiCaseLambda) (kotlin.jvm.functions.Function1) this.error;
+                ((RewardExchangeActivity) this.activity).ExchangeScreen((kotlin.jvm.functions.Function0) this.onRetry, multiCaseLambda, composer2, iA2);
                 return d3.H_2.a;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -66,16 +66,16 @@ public final class RouteLambda extends s3.t_2 implements r3.e_2 {
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int iA5 = RecomposeScopeImplKt.a(this.changed | 1);
-                r3.a_2 onBack = (r3.a_2) this.onRetry;
-                r3.c_2 onResult = (r3.c_2) this.error;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) this.onRetry;
+                kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.error;
                 ((BindAccountActivity) this.activity).BindAccountScreen(onBack, onResult, composer5, iA5);
                 return d3.H_2.a;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int iA6 = RecomposeScopeImplKt.a(this.changed | 1);
-                MultiCaseLambda multiCaseLambda2 = (MultiCaseLambda) (r3.c_2) this.error;
-                ((SettingsActivity) this.activity).SettingsScreen((r3.a_2) this.onRetry, multiCaseLambda2, composer6, iA6);
+                MultiCaseLambda multiCaseLambda2 = (MultiCaseLambda) (kotlin.jvm.functions.Function1) this.error;
+                ((SettingsActivity) this.activity).SettingsScreen((kotlin.jvm.functions.Function0) this.onRetry, multiCaseLambda2, composer6, iA6);
                 return d3.H_2.a;
             // Any switching_field outside 0 to 5 lands here, and activity is then cast to
             // ErrorEntity, so only the ErrorEntity constructor should produce such a value.
@@ -83,7 +83,7 @@ public final class RouteLambda extends s3.t_2 implements r3.e_2 {
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int iA7 = RecomposeScopeImplKt.a(this.changed | 1);
-                r3.a_2 retryAction = (r3.a_2) this.onRetry;
+                kotlin.jvm.functions.Function0 retryAction = (kotlin.jvm.functions.Function0) this.onRetry;
                 CommonUi.ErrorStatusCompose((ErrorEntity) this.activity, (String) this.error, retryAction, composer7, iA7);
                 return d3.H_2.a;
         }
@@ -118,7 +118,7 @@ public final class RouteLambda extends s3.t_2 implements r3.e_2 {
      * Always case 6, the error screen; activity holds the error entity and error holds the
      * message.
      */
-    public RouteLambda(ErrorEntity errorEntity, String message, r3.a_2 retryAction, int i) {
+    public RouteLambda(ErrorEntity errorEntity, String message, kotlin.jvm.functions.Function0 retryAction, int i) {
         super(2);
         this.switching_field = 6;
         this.activity = errorEntity;

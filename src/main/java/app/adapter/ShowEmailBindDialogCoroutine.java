@@ -1,8 +1,8 @@
 package app.adapter;
 
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.jvm.SuspendLambda;
 import app.functions.TwoArgFunction;
 import app.scaffold.BonusScaffold;
@@ -47,8 +47,8 @@ public final class ShowEmailBindDialogCoroutine extends SuspendLambda implements
         ToastUtils.showToastResource(2131952246);
         MutableStateFlowAlias sendEmailStateFlow = this.viewModel.getSendEmailStateFlow();
         Boolean bool = Boolean.TRUE;
-        ((MutableStateFlowHolder) sendEmailStateFlow).getClass();
-        ((MutableStateFlowHolder) sendEmailStateFlow).updateState((Object) null, bool);
+        ((kotlinx.coroutines.flow.MutableStateFlow) sendEmailStateFlow).getClass();
+        ((kotlinx.coroutines.flow.MutableStateFlow) sendEmailStateFlow).setValue(bool);
         return Unit.INSTANCE;
     }
 }

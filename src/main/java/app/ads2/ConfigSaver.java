@@ -1,7 +1,7 @@
 package app.ads2;
 
 import app.core.Unit;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.sync.FlowCollector;
 import app.sync.MutableStateFlowHolder;
 
@@ -27,7 +27,7 @@ public final class ConfigSaver implements FlowCollector {
         String json = new Gson().toJson(configContentEntity);
         MMKV.e().i("app_config", json);
         configContentEntity.setInit(true);
-        MutableStateFlowHolder holder = (MutableStateFlowHolder) AppConfig.getConfigStateFlow();
+        kotlinx.coroutines.flow.MutableStateFlow holder = (kotlinx.coroutines.flow.MutableStateFlow) AppConfig.getConfigStateFlow();
         // Published after the save, so observers of the flow see a config that is already
         // persisted.
         holder.updateState(null, configContentEntity);

@@ -87,11 +87,11 @@ public final class DispatchRunnable implements Runnable {
                     int adManagerStable = AdManager.$stable;
                     // The ready state is set only when at least one ad is loaded. With zero ads it
                     // is left unchanged.
-                    if (((Number) ((MutableStateFlowHolder) AdManager.getLoadedAdCount()).getValue()).intValue() > 0) {
+                    if (((Number) ((kotlinx.coroutines.flow.MutableStateFlow) AdManager.getLoadedAdCount()).getValue()).intValue() > 0) {
                         MutableStateFlowAlias readyState = activity.getViewModel().getReadyState();
                         Boolean ready = Boolean.TRUE;
-                        MutableStateFlowHolder holder = (MutableStateFlowHolder) readyState;
-                        holder.updateState(null, ready);
+                        kotlinx.coroutines.flow.MutableStateFlow holder = (kotlinx.coroutines.flow.MutableStateFlow) readyState;
+                        holder.setValue(ready);
                     }
                     return;
                 }

@@ -8,13 +8,13 @@ import base.Unit;
 
 import com.ralteza.walkcash.ui.main.launch.LaunchActivity;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.CoroutineScopeHolder;
 
 import app.functions.TwoArgFunction;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendBlock;
 
@@ -47,7 +47,7 @@ public final class LaunchActivityCoroutine extends SuspendBlock implements TwoAr
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((LaunchActivityCoroutine) create((CoroutineScopeHolder) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchActivityCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class LaunchActivityCoroutine extends SuspendBlock implements TwoAr
         // On first start no ad is loaded and the ready state is set directly.
         if (AppConstants.isFirstStart()) {
             int i = LaunchActivity.$stable;
-            ((MutableStateFlowHolder) this.activity.getViewModel().getReadyState()).updateState(null, Boolean.TRUE);
+            ((kotlinx.coroutines.flow.MutableStateFlow) this.activity.getViewModel().getReadyState()).setValue(Boolean.TRUE);
         } else {
             int i2 = LaunchActivity.$stable;
             // The state value is cast to FrameLayout. Any other non-null type throws

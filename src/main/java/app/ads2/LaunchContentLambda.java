@@ -88,7 +88,7 @@ public final class LaunchContentLambda extends FunctionLambda implements TwoArgF
             int columnHash = ComposablesKt.a(composer);
             PersistentCompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.d(composer, background);
-            ZeroArgFunction columnFactory = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 columnFactory = ComposeUiNode.Companion.a();
             // Layout nodes can only be emitted when i() returns an Applier. Otherwise c() is
             // called before any node work.
             if (!(composer.i() instanceof Applier)) {
@@ -102,7 +102,7 @@ public final class LaunchContentLambda extends FunctionLambda implements TwoArgF
             } else {
                 composer.n();
             }
-            TwoArgFunction setLayoutContent = ComposeHelpers.applyLayoutNode(composer, columnPolicy, composer, columnLocals);
+            kotlin.jvm.functions.Function2 setLayoutContent = ComposeHelpers.applyLayoutNode(composer, columnPolicy, composer, columnLocals);
             // The group is emitted again only on insert or when the stored value differs from
             // columnHash.
             if (composer.e() || !JsonHelpersKt.areEqual(composer.u(), columnHash)) {
@@ -140,7 +140,7 @@ public final class LaunchContentLambda extends FunctionLambda implements TwoArgF
             int rowHash = ComposablesKt.a(composer);
             PersistentCompositionLocalMap rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.d(composer, companion);
-            ZeroArgFunction rowFactory = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 rowFactory = ComposeUiNode.Companion.a();
             if (!(composer.i() instanceof Applier)) {
                 ComposablesKt.c();
                 throw null;
@@ -151,7 +151,7 @@ public final class LaunchContentLambda extends FunctionLambda implements TwoArgF
             } else {
                 composer.n();
             }
-            TwoArgFunction setLayoutContent2 = ComposeHelpers.applyLayoutNode(composer, rowPolicy, composer, rowLocals);
+            kotlin.jvm.functions.Function2 setLayoutContent2 = ComposeHelpers.applyLayoutNode(composer, rowPolicy, composer, rowLocals);
             // Same rule as the column: emit again only on insert or a hash change.
             if (composer.e() || !JsonHelpersKt.areEqual(composer.u(), rowHash)) {
                 ComposeHelpers.emitGroup(rowHash, composer, rowHash, setLayoutContent2);

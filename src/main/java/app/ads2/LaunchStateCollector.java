@@ -1,11 +1,11 @@
 package app.ads2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.ralteza.walkcash.data.entity.ConfigContentEntity;
 import com.ralteza.walkcash.ui.main.launch.LaunchActivity;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import sync.ValueCollector;
 

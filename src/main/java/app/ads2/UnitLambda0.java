@@ -1,6 +1,6 @@
 package app.ads2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.functions.ZeroArgFunction;
 import app.support.FunctionLambda;

@@ -25,7 +25,7 @@ import org.json.JSONArray;
 
 import app.support.s_2;
 
-import x3.g;
+import kotlin.collections.IntIterator;
 
 public abstract class AnrReporter {
 
@@ -82,9 +82,9 @@ public abstract class AnrReporter {
                     List validReports = ListUtils.sortedWith(new SortComparator(1), arrayList2);
                     JSONArray jSONArray = new JSONArray();
                     // Only the first few sorted reports are sent.
-                    g iterator = IntRanges.until(0, Math.min(validReports.size(), 5)).iterator();
+                    IntIterator iterator = IntRanges.until(0, Math.min(validReports.size(), 5)).iterator();
                     while (iterator.hasNext()) {
-                        jSONArray.put(validReports.get(iterator.a()));
+                        jSONArray.put(validReports.get(iterator.nextInt()));
                     }
                     // Called even with no reports, sending an empty array.
                     ReportStorage.sendReports(ANR_REPORT_EVENT, jSONArray, new ReportUploadCallback(validReports, 0));

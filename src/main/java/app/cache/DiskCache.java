@@ -1,6 +1,6 @@
 package app.cache;
 
-import C3.A_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.io.IOException;
 
@@ -19,7 +19,7 @@ public final class DiskCache implements CacheStore {
     private final FileSystem fileSystem;
     private final long maxSize;
 
-    public DiskCache(long maxSize, A_2 dispatcher, FileSystem fileSystem, Path directory) {
+    public DiskCache(long maxSize, CoroutineDispatcher dispatcher, FileSystem fileSystem, Path directory) {
         this.maxSize = maxSize;
         this.directory = directory;
         this.fileSystem = fileSystem;

@@ -9,7 +9,7 @@ import app.support.K_2;
 /**
  * Builder for the activity-scoped component. Each build() returns a new component.
  */
-public final class ActivityComponentBuilder {
+public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     private final SingletonComponentImpl singletonCImpl;
     private final ActivityRetainedComponentImpl activityRetainedCImpl;
     private Activity activity;
@@ -27,5 +27,12 @@ public final class ActivityComponentBuilder {
     public ActivityComponentImpl build() {
         K_2.J(this.activity, Activity.class);
         return new ActivityComponentImpl(this.singletonCImpl, this.activityRetainedCImpl);
+    }
+
+    /** Hilt's activity component manager sets the activity through this name. */
+    @Override
+    public final ActivityComponentBuilder activity(Activity activity) {
+        setActivity(activity);
+        return this;
     }
 }

@@ -1,9 +1,9 @@
 package app.core;
 
-public final class ActivityRetainedComponentImpl implements R2.a_2, V2.a_2, V2.f_2, X2.a_2 {
+public final class ActivityRetainedComponentImpl implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
     private final SingletonComponentImpl singletonCImpl;
     private final ActivityRetainedComponentImpl activityRetainedCImpl;
-    private c3.a_2 provideActivityRetainedLifecycleProvider;
+    private javax.inject.Provider provideActivityRetainedLifecycleProvider;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonCImpl) {
         this.activityRetainedCImpl = this;
@@ -14,15 +14,27 @@ public final class ActivityRetainedComponentImpl implements R2.a_2, V2.a_2, V2.f
     }
 
     private void initialize() {
-        this.provideActivityRetainedLifecycleProvider = Y2.a_2.a(new ActivityRetainedLifecycleProvider(this.singletonCImpl, this));
+        this.provideActivityRetainedLifecycleProvider = dagger.internal.DoubleCheck.provider(new ActivityRetainedLifecycleProvider(this.singletonCImpl, this));
     }
 
     public final ActivityComponentBuilder a() {
         return new ActivityComponentBuilder(this.singletonCImpl, this.activityRetainedCImpl);
     }
 
-    public final U2.k b() {
-        // The cast relies on the provider with id 0 returning a U2.k.
-        return (U2.k) this.provideActivityRetainedLifecycleProvider.get();
+    public final dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl b() {
+        // The cast relies on the provider with id 0 returning a RetainedLifecycleImpl.
+        return (dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl) this.provideActivityRetainedLifecycleProvider.get();
+    }
+
+    /** Hilt's activity component manager gets the activity builder through this name. */
+    @Override
+    public final ActivityComponentBuilder activityComponentBuilder() {
+        return a();
+    }
+
+    /** Hilt's retained component manager gets the retained lifecycle through this name. */
+    @Override
+    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return b();
     }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ActivityRetainedLifecycleProvider implements c3.a_2 {
+public final class ActivityRetainedLifecycleProvider implements javax.inject.Provider {
     private final SingletonComponentImpl singletonCImpl;
     private final ActivityRetainedComponentImpl activityRetainedCImpl;
     private final int id;
@@ -18,7 +18,7 @@ public final class ActivityRetainedLifecycleProvider implements c3.a_2 {
         switch (this.id) {
             case 0:
                 // Every call returns a new object.
-                return new U2.k();
+                return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
             default:
                 throw new AssertionError(this.id);
         }

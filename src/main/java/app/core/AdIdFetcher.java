@@ -15,28 +15,28 @@ import d3.H_2;
 public final class AdIdFetcher extends j3.j implements r3.e_2 {
     public final Application $application;
 
-    public AdIdFetcher(Application application, h3.f_2 continuation) {
+    public AdIdFetcher(Application application, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$application = application;
     }
 
     @Override
-    public final h3.f_2 create(Object obj, h3.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AdIdFetcher(this.$application, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance, runs the body at once and returns the unit value.
-        AdIdFetcher adIdFetcher = (AdIdFetcher) create((CoroutineScopeHolder) scope, (h3.f_2) completion);
-        H_2 unit = H_2.a;
+        AdIdFetcher adIdFetcher = (AdIdFetcher) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = H_2.a;
         adIdFetcher.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i3.a_2 coroutineSingletons = i3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = i3.a_2.COROUTINE_SUSPENDED;
         u3.a_2.d0(obj);
         try {
             // The advertising ID lookup must not run on the main thread. A null ID is stored as

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.ralteza.walkcash.data.entity.ErrorEntity;
 
-import d3.m_2;
+import kotlin.Pair;
 
 // 所有ViewModel的基类
 public abstract class BaseViewModel extends ViewModel {
@@ -29,11 +29,11 @@ public abstract class BaseViewModel extends ViewModel {
      */
     public final void setError(Throwable e) {
         if (e == null) {
-            ((n0_2) this._errorFlow).o(null);
+            ((kotlinx.coroutines.flow.MutableStateFlow) this._errorFlow).setValue(null);
         } else {
             ErrorEntity error = ExceptionHandle.handleException(e);
             error.setTag((String) null);
-            ((n0_2) this._errorFlow).p(null, error);
+            ((kotlinx.coroutines.flow.MutableStateFlow) this._errorFlow).setValue(error);
         }
 
     }
@@ -49,7 +49,7 @@ public abstract class BaseViewModel extends ViewModel {
         // The public read-only views are the same objects as the private mutable flows.
         this.errorFlow = this._errorFlow;
         // Loading starts in the not-loading state.
-        this._loadingFlow = o0_2.a((new m_2(Boolean.FALSE, "")));
+        this._loadingFlow = o0_2.a((new Pair(Boolean.FALSE, "")));
         this.loadingFlow = this._loadingFlow;
     }
 }

@@ -13,13 +13,13 @@ import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 public final class PangleInitCallback implements PAGSdk.PAGInitCallback {
     @Override
     public void fail(int code, String msg) {
-        n0_2 initCountFlow = (n0_2) AdManager.getInitCountFlow();
-        initCountFlow.p(null, ((Number) initCountFlow.getValue()).intValue() - 1);
+        kotlinx.coroutines.flow.MutableStateFlow initCountFlow = (kotlinx.coroutines.flow.MutableStateFlow) AdManager.getInitCountFlow();
+        initCountFlow.setValue(((Number) initCountFlow.getValue()).intValue() - 1);
     }
 
     @Override
     public void success() {
-        n0_2 initCountFlow = (n0_2) AdManager.getInitCountFlow();
-        initCountFlow.p(null, ((Number) initCountFlow.getValue()).intValue() - 1);
+        kotlinx.coroutines.flow.MutableStateFlow initCountFlow = (kotlinx.coroutines.flow.MutableStateFlow) AdManager.getInitCountFlow();
+        initCountFlow.setValue(((Number) initCountFlow.getValue()).intValue() - 1);
     }
 }

@@ -10,7 +10,7 @@ import app.network.WalkCashApi;
 
 import modules.ApplicationContextModule;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import components.ComponentSupplier;
 import entrypoints.EntryPointAccessor;
@@ -20,7 +20,7 @@ import caching.MemoizedProvider;
  * Holds the app-wide bindings. Each provider field wraps a SwitchingProvider whose id picks the
  * case that builds that binding.
  */
-public final class SingletonComponentImpl implements ComponentManager, RepositoryAccessor, ComponentSupplier, EntryPointAccessor {
+public final class SingletonComponentImpl implements ComponentManager, RepositoryAccessor, ComponentSupplier, EntryPointAccessor, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     private final SingletonComponentImpl singletonCImpl = this;
 
     private final RepositoryModule repositoryModule;
@@ -77,6 +77,12 @@ public final class SingletonComponentImpl implements ComponentManager, Repositor
 
     public final ActivityRetainedComponentBuilder newActivityComponentBuilder() {
         return new ActivityRetainedComponentBuilder(singletonCImpl);
+    }
+
+    /** Hilt's retained component manager gets the builder through this name. */
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return newActivityComponentBuilder();
     }
 
     @Override

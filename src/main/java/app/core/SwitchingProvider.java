@@ -13,6 +13,7 @@ import app.data.flow.DataReportRepository;
 import app.data.flow.StepRepository;
 import app.login.ApiEnvironment;
 import app.network.AuthRequestInterceptor;
+import app.network.HostRouteInterceptor;
 import app.network.RefreshTokenInterceptor;
 import app.network.WalkCashApi;
 import app.support.JsonHelpersKt;
@@ -21,7 +22,7 @@ import com.ralteza.walkcash.data.db.AppDatabase;
 
 import adapter.CallAdapterFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.io.File;
 import java.net.Proxy;
@@ -120,7 +121,7 @@ public final class SwitchingProvider implements Provider {
                 // Interceptors run in the order added. The auth interceptor runs first, so the log
                 // shows the headers it adds. The refresh interceptor runs last, nearest the
                 // network. All three timeouts are 45 seconds.
-                OkHttpClient build2 = builder.cache(cache).connectTimeout(45L, TimeUnit.SECONDS).readTimeout(45L, TimeUnit.SECONDS).writeTimeout(45L, TimeUnit.SECONDS).addInterceptor(new AuthRequestInterceptor(context)).addInterceptor(httpLoggingInterceptor).addInterceptor(refreshTokenInterceptor).build();
+                OkHttpClient build2 = builder.cache(cache).connectTimeout(45L, TimeUnit.SECONDS).readTimeout(45L, TimeUnit.SECONDS).writeTimeout(45L, TimeUnit.SECONDS).addInterceptor(new AuthRequestInterceptor(context)).addInterceptor(httpLoggingInterceptor).addInterceptor(new HostRouteInterceptor()).addInterceptor(refreshTokenInterceptor).build();
 
                 if(build2 == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

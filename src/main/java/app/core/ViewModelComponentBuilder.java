@@ -4,22 +4,22 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.support.ObservableDelegates;
 
-import builders.ViewModelBuilder;
-import lifecycle.LifecycleHolder;
-import retained.ViewModelLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+
+
 
 /**
  * Mutable builder. Set both the SavedStateHandle and the view model lifecycle before build(),
  * which checks that each was supplied.
  */
-public final class ViewModelComponentBuilder implements ViewModelBuilder {
+public final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     private final SingletonComponentImpl singletonCImpl;
 
     private SavedStateHandle savedStateHandle;
 
     private final ActivityRetainedComponentImpl activityRetainedCImpl;
 
-    private LifecycleHolder viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     public ViewModelComponentBuilder(SingletonComponentImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl) {
         this.singletonCImpl = singletonCImpl;
@@ -28,7 +28,7 @@ public final class ViewModelComponentBuilder implements ViewModelBuilder {
 
     public final ViewModelComponentImpl build() {
         ObservableDelegates.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-        ObservableDelegates.checkBuilderRequirement(viewModelLifecycle, LifecycleHolder.class);
+        ObservableDelegates.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
 
         return new ViewModelComponentImpl(singletonCImpl, activityRetainedCImpl);
     }
@@ -39,10 +39,22 @@ public final class ViewModelComponentBuilder implements ViewModelBuilder {
     }
 
     /**
-     * Takes a ViewModelLifecycle but stores it as a LifecycleHolder, the type build() checks for.
+     * Stores the ViewModelLifecycle, the value build() checks for.
      */
     public final ViewModelComponentBuilder setViewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
         this.viewModelLifecycle = viewModelLifecycle;
         return this;
+    }
+
+    /** Hilt's view-model factory sets the handle through this name. */
+    @Override
+    public final ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        return setSavedStateHandle(handle);
+    }
+
+    /** Hilt's view-model factory sets the lifecycle through this name. */
+    @Override
+    public final ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+        return setViewModelLifecycle(viewModelLifecycle);
     }
 }

@@ -20,7 +20,7 @@ import com.ralteza.walkcash.ui.user.RewardRecordViewModel;
 import com.ralteza.walkcash.ui.user.SettingsViewModel;
 import com.ralteza.walkcash.ui.user.UserInfoViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates view models by numeric id. Ids 0 to 18 follow the alphabetical order of the class names,

@@ -15,14 +15,14 @@ public final class VungleInitCallback implements InitializationListener {
     @Override
     public void onError(VungleError vungleError) {
         // Vungle initialization failed
-        n0_2 initCountFlow = (n0_2) AdManager.getInitCountFlow();
-        initCountFlow.p(null, ((Number) initCountFlow.getValue()).intValue() - 1);
+        kotlinx.coroutines.flow.MutableStateFlow initCountFlow = (kotlinx.coroutines.flow.MutableStateFlow) AdManager.getInitCountFlow();
+        initCountFlow.setValue(((Number) initCountFlow.getValue()).intValue() - 1);
     }
 
     @Override
     public void onSuccess() {
         // Vungle SDK is initialized successfully
-        n0_2 initCountFlow = (n0_2) AdManager.getInitCountFlow();
-        initCountFlow.p(null, ((Number) initCountFlow.getValue()).intValue() - 1);
+        kotlinx.coroutines.flow.MutableStateFlow initCountFlow = (kotlinx.coroutines.flow.MutableStateFlow) AdManager.getInitCountFlow();
+        initCountFlow.setValue(((Number) initCountFlow.getValue()).intValue() - 1);
     }
 }

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import contexts.ContextElement;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.functions.OneArgFunction;
 import app.support.FunctionLambda;
 
@@ -17,11 +17,11 @@ public final class CastFunctions extends FunctionLambda implements OneArgFunctio
     public final Object invoke(Object p0) {
         switch (this.mode) {
             case 0:
-                ContextElement it = (ContextElement) p0;
+                kotlin.coroutines.CoroutineContext.Element it = (kotlin.coroutines.CoroutineContext.Element) p0;
                 return it instanceof CoroutineDispatcher ? (CoroutineDispatcher) it : null;
             default:
-                ContextElement it2 = (ContextElement) p0;
-                return it2 instanceof ThreadLocalElement ? (ThreadLocalElement) it2 : null;
+                kotlin.coroutines.CoroutineContext.Element it2 = (kotlin.coroutines.CoroutineContext.Element) p0;
+                return it2 instanceof kotlinx.coroutines.ThreadContextElement ? (kotlinx.coroutines.ThreadContextElement) it2 : null;
         }
     }
 

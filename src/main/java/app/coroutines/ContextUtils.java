@@ -1,11 +1,11 @@
 package app.coroutines;
 
-import contexts.Continuation;
+import kotlin.coroutines.Continuation;
 import contexts.ContinuationInterceptor;
-import contexts.CoroutineContext;
-import contexts.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import frames.CoroutineStackFrame;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 public abstract class ContextUtils {
 

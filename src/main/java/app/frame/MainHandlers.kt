@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /**
  * 메인 루퍼에 붙는 핸들러를 만드는 객체입니다.
@@ -24,7 +25,7 @@ object MainHandlers {
      */
     init {
         val handlerContext = runCatching {
-            HandlerContext(createMainHandler(Looper.getMainLooper()))
+            createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher()
         }.getOrNull()
     }
 

@@ -20,7 +20,7 @@ import com.ralteza.walkcash.ui.main.home.HomeViewModel;
 import com.vungle.ads.internal.ui.VungleWebClient;
 import com.vungle.ads.internal.ui.view.WebViewAPI;
 
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 import java.util.Collection;
 import java.util.List;
@@ -73,7 +73,7 @@ public final class AdCheckTask implements Runnable {
                 if (viewModel != null) {
                     // The walk ad flow must already hold a value, since a null one fails on this
                     // call.
-                    List<Integer> box_intervals = ((HomeWalkAdEntity) ((MutableStateFlowHolder) viewModel.getWalkAdFlow()).getValue()).getBox_intervals();
+                    List<Integer> box_intervals = ((HomeWalkAdEntity) ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.getWalkAdFlow()).getValue()).getBox_intervals();
                     HomeViewModel viewModel2 = HomeCompose.getViewModel(homeCompose);
                     if (viewModel2 != null) {
                         // Show the box ad when the collected points reach one of the configured intervals

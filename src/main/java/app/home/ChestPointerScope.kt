@@ -13,7 +13,7 @@ class ChestPointerScope(
     private val owner: HomeComposeHost,
     private val context: Context,
     private val states: Array<MutableState<Boolean>>,
-    private val gestureHolder: app.support.B_2,
+    private val gestureHolder: kotlin.jvm.internal.Ref.BooleanRef,
     private val showState: MutableState<Boolean>,
     private val animatorValues: Array<MutableFloatState>,
     private val pointStates: Array<State<Int>>,

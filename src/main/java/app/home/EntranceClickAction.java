@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.adapter.BonusTab;
 import app.adapter.RewardsTab;
-import app.base.Unit;
+import kotlin.Unit;
 import app.functions.ZeroArgFunction;
 import app.lifecycle.LifecycleHelpers;
 import app.support.FunctionLambda;

@@ -12,7 +12,7 @@ import com.ralteza.walkcash.data.entity.ProductItemEntity;
 import com.ralteza.walkcash.ui.main.rewards.RewardExchangeActivity;
 import com.safedk.android.utils.Logger;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that opens RewardExchangeActivity for one product. Kind 0 reports the home
@@ -32,7 +32,7 @@ public final class ExchangeClickAction extends FunctionLambda implements ZeroArg
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         ProductItemEntity productItemEntity = this.entity;
         Intent intent;

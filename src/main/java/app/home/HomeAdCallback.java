@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.ralteza.walkcash.ad.data.HyAdError;
 import com.ralteza.walkcash.ui.main.home.HomeViewModel;
 
-import ad.interstitial.AdEventListener;
+import ad.interstitial.InterstitialAdListener;
 import app.ad.reward.AdLoadListener;
 import app.ad.reward.RewardAdManager;
 import app.support.JsonHelpersKt;
@@ -15,7 +15,7 @@ import app.util.DataReportUtil;
  * Handles load and event callbacks for the home walking reward ad. The rewarded ad manager is read
  * from the view model on each call.
  */
-public final class HomeAdCallback implements AdLoadListener, AdEventListener {
+public final class HomeAdCallback implements AdLoadListener, InterstitialAdListener {
     public final HomeViewModel viewModel;
     public final boolean showAfterLoad;
     public final Activity activity;

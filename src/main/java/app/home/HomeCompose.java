@@ -127,7 +127,7 @@ import java.util.List;
  */
 public final class HomeCompose {
 
-    private p0_2 longPressJob;
+    private kotlinx.coroutines.Job longPressJob;
     private HomeViewModel viewModel;
 
     /**
@@ -161,7 +161,7 @@ public final class HomeCompose {
         MutableState isRefreshing$delegate = SnapshotStateKt.b(viewModel2.isRefreshing(), composer2, 8);
         State config$delegate = SnapshotStateKt.b(AppConfig.config(), composer2, 8);
         Context context = (Context) composer2.j(AndroidCompositionLocals_androidKt.d());
-        d3.H_2 unit = d3.H_2.a;
+        kotlin.Unit unit = d3.H_2.a;
         EffectsKt.e(unit, new ContentEffect(this, null), composer2, 70);
         Modifier.Companion baseModifier = Modifier.Companion.b;
         // The card starts below the header, which grows with the status bar height.
@@ -178,7 +178,7 @@ public final class HomeCompose {
         int compositeKeyHash = ComposablesKt.a(composer2);
         PersistentCompositionLocalMap localMap = composer2.a0();
         Modifier modifier2 = ComposedModifierKt.d(composer2, modifier1);
-        r3.a_2 constructor = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.a();
         if (!(composer2.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -189,7 +189,7 @@ public final class HomeCompose {
         } else {
             composer2.n();
         }
-        r3.e_2 setCompositeKeyHash = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy, composer2, localMap);
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy, composer2, localMap);
         if (composer2.e() || !s3.s_2.b(composer2.u(), compositeKeyHash)) {
             ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
         }
@@ -202,7 +202,7 @@ public final class HomeCompose {
         int compositeKeyHash2 = ComposablesKt.a(composer2);
         PersistentCompositionLocalMap localMap2 = composer2.a0();
         Modifier modifier4 = ComposedModifierKt.d(composer2, modifier3);
-        r3.a_2 constructor2 = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 constructor2 = ComposeUiNode.Companion.a();
         if (!(composer2.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -213,7 +213,7 @@ public final class HomeCompose {
         } else {
             composer2.n();
         }
-        r3.e_2 setCompositeKeyHash2 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy2, composer2, localMap2);
+        kotlin.jvm.functions.Function2 setCompositeKeyHash2 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy2, composer2, localMap2);
         if (composer2.e() || !s3.s_2.b(composer2.u(), compositeKeyHash2)) {
             ComposeHelpers.updateCompositeKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash2);
         }
@@ -233,12 +233,12 @@ public final class HomeCompose {
         LazyListState listState = LazyListStateKt.c(listIndex.e(), 0, composer2, 0, 2);
         Object value2 = composer2.u();
         if (value2 == Composer.Companion.a()) {
-            H3.f_2 scope = EffectsKt.h(composer2);
+            kotlinx.coroutines.CoroutineScope scope = EffectsKt.h(composer2);
             CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(scope);
             composer2.o(canceller);
             value2 = canceller;
         }
-        C3.E coroutine = ((CompositionScopedCoroutineScopeCanceller) value2).a();
+        kotlinx.coroutines.CoroutineScope coroutine = ((CompositionScopedCoroutineScopeCanceller) value2).a();
         EffectsKt.e(unit, new PeriodicRefreshJob(coroutine, listState, listIndex, isRefreshing$delegate, null), composer2,
                 70);
         Modifier modifier5 = SizeKt.c(baseModifier);
@@ -248,7 +248,7 @@ public final class HomeCompose {
             value3 = new RecordListLambda(isRefreshing$delegate, 0);
             composer2.o(value3);
         }
-        r3.c_2 listContent = (r3.c_2) value3;
+        kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) value3;
         LazyDslKt.a(modifier5, listState, null, false, null, null, null, false, listContent, composer2, 12582918, 124);
         composer2.g0(true);
         Modifier modifier6 = PaddingKt.h(baseModifier, dp15, 0.0F, 2);
@@ -259,7 +259,7 @@ public final class HomeCompose {
         int compositeKeyHash3 = ComposablesKt.a(composer2);
         PersistentCompositionLocalMap localMap3 = composer2.a0();
         Modifier modifier8 = ComposedModifierKt.d(composer2, modifier7);
-        r3.a_2 constructor3 = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 constructor3 = ComposeUiNode.Companion.a();
         if (!(composer2.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -270,7 +270,7 @@ public final class HomeCompose {
         } else {
             composer2.n();
         }
-        r3.e_2 setCompositeKeyHash3 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy3, composer2, localMap3);
+        kotlin.jvm.functions.Function2 setCompositeKeyHash3 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy3, composer2, localMap3);
         if (composer2.e() || !s3.s_2.b(composer2.u(), compositeKeyHash3)) {
             ComposeHelpers.updateCompositeKeyHash(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash3);
         }
@@ -305,7 +305,7 @@ public final class HomeCompose {
             int compositeKeyHash4 = ComposablesKt.a(composer2);
             PersistentCompositionLocalMap localMap4 = composer2.a0();
             Modifier modifier11 = ComposedModifierKt.d(composer2, modifier10);
-            r3.a_2 constructor4 = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 constructor4 = ComposeUiNode.Companion.a();
             if (!(composer2.i() instanceof Applier)) {
                 ComposablesKt.c();
                 throw null;
@@ -316,7 +316,7 @@ public final class HomeCompose {
             } else {
                 composer2.n();
             }
-            r3.e_2 setCompositeKeyHash4 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy4, composer2,
+            kotlin.jvm.functions.Function2 setCompositeKeyHash4 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy4, composer2,
                     localMap4);
             if (composer2.e() || !s3.s_2.b(composer2.u(), compositeKeyHash4)) {
                 ComposeHelpers.updateCompositeKeyHash(compositeKeyHash4, composer2, compositeKeyHash4,
@@ -360,7 +360,7 @@ public final class HomeCompose {
             int compositeKeyHash5 = ComposablesKt.a(composer2);
             PersistentCompositionLocalMap localMap5 = composer2.a0();
             Modifier modifier14 = ComposedModifierKt.d(composer2, modifier13);
-            r3.a_2 constructor5 = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 constructor5 = ComposeUiNode.Companion.a();
             if (!(composer2.i() instanceof Applier)) {
                 ComposablesKt.c();
                 throw null;
@@ -371,7 +371,7 @@ public final class HomeCompose {
             } else {
                 composer2.n();
             }
-            r3.e_2 setCompositeKeyHash5 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy5, composer2,
+            kotlin.jvm.functions.Function2 setCompositeKeyHash5 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy5, composer2,
                     localMap5);
             if (composer2.e() || !s3.s_2.b(composer2.u(), compositeKeyHash5)) {
                 ComposeHelpers.updateCompositeKeyHash(compositeKeyHash5, composer2, compositeKeyHash5,
@@ -414,7 +414,7 @@ public final class HomeCompose {
                 int compositeKeyHash6 = ComposablesKt.a(composer2);
                 PersistentCompositionLocalMap localMap6 = composer2.a0();
                 Modifier modifier17 = ComposedModifierKt.d(composer2, modifier16);
-                r3.a_2 constructor6 = ComposeUiNode.Companion.a();
+                kotlin.jvm.functions.Function0 constructor6 = ComposeUiNode.Companion.a();
                 if (!(composer2.i() instanceof Applier)) {
                     ComposablesKt.c();
                     throw null;
@@ -425,7 +425,7 @@ public final class HomeCompose {
                 } else {
                     composer2.n();
                 }
-                r3.e_2 setCompositeKeyHash6 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy6, composer2,
+                kotlin.jvm.functions.Function2 setCompositeKeyHash6 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy6, composer2,
                         localMap6);
                 if (composer2.e() || !s3.s_2.b(composer2.u(), compositeKeyHash6)) {
                     ComposeHelpers.updateCompositeKeyHash(compositeKeyHash6, composer2, compositeKeyHash6,
@@ -457,7 +457,7 @@ public final class HomeCompose {
         int compositeKeyHash7 = ComposablesKt.a(composer2);
         PersistentCompositionLocalMap localMap7 = composer2.a0();
         Modifier modifier19 = ComposedModifierKt.d(composer2, modifier18);
-        r3.a_2 constructor7 = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 constructor7 = ComposeUiNode.Companion.a();
         if (!(composer2.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -468,7 +468,7 @@ public final class HomeCompose {
         } else {
             composer2.n();
         }
-        r3.e_2 setCompositeKeyHash7 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy7, composer2, localMap7);
+        kotlin.jvm.functions.Function2 setCompositeKeyHash7 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy7, composer2, localMap7);
         if (composer2.e() || !s3.s_2.b(composer2.u(), compositeKeyHash7)) {
             ComposeHelpers.updateCompositeKeyHash(compositeKeyHash7, composer2, compositeKeyHash7, setCompositeKeyHash7);
         }
@@ -485,7 +485,7 @@ public final class HomeCompose {
             int compositeKeyHash8 = ComposablesKt.a(composer2);
             PersistentCompositionLocalMap localMap8 = composer2.a0();
             Modifier modifier21 = ComposedModifierKt.d(composer2, modifier20);
-            r3.a_2 constructor8 = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 constructor8 = ComposeUiNode.Companion.a();
             if (!(composer2.i() instanceof Applier)) {
                 ComposablesKt.c();
                 throw null;
@@ -496,7 +496,7 @@ public final class HomeCompose {
             } else {
                 composer2.n();
             }
-            r3.e_2 setCompositeKeyHash8 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy8, composer2,
+            kotlin.jvm.functions.Function2 setCompositeKeyHash8 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy8, composer2,
                     localMap8);
             if (composer2.e() || !s3.s_2.b(composer2.u(), compositeKeyHash8)) {
                 ComposeHelpers.updateCompositeKeyHash(compositeKeyHash8, composer2, compositeKeyHash8,
@@ -527,7 +527,7 @@ public final class HomeCompose {
             int compositeKeyHash9 = ComposablesKt.a(composer2);
             PersistentCompositionLocalMap localMap9 = composer2.a0();
             Modifier modifier23 = ComposedModifierKt.d(composer2, modifier22);
-            r3.a_2 constructor9 = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 constructor9 = ComposeUiNode.Companion.a();
             if (!(composer2.i() instanceof Applier)) {
                 ComposablesKt.c();
                 throw null;
@@ -538,7 +538,7 @@ public final class HomeCompose {
             } else {
                 composer2.n();
             }
-            r3.e_2 setCompositeKeyHash9 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy9, composer2,
+            kotlin.jvm.functions.Function2 setCompositeKeyHash9 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy9, composer2,
                     localMap9);
             if (composer2.e() || !s3.s_2.b(composer2.u(), compositeKeyHash9)) {
                 ComposeHelpers.updateCompositeKeyHash(compositeKeyHash9, composer2, compositeKeyHash9,
@@ -625,7 +625,7 @@ public final class HomeCompose {
         int compositeKeyHash = ComposablesKt.a(composer2);
         PersistentCompositionLocalMap localMap = composer2.a0();
         Modifier modifier3 = ComposedModifierKt.d(composer2, modifier2);
-        r3.a_2 constructor = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.a();
         if (!(composer2.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -636,7 +636,7 @@ public final class HomeCompose {
         } else {
             composer2.n();
         }
-        r3.e_2 setCompositeKeyHash = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy, composer2, localMap);
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy, composer2, localMap);
         if (composer2.e() || !s3.s_2.b(composer2.u(), compositeKeyHash)) {
             ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
         }
@@ -647,7 +647,7 @@ public final class HomeCompose {
         int compositeKeyHash2 = ComposablesKt.a(composer2);
         PersistentCompositionLocalMap localMap2 = composer2.a0();
         Modifier modifier5 = ComposedModifierKt.d(composer2, modifier4);
-        r3.a_2 constructor2 = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 constructor2 = ComposeUiNode.Companion.a();
         if (!(composer2.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -658,7 +658,7 @@ public final class HomeCompose {
         } else {
             composer2.n();
         }
-        r3.e_2 setCompositeKeyHash2 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy2, composer2, localMap2);
+        kotlin.jvm.functions.Function2 setCompositeKeyHash2 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy2, composer2, localMap2);
         if (composer2.e() || !s3.s_2.b(composer2.u(), compositeKeyHash2)) {
             ComposeHelpers.updateCompositeKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash2);
         }
@@ -689,7 +689,7 @@ public final class HomeCompose {
         int compositeKeyHash3 = ComposablesKt.a(composer2);
         PersistentCompositionLocalMap localMap3 = composer2.a0();
         Modifier modifier8 = ComposedModifierKt.d(composer2, modifier7);
-        r3.a_2 constructor3 = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 constructor3 = ComposeUiNode.Companion.a();
         if (!(composer2.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -700,7 +700,7 @@ public final class HomeCompose {
         } else {
             composer2.n();
         }
-        r3.e_2 setCompositeKeyHash3 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy3, composer2, localMap3);
+        kotlin.jvm.functions.Function2 setCompositeKeyHash3 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy3, composer2, localMap3);
         if (composer2.e() || !s3.s_2.b(composer2.u(), compositeKeyHash3)) {
             ComposeHelpers.updateCompositeKeyHash(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash3);
         }
@@ -731,7 +731,7 @@ public final class HomeCompose {
             int compositeKeyHash4 = ComposablesKt.a(composer2);
             PersistentCompositionLocalMap localMap4 = composer2.a0();
             Modifier modifier11 = ComposedModifierKt.d(composer2, modifier10);
-            r3.a_2 constructor4 = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 constructor4 = ComposeUiNode.Companion.a();
             if (!(composer2.i() instanceof Applier)) {
                 ComposablesKt.c();
                 throw null;
@@ -742,7 +742,7 @@ public final class HomeCompose {
             } else {
                 composer2.n();
             }
-            r3.e_2 setCompositeKeyHash4 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy4, composer2,
+            kotlin.jvm.functions.Function2 setCompositeKeyHash4 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy4, composer2,
                     localMap4);
             if (composer2.e() || !s3.s_2.b(composer2.u(), compositeKeyHash4)) {
                 ComposeHelpers.updateCompositeKeyHash(compositeKeyHash4, composer2, compositeKeyHash4,
@@ -865,7 +865,7 @@ public final class HomeCompose {
             TextureView videoSurface = (TextureView) value2;
             Lifecycle lifecycle = ((LifecycleOwner) composer2.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()))
                     .getLifecycle();
-            d3.H_2 unit = d3.H_2.a;
+            kotlin.Unit unit = d3.H_2.a;
             EffectsKt.b(unit, new ScreenLambda(lifecycle, this, chestPlayer, 1), composer2, 6);
             Modifier.Companion baseModifier = Modifier.Companion.b;
             Modifier modifier = SizeKt.e(baseModifier);
@@ -880,7 +880,7 @@ public final class HomeCompose {
             int compositeKeyHash = ComposablesKt.a(composer2);
             PersistentCompositionLocalMap localMap = composer2.a0();
             Modifier modifier2 = ComposedModifierKt.d(composer2, modifier1);
-            r3.a_2 constructor = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.a();
             if (!(composer2.i() instanceof Applier)) {
                 ComposablesKt.c();
                 throw null;
@@ -891,7 +891,7 @@ public final class HomeCompose {
             } else {
                 composer2.n();
             }
-            r3.e_2 setCompositeKeyHash = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy, composer2, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy, composer2, localMap);
             if (composer2.e() || !s3.s_2.b(composer2.u(), compositeKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             }
@@ -907,7 +907,7 @@ public final class HomeCompose {
                 value3 = new ActionCallback(progressValue$delegate, 2);
                 composer2.o(value3);
             }
-            r3.a_2 progressValue = (r3.a_2) value3;
+            kotlin.jvm.functions.Function0 progressValue = (kotlin.jvm.functions.Function0) value3;
             int statusBarId1 = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
             // The indicator sits 34dp below the status bar, is 220dp wide with an 8dp stroke, and
             // is centred at the top of the header box. Its lambda is rebuilt whenever
@@ -922,13 +922,13 @@ public final class HomeCompose {
             // Everything below depends on step tracking. With it off, only the video, the overlay
             // and the progress indicator are drawn.
             if (AppConfig.isStepEnabled()) {
-                app.support.B_2 pressFlag = new app.support.B_2();
+                kotlin.jvm.internal.Ref.BooleanRef pressFlag = new kotlin.jvm.internal.Ref.BooleanRef();
                 Object value4 = composer2.u();
                 if (value4 == Composer.Companion.a()) {
                     value4 = Boolean.FALSE;
                     composer2.o(value4);
                 }
-                pressFlag.b = (Boolean) value4;
+                pressFlag.element = (Boolean) value4;
                 Object value5 = composer2.u();
                 if (value5 == Composer.Companion.a()) {
                     value5 = SnapshotIntStateKt.a(0);
@@ -985,7 +985,7 @@ public final class HomeCompose {
                 int compositeKeyHash1 = ComposablesKt.a(composer2);
                 PersistentCompositionLocalMap localMap1 = composer2.a0();
                 Modifier modifier6 = ComposedModifierKt.d(composer2, modifier5);
-                r3.a_2 constructor1 = ComposeUiNode.Companion.a();
+                kotlin.jvm.functions.Function0 constructor1 = ComposeUiNode.Companion.a();
                 if (!(composer2.i() instanceof Applier)) {
                     ComposablesKt.c();
                     throw null;
@@ -996,7 +996,7 @@ public final class HomeCompose {
                 } else {
                     composer2.n();
                 }
-                r3.e_2 setCompositeKeyHash1 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy1, composer2,
+                kotlin.jvm.functions.Function2 setCompositeKeyHash1 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy1, composer2,
                         localMap1);
                 if (composer2.e() || !s3.s_2.b(composer2.u(), compositeKeyHash1)) {
                     ComposeHelpers.updateCompositeKeyHash(compositeKeyHash1, composer2, compositeKeyHash1,
@@ -1021,7 +1021,7 @@ public final class HomeCompose {
                 int compositeKeyHash2 = ComposablesKt.a(composer2);
                 PersistentCompositionLocalMap localMap2 = composer2.a0();
                 Modifier modifier8 = ComposedModifierKt.d(composer2, modifier7);
-                r3.a_2 constructor2 = ComposeUiNode.Companion.a();
+                kotlin.jvm.functions.Function0 constructor2 = ComposeUiNode.Companion.a();
                 if (!(composer2.i() instanceof Applier)) {
                     ComposablesKt.c();
                     throw null;
@@ -1032,7 +1032,7 @@ public final class HomeCompose {
                 } else {
                     composer2.n();
                 }
-                r3.e_2 setCompositeKeyHash2 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy2, composer2,
+                kotlin.jvm.functions.Function2 setCompositeKeyHash2 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy2, composer2,
                         localMap2);
                 if (composer2.e() || !s3.s_2.b(composer2.u(), compositeKeyHash2)) {
                     ComposeHelpers.updateCompositeKeyHash(compositeKeyHash2, composer2, compositeKeyHash2,
@@ -1076,7 +1076,7 @@ public final class HomeCompose {
                     int compositeKeyHash3 = ComposablesKt.a(composer2);
                     PersistentCompositionLocalMap localMap3 = composer2.a0();
                     Modifier modifier10 = ComposedModifierKt.d(composer2, shutterModifier);
-                    r3.a_2 constructor3 = ComposeUiNode.Companion.a();
+                    kotlin.jvm.functions.Function0 constructor3 = ComposeUiNode.Companion.a();
                     if (!(composer2.i() instanceof Applier)) {
                         ComposablesKt.c();
                         throw null;
@@ -1087,7 +1087,7 @@ public final class HomeCompose {
                     } else {
                         composer2.n();
                     }
-                    r3.e_2 setCompositeKeyHash3 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy3, composer2,
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash3 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy3, composer2,
                             localMap3);
                     if (composer2.e() || !s3.s_2.b(composer2.u(), compositeKeyHash3)) {
                         ComposeHelpers.updateCompositeKeyHash(compositeKeyHash3, composer2, compositeKeyHash3,
@@ -1124,7 +1124,7 @@ public final class HomeCompose {
                                 int compositeKeyHash4 = ComposablesKt.a(composer2);
                                 PersistentCompositionLocalMap localMap4 = composer2.a0();
                                 Modifier modifier12 = ComposedModifierKt.d(composer2, modifier11);
-                                r3.a_2 constructor4 = ComposeUiNode.Companion.a();
+                                kotlin.jvm.functions.Function0 constructor4 = ComposeUiNode.Companion.a();
                                 if (!(composer2.i() instanceof Applier)) {
                                     ComposablesKt.c();
                                     throw null;
@@ -1135,7 +1135,7 @@ public final class HomeCompose {
                                 } else {
                                     composer2.n();
                                 }
-                                r3.e_2 setCompositeKeyHash4 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy4,
+                                kotlin.jvm.functions.Function2 setCompositeKeyHash4 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy4,
                                         composer2, localMap4);
                                 if (composer2.e() || !s3.s_2.b(composer2.u(), compositeKeyHash4)) {
                                     ComposeHelpers.updateCompositeKeyHash(compositeKeyHash4, composer2,
@@ -1270,7 +1270,7 @@ public final class HomeCompose {
         int compositeKeyHash = ComposablesKt.a(composer2);
         PersistentCompositionLocalMap localMap = composer2.a0();
         Modifier modifier1 = ComposedModifierKt.d(composer2, modifier);
-        r3.a_2 factory = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.a();
         if (!(composer2.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -1281,7 +1281,7 @@ public final class HomeCompose {
         } else {
             composer2.n();
         }
-        r3.e_2 setCompositeKeyHash = ComposeHelpers.applyMeasurePolicy(composer2, boxMeasurePolicy, composer2, localMap);
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeHelpers.applyMeasurePolicy(composer2, boxMeasurePolicy, composer2, localMap);
         if (composer2.e() || !s3.s_2.b(composer2.u(), compositeKeyHash)) {
             ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
         }
@@ -1292,7 +1292,7 @@ public final class HomeCompose {
         int compositeKeyHash2 = ComposablesKt.a(composer2);
         PersistentCompositionLocalMap localMap2 = composer2.a0();
         Modifier modifier3 = ComposedModifierKt.d(composer2, modifier2);
-        r3.a_2 constructor = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.a();
         if (!(composer2.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -1303,7 +1303,7 @@ public final class HomeCompose {
         } else {
             composer2.n();
         }
-        r3.e_2 setCompositeKeyHash2 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy, composer2, localMap2);
+        kotlin.jvm.functions.Function2 setCompositeKeyHash2 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy, composer2, localMap2);
         if (composer2.e() || !s3.s_2.b(composer2.u(), compositeKeyHash2)) {
             ComposeHelpers.updateCompositeKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash2);
         }
@@ -1327,7 +1327,7 @@ public final class HomeCompose {
         int compositeKeyHash3 = ComposablesKt.a(composer2);
         PersistentCompositionLocalMap localMap3 = composer2.a0();
         Modifier modifier6 = ComposedModifierKt.d(composer2, modifier5);
-        r3.a_2 constructor2 = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 constructor2 = ComposeUiNode.Companion.a();
         if (!(composer2.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -1338,7 +1338,7 @@ public final class HomeCompose {
         } else {
             composer2.n();
         }
-        r3.e_2 setCompositeKeyHash3 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy2, composer2, localMap3);
+        kotlin.jvm.functions.Function2 setCompositeKeyHash3 = ComposeHelpers.applyMeasurePolicy(composer2, measurePolicy2, composer2, localMap3);
         if (composer2.e() || !s3.s_2.b(composer2.u(), compositeKeyHash3)) {
             ComposeHelpers.updateCompositeKeyHash(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash3);
         }
@@ -1441,7 +1441,7 @@ public final class HomeCompose {
      * These static accessors let other classes that are given this HomeCompose read and replace
      * its private fields.
      */
-    public static final p0_2 access$getLongPressJob(HomeCompose homeCompose) {
+    public static final kotlinx.coroutines.Job access$getLongPressJob(HomeCompose homeCompose) {
         return homeCompose.longPressJob;
     }
 
@@ -1449,7 +1449,7 @@ public final class HomeCompose {
         return homeCompose.viewModel;
     }
 
-    public static final void access$setLongPressJob(HomeCompose homeCompose, L0_2 longPressJob) {
+    public static final void access$setLongPressJob(HomeCompose homeCompose, kotlinx.coroutines.Job longPressJob) {
         homeCompose.longPressJob = longPressJob;
     }
 

@@ -1,15 +1,15 @@
 package app.home;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import com.ralteza.walkcash.data.entity.HomeWalkAdEntity;
 import com.ralteza.walkcash.ui.main.home.HomeViewModel;
 import com.tencent.mmkv.MMKV;
 
-import contexts.Continuation;
+import kotlin.coroutines.Continuation;
 import frames.SuspendLambda;
 import app.functions.ThreeArgFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.BonusScaffold;
 import app.support.JsonHelpersKt;
 import app.sync.MutableStateFlowAlias;
@@ -37,7 +37,7 @@ public final class HomeErrorSuspendLambda extends SuspendLambda implements Three
         // reusing this instance would let overlapping calls overwrite each other's error.
         switch (this.label) {
             case 0:
-                SyncCollector f2 = (SyncCollector) obj;
+                kotlinx.coroutines.flow.FlowCollector f2 = (kotlinx.coroutines.flow.FlowCollector) obj;
                 Throwable p1 = (Throwable) obj2;
                 Continuation p2 = (Continuation) obj3;
                 HomeErrorSuspendLambda homeErrorSuspendLambda = new HomeErrorSuspendLambda(0, this.viewModel, p2);
@@ -46,7 +46,7 @@ public final class HomeErrorSuspendLambda extends SuspendLambda implements Three
                 homeErrorSuspendLambda.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                SyncCollector f3 = (SyncCollector) obj;
+                kotlinx.coroutines.flow.FlowCollector f3 = (kotlinx.coroutines.flow.FlowCollector) obj;
                 Throwable p12 = (Throwable) obj2;
                 Continuation p22 = (Continuation) obj3;
                 HomeErrorSuspendLambda homeErrorSuspendLambda2 = new HomeErrorSuspendLambda(1, this.viewModel, p22);
@@ -54,7 +54,7 @@ public final class HomeErrorSuspendLambda extends SuspendLambda implements Three
                 homeErrorSuspendLambda2.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                SyncCollector f4 = (SyncCollector) obj;
+                kotlinx.coroutines.flow.FlowCollector f4 = (kotlinx.coroutines.flow.FlowCollector) obj;
                 Throwable p13 = (Throwable) obj2;
                 Continuation p23 = (Continuation) obj3;
                 HomeErrorSuspendLambda homeErrorSuspendLambda3 = new HomeErrorSuspendLambda(2, this.viewModel, p23);
@@ -62,7 +62,7 @@ public final class HomeErrorSuspendLambda extends SuspendLambda implements Three
                 homeErrorSuspendLambda3.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                SyncCollector f5 = (SyncCollector) obj;
+                kotlinx.coroutines.flow.FlowCollector f5 = (kotlinx.coroutines.flow.FlowCollector) obj;
                 Throwable p14 = (Throwable) obj2;
                 Continuation p24 = (Continuation) obj3;
                 HomeErrorSuspendLambda homeErrorSuspendLambda4 = new HomeErrorSuspendLambda(3, this.viewModel, p24);
@@ -70,7 +70,7 @@ public final class HomeErrorSuspendLambda extends SuspendLambda implements Three
                 homeErrorSuspendLambda4.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                SyncCollector f6 = (SyncCollector) obj;
+                kotlinx.coroutines.flow.FlowCollector f6 = (kotlinx.coroutines.flow.FlowCollector) obj;
                 Throwable p15 = (Throwable) obj2;
                 Continuation p25 = (Continuation) obj3;
                 HomeErrorSuspendLambda homeErrorSuspendLambda5 = new HomeErrorSuspendLambda(4, this.viewModel, p25);
@@ -78,7 +78,7 @@ public final class HomeErrorSuspendLambda extends SuspendLambda implements Three
                 homeErrorSuspendLambda5.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                SyncCollector f7 = (SyncCollector) obj;
+                kotlinx.coroutines.flow.FlowCollector f7 = (kotlinx.coroutines.flow.FlowCollector) obj;
                 Throwable p16 = (Throwable) obj2;
                 Continuation p26 = (Continuation) obj3;
                 HomeErrorSuspendLambda homeErrorSuspendLambda6 = new HomeErrorSuspendLambda(5, this.viewModel, p26);
@@ -86,7 +86,7 @@ public final class HomeErrorSuspendLambda extends SuspendLambda implements Three
                 homeErrorSuspendLambda6.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                SyncCollector f8 = (SyncCollector) obj;
+                kotlinx.coroutines.flow.FlowCollector f8 = (kotlinx.coroutines.flow.FlowCollector) obj;
                 Throwable p17 = (Throwable) obj2;
                 Continuation p27 = (Continuation) obj3;
                 HomeErrorSuspendLambda homeErrorSuspendLambda7 = new HomeErrorSuspendLambda(6, this.viewModel, p27);
@@ -94,7 +94,7 @@ public final class HomeErrorSuspendLambda extends SuspendLambda implements Three
                 homeErrorSuspendLambda7.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                SyncCollector f9 = (SyncCollector) obj;
+                kotlinx.coroutines.flow.FlowCollector f9 = (kotlinx.coroutines.flow.FlowCollector) obj;
                 Throwable p18 = (Throwable) obj2;
                 Continuation p28 = (Continuation) obj3;
                 HomeErrorSuspendLambda homeErrorSuspendLambda8 = new HomeErrorSuspendLambda(7, this.viewModel, p28);
@@ -102,7 +102,7 @@ public final class HomeErrorSuspendLambda extends SuspendLambda implements Three
                 homeErrorSuspendLambda8.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                SyncCollector f10 = (SyncCollector) obj;
+                kotlinx.coroutines.flow.FlowCollector f10 = (kotlinx.coroutines.flow.FlowCollector) obj;
                 Throwable p19 = (Throwable) obj2;
                 Continuation p29 = (Continuation) obj3;
                 HomeErrorSuspendLambda homeErrorSuspendLambda9 = new HomeErrorSuspendLambda(8, this.viewModel, p29);
@@ -110,7 +110,7 @@ public final class HomeErrorSuspendLambda extends SuspendLambda implements Three
                 homeErrorSuspendLambda9.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                SyncCollector f11 = (SyncCollector) obj;
+                kotlinx.coroutines.flow.FlowCollector f11 = (kotlinx.coroutines.flow.FlowCollector) obj;
                 Throwable p110 = (Throwable) obj2;
                 Continuation p210 = (Continuation) obj3;
                 HomeErrorSuspendLambda homeErrorSuspendLambda10 = new HomeErrorSuspendLambda(9, this.viewModel, p210);
@@ -118,7 +118,7 @@ public final class HomeErrorSuspendLambda extends SuspendLambda implements Three
                 homeErrorSuspendLambda10.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                SyncCollector f12 = (SyncCollector) obj;
+                kotlinx.coroutines.flow.FlowCollector f12 = (kotlinx.coroutines.flow.FlowCollector) obj;
                 Throwable p111 = (Throwable) obj2;
                 Continuation p211 = (Continuation) obj3;
                 // Labels above 9 become 10 here. invokeSuspend's default branch handles 10 with
@@ -181,7 +181,7 @@ public final class HomeErrorSuspendLambda extends SuspendLambda implements Three
                     MutableStateFlowAlias walkAdFlow = homeViewModel.getWalkAdFlow();
                     parsed = new com.google.gson.k().c(HomeWalkAdEntity.class, config);
                     JsonHelpersKt.checkNotNullValue(parsed, "fromJson(...)");
-                    ((MutableStateFlowHolder) walkAdFlow).setValue(null, parsed);
+                    ((kotlinx.coroutines.flow.MutableStateFlow) walkAdFlow).setValue(parsed);
                 }
                 return unit;
             case 6:

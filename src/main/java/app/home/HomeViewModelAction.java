@@ -37,7 +37,7 @@ public final class HomeViewModelAction extends FunctionLambda implements ZeroArg
                 // view model is set.
                 HomeViewModel viewModel = HomeCompose.getViewModel(this.this$0);
                 if (viewModel != null) {
-                    ((MutableStateFlowHolder) viewModel.getClearableState()).setValue(null);
+                    ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.getClearableState()).setValue(null);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -45,7 +45,7 @@ public final class HomeViewModelAction extends FunctionLambda implements ZeroArg
             case 1:
                 HomeViewModel viewModel2 = HomeCompose.getViewModel(this.this$0);
                 if (viewModel2 != null) {
-                    ((MutableStateFlowHolder) viewModel2.getShowState()).updateState(null, Boolean.FALSE);
+                    ((kotlinx.coroutines.flow.MutableStateFlow) viewModel2.getShowState()).setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -59,7 +59,7 @@ public final class HomeViewModelAction extends FunctionLambda implements ZeroArg
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                ((MutableStateFlowHolder) viewModel3.getRefreshState()).updateState(null, Boolean.TRUE);
+                ((kotlinx.coroutines.flow.MutableStateFlow) viewModel3.getRefreshState()).setValue(Boolean.TRUE);
                 HomeViewModel viewModel4 = HomeCompose.getViewModel(this.this$0);
                 if (viewModel4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

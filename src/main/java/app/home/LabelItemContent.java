@@ -73,7 +73,7 @@ public final class LabelItemContent extends FunctionLambda implements FourArgFun
             PersistentCompositionLocalMap localMap = composer.m();
             Modifier materialized = ComposedModifierKt.d(composer, sizeModifier);
             ComposeUiNode.l8.getClass();
-            ZeroArgFunction nodeFactory = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.a();
             if (!(composer.i() instanceof Applier)) {
                 ComposablesKt.c();
                 throw null;
@@ -86,7 +86,7 @@ public final class LabelItemContent extends FunctionLambda implements FourArgFun
             } else {
                 composer.n();
             }
-            TwoArgFunction setKeyHash = ComposeHelpers.setMeasurePolicyAndLocals(composer, measurePolicy, composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeHelpers.setMeasurePolicyAndLocals(composer, measurePolicy, composer, localMap);
             // The composite key hash is written only on insertion or when it differs from the
             // stored one.
             if (composer.e() || !Intrinsics.areEqual(composer.u(), compositeKeyHash)) {

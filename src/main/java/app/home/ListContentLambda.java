@@ -1,7 +1,7 @@
 package app.home;
 
-import app.base.Unit;
-import app.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.OneArgFunction;
 import app.game.task.BelreZaHeaderContent;
 import app.game.task.BelreZaItemsContent;

@@ -1,9 +1,9 @@
 package app.home;
 
 import app.coroutines.CoroutineDispatchers;
-import app.coroutines.Job;
+import kotlinx.coroutines.Job;
 import app.support.Intrinsics;
-import app.support.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.util.DataReportUtil;
 import app.util.RewardDateHelper;
 

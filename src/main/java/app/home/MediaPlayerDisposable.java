@@ -1,7 +1,7 @@
 package app.home;
 
-import app.coroutines.Job;
-import app.support.ObjectRef;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.media.MediaPlayer;
 

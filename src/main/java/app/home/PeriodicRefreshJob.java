@@ -1,11 +1,11 @@
 package app.home;
 
-import app.base.Unit;
-import app.continuations.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineDispatchers;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.TwoArgFunction;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lambdas.SuspendLambda;
 import app.results.ResultKt;
 import app.util.RewardDateHelper;

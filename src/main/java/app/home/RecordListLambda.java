@@ -1,6 +1,6 @@
 package app.home;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.functions.OneArgFunction;
 import app.support.FunctionLambda;
 import app.support.Intrinsics;

@@ -68,7 +68,7 @@ public final class RewardIconButton extends FunctionLambda implements ThreeArgFu
             PersistentCompositionLocalMap boxLocals = composer.m();
             Modifier boxModifier = ComposedModifierKt.d(composer, clickable);
             ComposeUiNode.l8.getClass();
-            ZeroArgFunction factory = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.a();
             if (!(composer.i() instanceof Applier)) {
                 // throw null raises NullPointerException, so this branch never continues even if
                 // the call above returns.
@@ -81,7 +81,7 @@ public final class RewardIconButton extends FunctionLambda implements ThreeArgFu
             } else {
                 composer.n();
             }
-            TwoArgFunction boxSetKey = ComposeHelpers.applyLayoutNode(composer, boxPolicy, composer, boxLocals);
+            kotlin.jvm.functions.Function2 boxSetKey = ComposeHelpers.applyLayoutNode(composer, boxPolicy, composer, boxLocals);
             if (composer.e() || !JsonHelpersKt.areEqual(composer.u(), boxKey)) {
                 ComposeHelpers.emitGroup(boxKey, composer, boxKey, boxSetKey);
             }

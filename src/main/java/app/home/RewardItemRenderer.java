@@ -107,7 +107,7 @@ public final class RewardItemRenderer extends FunctionLambda implements FourArgF
             PersistentCompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.d(composer, clickable);
             ComposeUiNode.l8.getClass();
-            ZeroArgFunction factory = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.a();
             if (!(composer.i() instanceof Applier)) {
                 // throw null raises NullPointerException, so this branch never continues even if
                 // the call above returns. The same guard precedes each layout node below.
@@ -120,7 +120,7 @@ public final class RewardItemRenderer extends FunctionLambda implements FourArgF
             } else {
                 composer.n();
             }
-            TwoArgFunction columnSetKey = ComposeHelpers.applyLayoutNode(composer, columnPolicy, composer, columnLocals);
+            kotlin.jvm.functions.Function2 columnSetKey = ComposeHelpers.applyLayoutNode(composer, columnPolicy, composer, columnLocals);
             if (composer.e() || !JsonHelpersKt.areEqual(composer.u(), columnKey)) {
                 ComposeHelpers.emitGroup(columnKey, composer, columnKey, columnSetKey);
             }
@@ -134,7 +134,7 @@ public final class RewardItemRenderer extends FunctionLambda implements FourArgF
             int boxKey = ComposablesKt.a(composer);
             PersistentCompositionLocalMap boxLocals = composer.m();
             Modifier boxModifier = ComposedModifierKt.d(composer, imageBoxModifier);
-            ZeroArgFunction boxFactory = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 boxFactory = ComposeUiNode.Companion.a();
             if (!(composer.i() instanceof Applier)) {
                 ComposablesKt.c();
                 throw null;
@@ -145,7 +145,7 @@ public final class RewardItemRenderer extends FunctionLambda implements FourArgF
             } else {
                 composer.n();
             }
-            TwoArgFunction boxSetKey = ComposeHelpers.applyLayoutNode(composer, boxPolicy, composer, boxLocals);
+            kotlin.jvm.functions.Function2 boxSetKey = ComposeHelpers.applyLayoutNode(composer, boxPolicy, composer, boxLocals);
             if (composer.e() || !JsonHelpersKt.areEqual(composer.u(), boxKey)) {
                 ComposeHelpers.emitGroup(boxKey, composer, boxKey, boxSetKey);
             }
@@ -164,7 +164,7 @@ public final class RewardItemRenderer extends FunctionLambda implements FourArgF
             int pointsKey = ComposablesKt.a(composer);
             PersistentCompositionLocalMap pointsLocals = composer.m();
             Modifier pointsRowModifier = ComposedModifierKt.d(composer, pointsModifier);
-            ZeroArgFunction pointsFactory = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 pointsFactory = ComposeUiNode.Companion.a();
             if (!(composer.i() instanceof Applier)) {
                 ComposablesKt.c();
                 throw null;
@@ -175,7 +175,7 @@ public final class RewardItemRenderer extends FunctionLambda implements FourArgF
             } else {
                 composer.n();
             }
-            TwoArgFunction pointsSetKey = ComposeHelpers.applyLayoutNode(composer, pointsPolicy, composer, pointsLocals);
+            kotlin.jvm.functions.Function2 pointsSetKey = ComposeHelpers.applyLayoutNode(composer, pointsPolicy, composer, pointsLocals);
             if (composer.e() || !JsonHelpersKt.areEqual(composer.u(), pointsKey)) {
                 ComposeHelpers.emitGroup(pointsKey, composer, pointsKey, pointsSetKey);
             }
@@ -221,7 +221,7 @@ public final class RewardItemRenderer extends FunctionLambda implements FourArgF
             int infoKey = ComposablesKt.a(composer);
             PersistentCompositionLocalMap infoLocals = composer.m();
             Modifier infoRowModifier = ComposedModifierKt.d(composer, infoModifier);
-            ZeroArgFunction infoFactory = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 infoFactory = ComposeUiNode.Companion.a();
             if (!(composer.i() instanceof Applier)) {
                 ComposablesKt.c();
                 throw null;
@@ -232,7 +232,7 @@ public final class RewardItemRenderer extends FunctionLambda implements FourArgF
             } else {
                 composer.n();
             }
-            TwoArgFunction infoSetKey = ComposeHelpers.applyLayoutNode(composer, infoPolicy, composer, infoLocals);
+            kotlin.jvm.functions.Function2 infoSetKey = ComposeHelpers.applyLayoutNode(composer, infoPolicy, composer, infoLocals);
             if (composer.e() || !JsonHelpersKt.areEqual(composer.u(), infoKey)) {
                 ComposeHelpers.emitGroup(infoKey, composer, infoKey, infoSetKey);
             }

@@ -1,6 +1,6 @@
 package app.home;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import collections.ListUtils;
 
@@ -11,7 +11,7 @@ import com.ralteza.walkcash.ui.main.home.HomeViewModel;
 import com.ralteza.walkcash.ui.main.trends.TrendsViewModel;
 import com.tencent.mmkv.MMKV;
 
-import contexts.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.BaseViewModel;
 import app.login.LoginUtil;
 import app.sync.MutableStateFlowHolder;
@@ -46,7 +46,7 @@ public final class RewardsRecomposeAction implements SyncCollector {
         switch (this.mode) {
             case 0:
                 HomeViewModel homeViewModel = (HomeViewModel) baseViewModel;
-                ((MutableStateFlowHolder) homeViewModel.getPointRewardFlow()).setValue(null, new PointRewardEntity(i10, "Check-in Rewards"));
+                ((kotlinx.coroutines.flow.MutableStateFlow) homeViewModel.getPointRewardFlow()).setValue(new PointRewardEntity(i10, "Check-in Rewards"));
                 homeViewModel.refreshUserInfo();
                 // The reward goes to the flow and also to stored user data. Missing or empty
                 // storage starts from a fresh UserInfoEntity before the points are added.
@@ -60,10 +60,10 @@ public final class RewardsRecomposeAction implements SyncCollector {
                 return unit;
             case 1:
                 HomeViewModel homeViewModel2 = (HomeViewModel) baseViewModel;
-                ((MutableStateFlowHolder) homeViewModel2.getPointRewardFlow()).setValue(null, new PointRewardEntity(i10, "Daily Walking Rewards"));
+                ((kotlinx.coroutines.flow.MutableStateFlow) homeViewModel2.getPointRewardFlow()).setValue(new PointRewardEntity(i10, "Daily Walking Rewards"));
                 // The step-day flow must already hold a value, or getDayStep fails with a
                 // NullPointerException.
-                homeViewModel2.updateDailySteps(((StepDayEntity) ((MutableStateFlowHolder) homeViewModel2.getStepDayFlow()).getValue()).getDayStep());
+                homeViewModel2.updateDailySteps(((StepDayEntity) ((kotlinx.coroutines.flow.MutableStateFlow) homeViewModel2.getStepDayFlow()).getValue()).getDayStep());
                 String d2 = MMKV.e().d("user_data", "");
                 if (d2 == null) {
                     d2 = "";
@@ -118,7 +118,7 @@ public final class RewardsRecomposeAction implements SyncCollector {
                 }
                 // Reversed so the list runs oldest first.
                 Collections.reverse(arrayList);
-                ((MutableStateFlowHolder) ((TrendsViewModel) baseViewModel).getStepDayListFlow()).setValue(null, arrayList);
+                ((kotlinx.coroutines.flow.MutableStateFlow) ((TrendsViewModel) baseViewModel).getStepDayListFlow()).setValue(arrayList);
                 return unit;
         }
     }

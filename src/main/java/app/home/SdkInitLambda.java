@@ -3,10 +3,10 @@ package app.home;
 import android.content.Context;
 
 import basics.Unit;
-import contexts.Continuation;
+import kotlin.coroutines.Continuation;
 import frames.SuspendLambda;
 import app.functions.TwoArgFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.BonusScaffold;
 import sync.SyncCollector;
 import app.util.LoadingDialog;
@@ -26,7 +26,7 @@ public final class SdkInitLambda extends SuspendLambda implements TwoArgFunction
 
     @Override // app.functions.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        SyncCollector f2 = (SyncCollector) obj;
+        kotlinx.coroutines.flow.FlowCollector f2 = (kotlinx.coroutines.flow.FlowCollector) obj;
         Continuation p2 = (Continuation) obj2;
         return ((SdkInitLambda) create(f2, p2)).invokeSuspend(Unit.INSTANCE);
     }

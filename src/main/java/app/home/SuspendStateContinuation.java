@@ -1,6 +1,6 @@
 package app.home;
 
-import contexts.Continuation;
+import kotlin.coroutines.Continuation;
 import frames.ContinuationImpl;
 
 public final class SuspendStateContinuation extends ContinuationImpl {

@@ -4,11 +4,11 @@ import basics.Unit;
 
 import com.ralteza.walkcash.ui.main.home.HomeViewModel;
 
-import contexts.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineScopeHolder;
 import frames.SuspendLambda;
 import app.functions.TwoArgFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.BonusScaffold;
 import app.support.JsonHelpersKt;
 
@@ -32,7 +32,7 @@ public final class ViewModelRefreshLambda extends SuspendLambda implements TwoAr
 
     @Override // app.functions.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeHolder p0 = (CoroutineScopeHolder) obj;
+        kotlinx.coroutines.CoroutineScope p0 = (kotlinx.coroutines.CoroutineScope) obj;
         Continuation p1 = (Continuation) obj2;
         return ((ViewModelRefreshLambda) create(p0, p1)).invokeSuspend(Unit.INSTANCE);
     }

@@ -1,7 +1,7 @@
 package app.login;
 
 import C3.P_2;
-import C3.p0_2;
+import kotlinx.coroutines.Job;
 
 import F3.T_2;
 import F3.n0_2;
@@ -22,8 +22,8 @@ import app.support.K_2;
 public final class LoginUtil {
    private static final String TAG = "LoginUtil";
    public static final int version = 0;
-   private static p0_2 job;
-   private static final d3.j repositoryImpl$delegate;
+   private static Job job;
+   private static final kotlin.Lazy repositoryImpl$delegate;
    private static final T_2 loginStateFlow;
    private static final T_2 userInfoStateFlow;
 
@@ -33,8 +33,39 @@ public final class LoginUtil {
       // Stays null until a user is restored or saved.
       userInfoStateFlow = o0_2.a(null);
       int ignored = P_2.a;
-      J_2.m(M.j.a(H3.s_2.a), null, null, (r3.e_2)(new RestoreSessionJob(2, null)), 3);
+      J_2.m(M.j.a(H3.s_2.a), null, null, (kotlin.jvm.functions.Function2)(new RestoreSessionJob(2, null)), 3);
       repositoryImpl$delegate = K_2.W(ServiceProvider.SECONDARY);
+   }
+
+   // The names other classes read while touching LoginUtil to initialize it.
+   public static final int $stable = version;
+   public static final int stable = version;
+   public static final int classInit = version;
+   public static final int INSTANCE = version;
+
+   /** The sign-in state as Kotlin callers read it (the flow getLoginState returns). */
+   public static final kotlinx.coroutines.flow.StateFlow<Boolean> loginState = loginStateFlow;
+
+   public static T_2 getUserInfoFlow() {
+      return userInfoStateFlow;
+   }
+
+   public static T_2 userInfo() {
+      return userInfoStateFlow;
+   }
+
+   /** Fetches the profile again; the same job as logout() and clearSession(). */
+   public static void refreshUserInfo() {
+      logout();
+   }
+
+   public static void clearSession() {
+      logout();
+   }
+
+   /** Signs in with a checked e-mail code, as verifyEmail does. */
+   public static void handleVerifyEmail(Context context, VerifyEmailEntity verifyEmail) {
+      verifyEmail(context, verifyEmail);
    }
 
    public static final ApiRepository getRepository() {
@@ -43,7 +74,7 @@ public final class LoginUtil {
 
    public static void refreshSession() {
       int ignored = P_2.a;
-      J_2.m(M.j.a(H3.s_2.a), null, null, (r3.e_2)(new LogoutCleanupJob(2, null)), 3);
+      J_2.m(M.j.a(H3.s_2.a), null, null, (kotlin.jvm.functions.Function2)(new LogoutCleanupJob(2, null)), 3);
    }
 
    public static T_2 getLoginState() {
@@ -59,13 +90,13 @@ public final class LoginUtil {
       s3.s_2.i(idToken, "idToken");
 
       // only one login request runs at a time
-      p0_2 previousJob = job;
+      Job previousJob = job;
       if (previousJob != null) {
-         previousJob.a(null);
+         previousJob.cancel(null);
       }
 
       int ignored = P_2.a;
-      job = J_2.m(M.j.a(H3.s_2.a), null, null, (r3.e_2)(new LifecycleEffect(context, null, idToken)), 3);
+      job = J_2.m(M.j.a(H3.s_2.a), null, null, (kotlin.jvm.functions.Function2)(new LifecycleEffect(context, null, idToken)), 3);
    }
 
    /**
@@ -74,26 +105,26 @@ public final class LoginUtil {
    public static void loginWithToken(Context context, String token) {
       s3.s_2.i(context, "context");
 
-      p0_2 previousJob = job;
+      Job previousJob = job;
       if (previousJob != null) {
-         previousJob.a(null);
+         previousJob.cancel(null);
       }
 
       int ignored = P_2.a;
-      job = J_2.m(M.j.a(H3.s_2.a), null, null, (r3.e_2)(new BonusListContent(context, null, token)), 3);
+      job = J_2.m(M.j.a(H3.s_2.a), null, null, (kotlin.jvm.functions.Function2)(new BonusListContent(context, null, token)), 3);
    }
 
    public static void verifyEmail(Context context, VerifyEmailEntity verifyEmail) {
       s3.s_2.i(context, "context");
       s3.s_2.i(verifyEmail, "verifyEmail");
 
-      p0_2 previousJob = job;
+      Job previousJob = job;
       if (previousJob != null) {
-         previousJob.a(null);
+         previousJob.cancel(null);
       }
 
       int ignored = P_2.a;
-      job = J_2.m(M.j.a(H3.s_2.a), null, null, (r3.e_2)(new BonusCallback(verifyEmail, context, null)), 3);
+      job = J_2.m(M.j.a(H3.s_2.a), null, null, (kotlin.jvm.functions.Function2)(new BonusCallback(verifyEmail, context, null)), 3);
    }
 
    /**
@@ -101,15 +132,15 @@ public final class LoginUtil {
     */
    public static void logout() {
       int ignored = P_2.a;
-      J_2.m(M.j.a(H3.s_2.a), null, null, (r3.e_2)(new BonusRecomposeScope(2, null)), 3);
+      J_2.m(M.j.a(H3.s_2.a), null, null, (kotlin.jvm.functions.Function2)(new BonusRecomposeScope(2, null)), 3);
    }
 
    /**
     * Untracked as well; each call launches its own independent check.
     */
-   public static void checkLogin(r3.c_2 callback) {
+   public static void checkLogin(kotlin.jvm.functions.Function1 callback) {
       int ignored = P_2.a;
-      J_2.m(M.j.a(H3.s_2.a), null, null, (r3.e_2)(new LoginCheckJob(callback, null)), 3);
+      J_2.m(M.j.a(H3.s_2.a), null, null, (kotlin.jvm.functions.Function2)(new LoginCheckJob(callback, null)), 3);
    }
 
    /**
@@ -120,8 +151,8 @@ public final class LoginUtil {
       String json = (new Gson()).toJson(entity);
       s3.s_2.e(json);
       MMKV.defaultMMKV().i("user_data", json);
-      n0_2 putAssign = (n0_2)userInfoStateFlow;
+      kotlinx.coroutines.flow.MutableStateFlow putAssign = (kotlinx.coroutines.flow.MutableStateFlow)userInfoStateFlow;
       putAssign.getClass();
-      putAssign.p(null, entity);
+      putAssign.setValue(entity);
    }
 }

@@ -13,25 +13,25 @@ import app.util.LoadingDialog;
 public final class LogoutCleanup extends j3.j implements r3.e_2 {
    public final Context context;
 
-   public LogoutCleanup(Context context, h3.f_2 continuation) {
+   public LogoutCleanup(Context context, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.context = context;
    }
 
    @Override
-   public final h3.f_2 create(Object value, h3.f_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       // The incoming value is dropped; only the context carries over to the new instance.
       return new LogoutCleanup(this.context, continuation);
    }
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((LogoutCleanup)this.create((F3.g)value, (h3.f_2)continuation)).invokeSuspend(H_2.a);
+      return ((LogoutCleanup)this.create((kotlinx.coroutines.flow.FlowCollector)value, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(H_2.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      i3.a_2 suspended = i3.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i3.a_2.COROUTINE_SUSPENDED;
       u3.a_2.d0(result);
       LoadingDialog.show(this.context);
       return H_2.a;

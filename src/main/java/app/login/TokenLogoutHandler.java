@@ -19,13 +19,13 @@ public final class TokenLogoutHandler extends j3.j implements r3.e_2 {
    public Object entity;
    public final Context context;
 
-   public TokenLogoutHandler(Context context, h3.f_2 continuation) {
+   public TokenLogoutHandler(Context context, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.context = context;
    }
 
    @Override
-   public final h3.f_2 create(Object value, h3.f_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       TokenLogoutHandler handler = new TokenLogoutHandler(this.context, continuation);
       // Each run gets a fresh instance holding its own argument, so concurrent emissions never
       // share the entity field.
@@ -35,12 +35,12 @@ public final class TokenLogoutHandler extends j3.j implements r3.e_2 {
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((TokenLogoutHandler)this.create((TokenEntity)value, (h3.f_2)continuation)).invokeSuspend(H_2.a);
+      return ((TokenLogoutHandler)this.create((TokenEntity)value, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(H_2.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      i3.a_2 suspended = i3.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i3.a_2.COROUTINE_SUSPENDED;
       u3.a_2.d0(result);
       // The token is stored before the login state flips, so observers reacting to true already
       // find it in UserSession.
@@ -48,9 +48,9 @@ public final class TokenLogoutHandler extends j3.j implements r3.e_2 {
        int version = LoginUtil.version;
        T_2 loginState = LoginUtil.getLoginState();
        Boolean value = true;
-       n0_2 holder = (n0_2) loginState;
+       kotlinx.coroutines.flow.MutableStateFlow holder = (kotlinx.coroutines.flow.MutableStateFlow) loginState;
        holder.getClass();
-       holder.p(null, value);
+       holder.setValue(value);
        String string = this.context.getString(2131951975);
        s3.s_2.h(string, "getString(...)");
        // The text goes through the main-thread helper, so this body does not need to run on the UI

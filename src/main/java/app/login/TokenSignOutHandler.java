@@ -19,13 +19,13 @@ public final class TokenSignOutHandler extends j3.j implements r3.e_2 {
    public Object entity;
    public final Context context;
 
-   public TokenSignOutHandler(Context context, h3.f_2 continuation) {
+   public TokenSignOutHandler(Context context, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.context = context;
    }
 
    @Override
-   public final h3.f_2 create(Object value, h3.f_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       TokenSignOutHandler handler = new TokenSignOutHandler(this.context, continuation);
       // A new instance per run keeps each emitted entity separate from any other run still in
       // progress.
@@ -35,12 +35,12 @@ public final class TokenSignOutHandler extends j3.j implements r3.e_2 {
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((TokenSignOutHandler)this.create((TokenEntity)value, (h3.f_2)continuation)).invokeSuspend(H_2.a);
+      return ((TokenSignOutHandler)this.create((TokenEntity)value, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(H_2.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      i3.a_2 suspended = i3.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i3.a_2.COROUTINE_SUSPENDED;
       u3.a_2.d0(result);
       // Store the token first, so anything collecting the login state sees it once the value
       // becomes true.
@@ -48,9 +48,9 @@ public final class TokenSignOutHandler extends j3.j implements r3.e_2 {
        int version = LoginUtil.version;
        T_2 loginState = LoginUtil.getLoginState();
        Boolean value = true;
-       n0_2 holder = (n0_2) loginState;
+       kotlinx.coroutines.flow.MutableStateFlow holder = (kotlinx.coroutines.flow.MutableStateFlow) loginState;
        holder.getClass();
-       holder.p(null, value);
+       holder.setValue(value);
        String string = this.context.getString(2131951975);
        s3.s_2.h(string, "getString(...)");
        // The main-thread helper shows the toast, so this body can run off the UI thread.

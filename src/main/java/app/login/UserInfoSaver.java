@@ -15,15 +15,15 @@ import d3.H_2;
  */
 public final class UserInfoSaver extends j3.j implements r3.e_2 {
    public Object entity;
-   public final r3.c_2 callback;
+   public final kotlin.jvm.functions.Function1 callback;
 
-   public UserInfoSaver(r3.c_2 callback, h3.f_2 continuation) {
+   public UserInfoSaver(kotlin.jvm.functions.Function1 callback, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.callback = callback;
    }
 
    @Override
-   public final h3.f_2 create(Object value, h3.f_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       UserInfoSaver saver = new UserInfoSaver(this.callback, continuation);
       // A new instance per run keeps each entity's data apart.
       saver.entity = value;
@@ -32,12 +32,12 @@ public final class UserInfoSaver extends j3.j implements r3.e_2 {
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((UserInfoSaver)this.create((UserInfoEntity)value, (h3.f_2)continuation)).invokeSuspend(H_2.a);
+      return ((UserInfoSaver)this.create((UserInfoEntity)value, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(H_2.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      i3.a_2 suspended = i3.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i3.a_2.COROUTINE_SUSPENDED;
       u3.a_2.d0(result);
       UserInfoEntity userInfo = (UserInfoEntity)this.entity;
       int id = userInfo.getId();
@@ -48,12 +48,12 @@ public final class UserInfoSaver extends j3.j implements r3.e_2 {
       MMKV.defaultMMKV().i("user_data", json);
        int version = LoginUtil.version;
        T_2 userInfoState = LoginUtil.getUserInfoState();
-       n0_2 holder = (n0_2) userInfoState;
+       kotlinx.coroutines.flow.MutableStateFlow holder = (kotlinx.coroutines.flow.MutableStateFlow) userInfoState;
        holder.getClass();
        // Storage is written before the state is published, so observers reading MMKV see the same
        // data.
-       holder.p(null, userInfo);
-       r3.c_2 callbackLocal = this.callback;
+       holder.setValue(userInfo);
+       kotlin.jvm.functions.Function1 callbackLocal = this.callback;
        // A null callback is allowed; persistence and the state update still happen.
        if(callbackLocal != null) {
           callbackLocal.invoke(userInfo);

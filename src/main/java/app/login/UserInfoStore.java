@@ -17,7 +17,7 @@ public final class UserInfoStore extends j3.j implements r3.e_2 {
     public Object entity;
 
     @Override
-    public final h3.f_2 create(Object value, h3.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Arity 2 matches the two-argument invoke: the entity and the continuation.
         UserInfoStore store = new UserInfoStore(2, continuation);
         store.entity = value;
@@ -26,12 +26,12 @@ public final class UserInfoStore extends j3.j implements r3.e_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((UserInfoStore)this.create((UserInfoEntity)value, (h3.f_2)continuation)).invokeSuspend(H_2.a);
+        return ((UserInfoStore)this.create((UserInfoEntity)value, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(H_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        i3.a_2 suspended = i3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i3.a_2.COROUTINE_SUSPENDED;
         u3.a_2.d0(result);
         UserInfoEntity userInfo = (UserInfoEntity)this.entity;
         int id = userInfo.getId();
@@ -42,14 +42,14 @@ public final class UserInfoStore extends j3.j implements r3.e_2 {
         MMKV.defaultMMKV().i("user_data", json);
         int version = LoginUtil.version;
         T_2 userInfoState = LoginUtil.getUserInfoState();
-        n0_2 holder = (n0_2) userInfoState;
+        kotlinx.coroutines.flow.MutableStateFlow holder = (kotlinx.coroutines.flow.MutableStateFlow) userInfoState;
         holder.getClass();
         // Published after both writes, so the stored copy is never older than the state.
-        holder.p(null, userInfo);
+        holder.setValue(userInfo);
         return H_2.a;
     }
 
-    public UserInfoStore(int arity, h3.f_2 continuation) {
+    public UserInfoStore(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

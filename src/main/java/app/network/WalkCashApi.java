@@ -27,7 +27,7 @@ import com.ralteza.walkcash.data.entity.VerifyEmailEntity;
 import com.ralteza.walkcash.data.entity.VipDailyStepEntity;
 import com.ralteza.walkcash.data.entity.WithdrawHistoryEntity;
 
-import coroutines.Completion;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 import java.util.Map;
@@ -59,7 +59,7 @@ public interface WalkCashApi {
      * header, and Retrofit rejects a null key or value in it.
      */
     @POST("https://log.stepapp.example/api/v1/l")
-    Object postLog(@HeaderMap Map<String, Object> headers, @Body RequestBody body, Completion<? super BaseResponse<Object>> continuation);
+    Object postLog(@HeaderMap Map<String, Object> headers, @Body RequestBody body, Continuation<? super BaseResponse<Object>> continuation);
 
     // -------------------广告相关-------------------
 
@@ -73,23 +73,23 @@ public interface WalkCashApi {
     @POST("api/v1/app/report-logs")
     Object reportLogs(
             @Field("log") String log,
-            Completion<? super BaseResponse<Object>> continuation
+            Continuation<? super BaseResponse<Object>> continuation
     );
 
     //配置接口
     @GET("api/v1/app/config")
-    Object getAppConfig(Completion<? super BaseResponse<ConfigEntity>> continuation);
+    Object getAppConfig(Continuation<? super BaseResponse<ConfigEntity>> continuation);
 
     // -------------------邀请相关-------------------
 
     //添加邀请码(输入邀请码)
     @FormUrlEncoded
     @POST("api/v1/users/parent/geo-stage-invites")
-    Object submitParentInvite(@Field("invite_code") String invite_code, Completion<? super BaseResponse<Object>> continuation);
+    Object submitParentInvite(@Field("invite_code") String invite_code, Continuation<? super BaseResponse<Object>> continuation);
 
     //获取邀请信息
     @GET("api/v1/geo-stage-invites")
-    Object getGeoStageInvites(Completion<? super BaseResponse<InviteInfoEntity>> continuation);
+    Object getGeoStageInvites(Continuation<? super BaseResponse<InviteInfoEntity>> continuation);
 
 
     // -------------------登录相关-------------------
@@ -108,7 +108,7 @@ public interface WalkCashApi {
     Object loginWithEmail(
             @Field("access_token") String token,
             @Field("linked_facebook") String linkedFacebook,
-            Completion<? super BaseResponse<TokenEntity>> continuation);
+            Continuation<? super BaseResponse<TokenEntity>> continuation);
 
 
     //邮箱验证
@@ -118,7 +118,7 @@ public interface WalkCashApi {
             @Field("email") String email,
             @Field("code") String code,
             @Field("is_find_facebook") int isFindFacebook,
-            Completion<? super BaseResponse<VerifyEmailEntity>> continuation
+            Continuation<? super BaseResponse<VerifyEmailEntity>> continuation
     );
 
     //邮箱验证码
@@ -127,103 +127,103 @@ public interface WalkCashApi {
     Object sendEmailCaptcha(
             @Field("email") String email,
             @Field("is_bind") int isBind,
-            Completion<? super BaseResponse<Object>> continuation);
+            Continuation<? super BaseResponse<Object>> continuation);
 
     //facebook登录
     @FormUrlEncoded
     @POST("api/v1/auth/login/facebook")
-    Object loginWithFacebook(@Field("id_token") String token, Completion<? super BaseResponse<TokenEntity>> continuation);
+    Object loginWithFacebook(@Field("id_token") String token, Continuation<? super BaseResponse<TokenEntity>> continuation);
 
     //google登录
     @FormUrlEncoded
     @POST("api/v1/auth/login/google")
-    Object loginWithGoogle(@Field("id_token") String token, Completion<? super BaseResponse<TokenEntity>> continuation);
+    Object loginWithGoogle(@Field("id_token") String token, Continuation<? super BaseResponse<TokenEntity>> continuation);
 
     //注销账号
     @DELETE("api/v1/users")
-    Object deleteUser(Completion<? super BaseResponse<Object>> continuation);
+    Object deleteUser(Continuation<? super BaseResponse<Object>> continuation);
 
     //绑定邮箱
     @FormUrlEncoded
     @POST("api/v1/users/bind-socialite-oauths/email")
-    Object bindEmailOauth(@Field("access_token") String token, Completion<? super BaseResponse<Object>> continuation);
+    Object bindEmailOauth(@Field("access_token") String token, Continuation<? super BaseResponse<Object>> continuation);
 
     //绑定第三方账号
     @FormUrlEncoded
     @POST("api/v1/users/bind-socialite-oauths/{oauth_type}")
     Object bindSocialiteOauth(@Path("oauth_type") String oauth_type,
                               @Field("id_token") String idToken,
-                              Completion<? super BaseResponse<Object>> continuation);
+                              Continuation<? super BaseResponse<Object>> continuation);
 
 
     // -------------------用户相关-------------------
 
     //用户信息
     @GET("api/v1/users")
-    Object getUserInfo(Completion<? super BaseResponse<UserInfoEntity>> continuation);
+    Object getUserInfo(Continuation<? super BaseResponse<UserInfoEntity>> continuation);
 
     //流水列表
     @GET("api/v1/users/points-bills")
     Object getPointHistory(@Query("page") int page,
                            @Query("limit") int limit,
-                           Completion<? super BaseResponse<PointHistoryEntity>> continuation);
+                           Continuation<? super BaseResponse<PointHistoryEntity>> continuation);
 
     /**
      * use_time is a primitive int, so it is always present in the form.
      */
     @FormUrlEncoded
     @POST("api/v1/data/rdt")
-    Object reportUseTime(@Field("use_time") int time, Completion<? super BaseResponse<Object>> continuation); //上报时长
+    Object reportUseTime(@Field("use_time") int time, Continuation<? super BaseResponse<Object>> continuation); //上报时长
 
     //用户好友
     @GET("api/v1/users/children")
     Object getFriends(@Query("page") int page,
                       @Query("limit") int limit,
                       @Query("activity_invite_id") String activityInviteId,
-                      Completion<? super BaseResponse<FriendsInfoEntity>> continuation);
+                      Continuation<? super BaseResponse<FriendsInfoEntity>> continuation);
 
 
     //VIP用户的每日步数进度
     @GET("api/v1/daily-steps-vip-rewards")
-    Object getVipDailySteps(@Query("steps") int steps, Completion<? super BaseResponse<VipDailyStepEntity>> continuation);
+    Object getVipDailySteps(@Query("steps") int steps, Continuation<? super BaseResponse<VipDailyStepEntity>> continuation);
 
     //VIP每日任务步数领取
     @FormUrlEncoded
     @POST("api/v1/daily-steps-vip-rewards")
-    Object postVipDailySteps(@Field("steps") int steps, Completion<? super BaseResponse<Object>> continuation);
+    Object postVipDailySteps(@Field("steps") int steps, Continuation<? super BaseResponse<Object>> continuation);
 
     //新用户签到记录
     @GET("api/v1/new-user-sign-in-records")
-    Object getNewUserSignRecords(Completion<? super BaseResponse<NewUserSignEntity>> continuation);
+    Object getNewUserSignRecords(Continuation<? super BaseResponse<NewUserSignEntity>> continuation);
 
     //新用户签到奖励领取
     @FormUrlEncoded
     @POST("api/v1/new-user-sign-in-records")
-    Object postNewUserSignIn(@Field("days") int days, Completion<? super BaseResponse<Object>> continuation);
+    Object postNewUserSignIn(@Field("days") int days, Continuation<? super BaseResponse<Object>> continuation);
 
     //获取消息badge数量
     @GET("api/v1/users/badges")
-    Object getMessageBadges(Completion<? super BaseResponse<MessageBadgesEntity>> continuation);
+    Object getMessageBadges(Continuation<? super BaseResponse<MessageBadgesEntity>> continuation);
 
     //首次兑换奖励数目
     @GET("api/v1/users/first-withdraw-payout")
-    Object getFirstWithdrawPayout(Completion<? super BaseResponse<FirstWithdrawPayoutEntity>> continuation);
+    Object getFirstWithdrawPayout(Continuation<? super BaseResponse<FirstWithdrawPayoutEntity>> continuation);
 
     //每日步数达标-领取奖励
     @POST("api/v1/daily-stage-steps-rewards")
-    Object claimDailyStageSteps(@Query("stage") int stage, Completion<? super BaseResponse<Object>> continuation);
+    Object claimDailyStageSteps(@Query("stage") int stage, Continuation<? super BaseResponse<Object>> continuation);
 
     //每日步数达标-批量领取奖励
     @FormUrlEncoded
     @POST("api/v1/daily-stage-steps-rewards/batch-receive")
-    Object claimDailyStageStepsBatch(@Field("stages[]") int[] stages, Completion<? super BaseResponse<Object>> continuation);
+    Object claimDailyStageStepsBatch(@Field("stages[]") int[] stages, Continuation<? super BaseResponse<Object>> continuation);
 
 
     //获取消息信息
     @GET("api/v1/users/messages")
     Object getMessages(@Query("page") int page,
                        @Query("limit") int limit,
-                       Completion<? super BaseResponse<MessageEntity>> continuation);
+                       Continuation<? super BaseResponse<MessageEntity>> continuation);
 
     // -------------------兑现相关-------------------
 
@@ -231,15 +231,15 @@ public interface WalkCashApi {
     @GET("api/v1/withdraws")
     Object getWithdrawHistory(@Query("page") int page,
                               @Query("limit") int limit,
-                              Completion<? super BaseResponse<WithdrawHistoryEntity>> continuation);
+                              Continuation<? super BaseResponse<WithdrawHistoryEntity>> continuation);
 
     //国家相关
     @GET("api/v1/withdraws/countries")
-    Object getWithdrawCountries(Completion<? super BaseResponse<CountryEntity>> continuation);
+    Object getWithdrawCountries(Continuation<? super BaseResponse<CountryEntity>> continuation);
 
     //产品相关
     @GET("api/v1/withdraws/products/v2")
-    Object getWithdrawProducts(@Query("country_code") String countryCode, Completion<? super BaseResponse<ProductEntity>> continuation);
+    Object getWithdrawProducts(@Query("country_code") String countryCode, Continuation<? super BaseResponse<ProductEntity>> continuation);
 
     //下单接口
     @FormUrlEncoded
@@ -247,46 +247,46 @@ public interface WalkCashApi {
     Object createWithdraw(@Field("email") String email,
                           @Field("product_id") int productId,
                           @Field("country_code") String countryCode,
-                          Completion<? super BaseResponse<Object>> continuation);
+                          Continuation<? super BaseResponse<Object>> continuation);
 
 
     // -------------------其他相关-------------------
 
     //首页广播滚动
     @GET("api/v1/broadcasts")
-    Object getBroadcasts(Completion<? super BaseResponse<HomeNotificationEntity>> continuation);
+    Object getBroadcasts(Continuation<? super BaseResponse<HomeNotificationEntity>> continuation);
 
     //首页広告配置
     @GET("api/v1/app/home-walk-interstitial-config")
-    Object getHomeWalkAdConfig(Completion<? super BaseResponse<HomeWalkAdEntity>> continuation);
+    Object getHomeWalkAdConfig(Continuation<? super BaseResponse<HomeWalkAdEntity>> continuation);
 
     //-------------------赚钱相关-------------------
 
     //奖励步数
     @GET("api/v1/daily-stage-steps-rewards")
-    Object getStepsReward(@Query("steps") int steps, Completion<? super BaseResponse<StepsRewardEntity>> continuation);
+    Object getStepsReward(@Query("steps") int steps, Continuation<? super BaseResponse<StepsRewardEntity>> continuation);
 
     // -------------------抽奖相关-------------------
 
     //大转盘信息
     @GET("api/v1/prize-wheels")
-    Object getBigWheelInfo(Completion<? super BaseResponse<BigWheelInfoEntity>> continuation);
+    Object getBigWheelInfo(Continuation<? super BaseResponse<BigWheelInfoEntity>> continuation);
 
     //大转盘奖励
     @FormUrlEncoded
     @POST("api/v1/prize-wheels")
-    Object postBigWheelReward(@Field("type") int type, @Field("i") int i, Completion<? super BaseResponse<BigWheelRewardEntity>> continuation);
+    Object postBigWheelReward(@Field("type") int type, @Field("i") int i, Continuation<? super BaseResponse<BigWheelRewardEntity>> continuation);
 
     //奖励时段
     @GET("api/v1/bonuses")
-    Object getBonuses(Completion<? super BaseResponse<BonusInfoEntity>> continuation);
+    Object getBonuses(Continuation<? super BaseResponse<BonusInfoEntity>> continuation);
 
     // --------------------第三方相关-------------------
 
     //提交个推id
     @FormUrlEncoded
     @PUT("api/v1/users/push/user-id")
-    Object updatePushUserId(@Field("getui_cid") String cid, Completion<? super BaseResponse<Object>> continuation);
+    Object updatePushUserId(@Field("getui_cid") String cid, Continuation<? super BaseResponse<Object>> continuation);
 
     //问卷调查
     @GET("https://live-api.cpx-research.com/api/get-surveys.php")
@@ -294,19 +294,19 @@ public interface WalkCashApi {
 
     //gamepix的category
     @GET("https://games.belreza.com/categories")
-    Object getBelreZaCategories(Completion<? super BelreZaResponse<List<BelreZaCategoryEntity>>> continuation);
+    Object getBelreZaCategories(Continuation<? super BelreZaResponse<List<BelreZaCategoryEntity>>> continuation);
 
     //gamepix的队列
     @GET("https://games.belreza.com/games?sid=BELREZA_SID&order=q")
-    Object getBelreZaItemsDefault(Completion<? super BelreZaResponse<List<BelreZaItemEntity>>> continuation);
+    Object getBelreZaItemsDefault(Continuation<? super BelreZaResponse<List<BelreZaItemEntity>>> continuation);
 
     //gamepix的队列
     @GET("https://games.belreza.com/games?sid=BELREZA_SID&order=q")
     Object getBelreZaItems(
                            @Query("category") String category,
-                           Completion<? super BelreZaResponse<List<BelreZaItemEntity>>> continuation);
+                           Continuation<? super BelreZaResponse<List<BelreZaItemEntity>>> continuation);
 
     //帮助相关
     @GET("api/v1/app/question-answers")
-    Object getHelpQuestions(Completion<? super BaseResponse<HelpEntity>> continuation);
+    Object getHelpQuestions(Continuation<? super BaseResponse<HelpEntity>> continuation);
 }

@@ -5,10 +5,10 @@ import app.util.Logger2;
 import com.ralteza.walkcash.service.PushIntentService;
 import com.tencent.mmkv.MMKV;
 
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambda.SuspendLambda;
-import lang.Unit;
+import kotlin.Unit;
 import result.BonusScaffold;
 
 /**

@@ -4,10 +4,10 @@ import com.ralteza.walkcash.data.entity.StepDayEntity;
 import com.ralteza.walkcash.service.StepCountService;
 
 import app.functions.TwoArgFunction;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambda.SuspendLambda;
-import lang.Unit;
+import kotlin.Unit;
 import result.BonusScaffold;
 
 /**

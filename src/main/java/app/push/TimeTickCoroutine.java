@@ -1,10 +1,10 @@
 package app.push;
 
 import app.functions.TwoArgFunction;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambda.SuspendLambda;
-import lang.Unit;
+import kotlin.Unit;
 import result.BonusScaffold;
 
 /**

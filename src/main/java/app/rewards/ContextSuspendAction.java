@@ -3,11 +3,11 @@ package app.rewards;
 import android.content.Context;
 
 import app.compose.BonusScaffold;
-import app.coroutines.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.jvm.SuspendingLambda;
 import app.functions.TwoArgFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.util.LoadingDialog;
 
 /**

@@ -1,7 +1,7 @@
 package app.rewards;
 
 import app.collections.ListUtils;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.lang.Unit;
 import app.support.CoroutineLauncher;
 import app.support.JsonHelpersKt;
@@ -41,7 +41,7 @@ public final class CountryListCollector implements FlowCollector {
                 {
                     List list = (List) obj;
                     RewardViewModel rewardViewModel = this.viewModel;
-                    ((MutableStateFlowHolder) rewardViewModel.getCountryList()).setValue(list);
+                    ((kotlinx.coroutines.flow.MutableStateFlow) rewardViewModel.getCountryList()).setValue(list);
                     // An empty list leaves both the selection and the saved default unchanged.
                     if (!((Collection)list).isEmpty()) {
                         String stringResource = MMKV.defaultMMKV().decodeString("default_country", "");
@@ -69,10 +69,10 @@ public final class CountryListCollector implements FlowCollector {
                                 if (selected == null) {
                                     selected = (CountryItemEntity)ListUtils.first(list);
                                 }
-                                ((MutableStateFlowHolder)rewardViewModel.getSelectedCountry()).setValue(selected);
+                                ((kotlinx.coroutines.flow.MutableStateFlow)rewardViewModel.getSelectedCountry()).setValue(selected);
                                 // The choice is saved as JSON under the key read above, so later
                                 // emissions take the other branch.
-                                String userinfoJson = new Gson().toJson(((MutableStateFlowHolder)rewardViewModel.getSelectedCountry()).getValue());
+                                String userinfoJson = new Gson().toJson(((kotlinx.coroutines.flow.MutableStateFlow)rewardViewModel.getSelectedCountry()).getValue());
                                 JsonHelpersKt.checkNotNullMessage(userinfoJson, "toJson(...)");
                                 MMKV.defaultMMKV().encode("default_country", userinfoJson);
                                 break;
@@ -87,7 +87,7 @@ public final class CountryListCollector implements FlowCollector {
                                 Object obj4 = null;
                                 if (iterator2.hasNext()) {
                                     Object obj5 = iterator2.next();
-                                    if (!JsonHelpersKt.areEqual(((CountryItemEntity)obj5).getCountry_code(), ((CountryItemEntity)((MutableStateFlowHolder)rewardViewModel.getSelectedCountry()).getValue()).getCountry_code())) {
+                                    if (!JsonHelpersKt.areEqual(((CountryItemEntity)obj5).getCountry_code(), ((CountryItemEntity)((kotlinx.coroutines.flow.MutableStateFlow)rewardViewModel.getSelectedCountry()).getValue()).getCountry_code())) {
                                         continue;
                                     }
                                     obj4 = obj5;
@@ -96,9 +96,9 @@ public final class CountryListCollector implements FlowCollector {
                                 if (selected2 == null) {
                                     selected2 = (CountryItemEntity)ListUtils.first(list);
                                 }
-                                ((MutableStateFlowHolder)flow).setValue(selected2);
+                                ((kotlinx.coroutines.flow.MutableStateFlow)flow).setValue(selected2);
                                 // Saved again so the stored value matches the refreshed selection.
-                                String userinfoJson2 = new Gson().toJson(((MutableStateFlowHolder)rewardViewModel.getSelectedCountry()).getValue());
+                                String userinfoJson2 = new Gson().toJson(((kotlinx.coroutines.flow.MutableStateFlow)rewardViewModel.getSelectedCountry()).getValue());
                                 JsonHelpersKt.checkNotNullMessage(userinfoJson2, "toJson(...)");
                                 MMKV.defaultMMKV().encode("default_country", userinfoJson2);
                                 break;
@@ -111,7 +111,7 @@ public final class CountryListCollector implements FlowCollector {
                 {
                     // The reward list is replaced as a whole.
                     List list = (List) obj;
-                    ((MutableStateFlowHolder) this.viewModel.getRewardList()).setValue(list);
+                    ((kotlinx.coroutines.flow.MutableStateFlow) this.viewModel.getRewardList()).setValue(list);
                     return Unit.INSTANCE;
                 }
             default:

@@ -2,7 +2,7 @@ package app.rewards;
 
 import androidx.compose.runtime.MutableIntState;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
 import app.support.FunctionLambda;
@@ -23,19 +23,19 @@ import com.tencent.mmkv.MMKV;
 public final class CountryPickLambda extends FunctionLambda implements ZeroArgFunction {
     public final int variant;
     public final MutableIntState selectedIndex;
-    public final ZeroArgFunction onPicked;
+    public final kotlin.jvm.functions.Function0 onPicked;
     public final int index;
 
     public final Object model;
 
-    public final TwoArgFunction onSelectCountry;
+    public final kotlin.jvm.functions.Function2 onSelectCountry;
     public final CountryItemEntity entity;
 
     /**
      * The select handler is fixed to RewardExchangeSwitchLambda.INSTANCE here, not passed in; the
      * settings constructor fixes SettingsComposables.INSTANCE instead.
      */
-    public CountryPickLambda(CountryItemEntity countryItemEntity, RewardViewModel rewardViewModel, int index, ZeroArgFunction function0, MutableIntState mutableStateOf) {
+    public CountryPickLambda(CountryItemEntity countryItemEntity, RewardViewModel rewardViewModel, int index, kotlin.jvm.functions.Function0 function0, MutableIntState mutableStateOf) {
         super(0);
         this.variant = 0;
         RewardExchangeSwitchLambda selectHandler = RewardExchangeSwitchLambda.INSTANCE;
@@ -47,7 +47,7 @@ public final class CountryPickLambda extends FunctionLambda implements ZeroArgFu
         this.selectedIndex = mutableStateOf;
     }
 
-    public CountryPickLambda(CountryItemEntity countryItemEntity, SettingsActivity context, int index, ZeroArgFunction function0, MutableIntState mutableStateOf) {
+    public CountryPickLambda(CountryItemEntity countryItemEntity, SettingsActivity context, int index, kotlin.jvm.functions.Function0 function0, MutableIntState mutableStateOf) {
         super(0);
         this.variant = 1;
         SettingsComposables commonComposables = SettingsComposables.INSTANCE;
@@ -63,8 +63,8 @@ public final class CountryPickLambda extends FunctionLambda implements ZeroArgFu
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        ZeroArgFunction onPicked = this.onPicked;
-        TwoArgFunction onSelectCountry = this.onSelectCountry;
+        kotlin.jvm.functions.Function0 onPicked = this.onPicked;
+        kotlin.jvm.functions.Function2 onSelectCountry = this.onSelectCountry;
         int index = this.index;
         MutableIntState selectIndex = this.selectedIndex;
         Object model = this.model;
@@ -77,7 +77,7 @@ public final class CountryPickLambda extends FunctionLambda implements ZeroArgFu
                 String json = new Gson().toJson(entity);
                 RuntimeChecks.checkResultNotNull(json, "toJson(...)");
                 MMKV.e().i("default_country", json);
-                ((MutableStateFlowHolder) ((RewardViewModel) model).getSelectedCountry()).setValue(entity);
+                ((kotlinx.coroutines.flow.MutableStateFlow) ((RewardViewModel) model).getSelectedCountry()).setValue(entity);
                 // The row index goes to the shared int state first, then to the select handler.
                 // onPicked runs last, after the selection is in place.
                 selectIndex.a(index);
@@ -89,7 +89,7 @@ public final class CountryPickLambda extends FunctionLambda implements ZeroArgFu
                 RuntimeChecks.checkResultNotNull(str, "toJson(...)");
                 MMKV.e().i("default_country", str);
                 int settingsFlags = SettingsActivity.flags;
-                ((MutableStateFlowHolder) ((SettingsActivity) model).getViewModel().getSelectedCountry()).setValue(entity);
+                ((kotlinx.coroutines.flow.MutableStateFlow) ((SettingsActivity) model).getViewModel().getSelectedCountry()).setValue(entity);
                 selectIndex.a(index);
                 onSelectCountry.invoke(index, entity);
                 onPicked.invoke();

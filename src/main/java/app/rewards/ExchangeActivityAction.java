@@ -1,7 +1,7 @@
 package app.rewards;
 
 import app.functions.ZeroArgFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.support.FunctionLambda;
 import app.sync.MutableStateFlowHolder;
 
@@ -34,10 +34,10 @@ public final class ExchangeActivityAction extends FunctionLambda implements Zero
                 }
             default:
                 {
-                    MutableStateFlowHolder messageFlow = (MutableStateFlowHolder) activity.getViewModel().getMessage();
+                    kotlinx.coroutines.flow.MutableStateFlow messageFlow = (kotlinx.coroutines.flow.MutableStateFlow) activity.getViewModel().getMessage();
                     // The message is reset to an empty string, not null, so empty is the cleared
                     // value here.
-                    messageFlow.updateState(null, "");
+                    messageFlow.setValue("");
                     return unit;
                 }
         }

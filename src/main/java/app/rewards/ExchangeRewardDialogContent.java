@@ -86,7 +86,7 @@ public final class ExchangeRewardDialogContent extends FunctionLambda implements
             int compositeKeyHash = ComposablesKt.a(composer);
             PersistentCompositionLocalMap localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ZeroArgFunction factory = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.a();
             // Any applier that is not an Applier ends composition through invalidApplier.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -100,7 +100,7 @@ public final class ExchangeRewardDialogContent extends FunctionLambda implements
             } else {
                 composer.useNode();
             }
-            TwoArgFunction setCompositeKeyHash = ComposeHelpers.applyMeasurePolicy(composer, policy, composer, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeHelpers.applyMeasurePolicy(composer, policy, composer, localMap);
             // The key hash is written on first insert or when it differs from the remembered
             // value, not on every pass.
             if (composer.getInserting() || !JsonHelpersKt.areEqual(composer.rememberedValue(), compositeKeyHash)) {
@@ -124,7 +124,7 @@ public final class ExchangeRewardDialogContent extends FunctionLambda implements
                 onCloseClick = new NullableCallbackAction(5, dismiss);
                 composer.updateRememberedValue(onCloseClick);
             }
-            IconKt.b(closeIcon, null, ClickableKt.c(alignedIconModifier, false, null, (ZeroArgFunction) onCloseClick, 7), 0L, composer, 48, 8);
+            IconKt.b(closeIcon, null, ClickableKt.c(alignedIconModifier, false, null, (kotlin.jvm.functions.Function0) onCloseClick, 7), 0L, composer, 48, 8);
             String title = StringResources_androidKt.a(R.string.default_exchange_content, composer);
             long fontSize = TextUnitKt.b(15);
             FontWeight weight = FontWeight.c();
@@ -143,7 +143,7 @@ public final class ExchangeRewardDialogContent extends FunctionLambda implements
                 onValueChange = new StateValueSetter(state, 7);
                 composer.updateRememberedValue(onValueChange);
             }
-            OutlinedTextFieldKt.b(value, (OneArgFunction) onValueChange, fieldModifier, false, false, null, null, RewardExchangeComposables.textFieldPlaceholder, null, null, null, null, null, false, null, null, null, false, 0, 0, null, fieldShape, null, composer, 12583296, 0, 0, 6291320);
+            OutlinedTextFieldKt.b(value, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, false, false, null, null, RewardExchangeComposables.textFieldPlaceholder, null, null, null, null, null, false, null, null, null, false, 0, 0, null, fieldShape, null, composer, 12583296, 0, 0, 6291320);
             Modifier buttonModifier = SizeKt.f(SizeKt.e(PaddingKt.h(PaddingKt.j(companion, 0.0f, 80, 0.0f, padding, 5), padding, 0.0f, 2)), iconSize);
             ButtonColors colors = ButtonDefaults.a(AppColors.getThemeColor(), 0L, composer, 0, 14);
             RoundedCornerShape buttonShape = RoundedCornerShapeKt.a(25);
@@ -158,7 +158,7 @@ public final class ExchangeRewardDialogContent extends FunctionLambda implements
                 onClick = new SubmitActionLambda((MultiCaseLambda) confirm, dismiss, state, 0);
                 composer.updateRememberedValue(onClick);
             }
-            ButtonKt.a((ZeroArgFunction) onClick, buttonModifier, false, buttonShape, colors, null, null, null, null, RewardExchangeComposables.buttonContent, composer, 805306416, 484);
+            ButtonKt.a((kotlin.jvm.functions.Function0) onClick, buttonModifier, false, buttonShape, colors, null, null, null, null, RewardExchangeComposables.buttonContent, composer, 805306416, 484);
             // This closes the node opened by startReusableNode, and the two must stay paired.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

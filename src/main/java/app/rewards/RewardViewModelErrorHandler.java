@@ -2,11 +2,11 @@ package app.rewards;
 
 import app.compose.BonusScaffold;
 import app.core.BaseViewModel;
-import app.coroutines.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.jvm.SuspendingLambda;
 import app.functions.ThreeArgFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import com.ralteza.walkcash.ui.main.rewards.RewardViewModel;
 

@@ -30,11 +30,11 @@ public final class RewardsComposeLambda extends FunctionLambda implements TwoArg
 
     public final Object arg1;
 
-    public final ZeroArgFunction callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final Object arg2;
     public final int changedFlags;
 
-    public RewardsComposeLambda(RewardsCompose  content, RewardViewModel model, ZeroArgFunction callback, int changedFlags) {
+    public RewardsComposeLambda(RewardsCompose  content, RewardViewModel model, kotlin.jvm.functions.Function0 callback, int changedFlags) {
         super(2);
         this.variant = 0;
         RewardExchangeSwitchLambda local = RewardExchangeSwitchLambda.INSTANCE;
@@ -45,7 +45,7 @@ public final class RewardsComposeLambda extends FunctionLambda implements TwoArg
         this.changedFlags = changedFlags;
     }
 
-    public RewardsComposeLambda(TrendsCompose composer, TrendsViewModel model, ZeroArgFunction callback, ZeroArgFunction function0, int changedFlags) {
+    public RewardsComposeLambda(TrendsCompose composer, TrendsViewModel model, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 function0, int changedFlags) {
         super(2);
         this.variant = 1;
         this.receiver = composer;
@@ -60,7 +60,7 @@ public final class RewardsComposeLambda extends FunctionLambda implements TwoArg
      * otherwise. arg2 must be a String for 2 and a ComposableLambdaImpl above that. A wrong
      * pairing throws ClassCastException only when invoke runs.
      */
-    public RewardsComposeLambda(Object obj1, ErrorEntity entity, Object content, ZeroArgFunction f0, int changedFlags, int variant) {
+    public RewardsComposeLambda(Object obj1, ErrorEntity entity, Object content, kotlin.jvm.functions.Function0 f0, int changedFlags, int variant) {
         super(2);
         this.variant = variant;
         this.receiver = obj1;
@@ -86,10 +86,10 @@ public final class RewardsComposeLambda extends FunctionLambda implements TwoArg
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int bitMask2 = RecomposeScopeImplKt.a(this.changedFlags | 1);
-                ZeroArgFunction function0 = (ZeroArgFunction) this.arg2;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.arg2;
                 TrendsCompose composer3 = (TrendsCompose) this.receiver;
                 TrendsViewModel viewModel = (TrendsViewModel) this.arg1;
-                ZeroArgFunction function = this.callback;
+                kotlin.jvm.functions.Function0 function = this.callback;
                 composer3.UserInfoDialog(viewModel, function, function0, composer2, bitMask2);
                 return Unit.INSTANCE;
             case 2:
@@ -106,7 +106,7 @@ public final class RewardsComposeLambda extends FunctionLambda implements TwoArg
                 ErrorEntity error = (ErrorEntity) this.arg1;
                 // The object must be both a ThreeArgFunction and a ComposableLambdaImpl, or one of
                 // the two casts throws.
-                ComposableLambdaImpl content = (ComposableLambdaImpl) (ThreeArgFunction) this.arg2;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) (kotlin.jvm.functions.Function3) this.arg2;
                 CommonUi.StatusContent((StatusState) this.receiver, error, content, this.callback, composer5, bitMask3);
                 return Unit.INSTANCE;
             default:
@@ -114,7 +114,7 @@ public final class RewardsComposeLambda extends FunctionLambda implements TwoArg
                 ((Number) obj2).intValue();
                 bitMask = RecomposeScopeImplKt.a(this.changedFlags | 1);
                 ErrorEntity error4 = (ErrorEntity) this.arg1;
-                ComposableLambdaImpl content6 = (ComposableLambdaImpl) (ThreeArgFunction) this.arg2;
+                ComposableLambdaImpl content6 = (ComposableLambdaImpl) (kotlin.jvm.functions.Function3) this.arg2;
                 CommonUi.ListStatusCompose((List)this.receiver, error4, content6, this.callback, composer6, bitMask);
                 return Unit.INSTANCE;
         }

@@ -82,7 +82,7 @@ public final class RewardsListItems extends s3.t_2 implements r3.f_2 {
             int localMapHash = ComposablesKt.a(composerImpl);
             PersistentCompositionLocalMap compositionLocals = composerImpl.m();
             Modifier rowModifier = ComposedModifierKt.d(composerImpl, fillModifier);
-            r3.a_2 nodeFactory = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.a();
             if (!(composerImpl.i() instanceof Applier)) {
                 ComposablesKt.c();
                 throw null;
@@ -93,7 +93,7 @@ public final class RewardsListItems extends s3.t_2 implements r3.f_2 {
             } else {
                 composerImpl.n();
             }
-            r3.e_2 setUpdate = ComposeHelpers.applyLayoutPolicy(composerImpl, rowPolicy, composerImpl, compositionLocals);
+            kotlin.jvm.functions.Function2 setUpdate = ComposeHelpers.applyLayoutPolicy(composerImpl, rowPolicy, composerImpl, compositionLocals);
             if (composerImpl.e() || !s3.s_2.b(composerImpl.u(), localMapHash)) {
                 ComposeHelpers.updateCompositeKeyHash(localMapHash, composerImpl, localMapHash, setUpdate);
             }
@@ -111,7 +111,7 @@ public final class RewardsListItems extends s3.t_2 implements r3.f_2 {
                 int columnLocalMapHash = ComposablesKt.a(composerImpl);
                 PersistentCompositionLocalMap columnCompositionLocals = composerImpl.m();
                 Modifier columnModifier = ComposedModifierKt.d(composerImpl, cardModifier);
-                r3.a_2 columnNodeFactory = ComposeUiNode.Companion.a();
+                kotlin.jvm.functions.Function0 columnNodeFactory = ComposeUiNode.Companion.a();
                 if (!(composerImpl.i() instanceof Applier)) {
                     ComposablesKt.c();
                     throw null;
@@ -122,7 +122,7 @@ public final class RewardsListItems extends s3.t_2 implements r3.f_2 {
                 } else {
                     composerImpl.n();
                 }
-                r3.e_2 columnSetUpdate = ComposeHelpers.applyLayoutPolicy(composerImpl, columnPolicy, composerImpl, columnCompositionLocals);
+                kotlin.jvm.functions.Function2 columnSetUpdate = ComposeHelpers.applyLayoutPolicy(composerImpl, columnPolicy, composerImpl, columnCompositionLocals);
                 if (composerImpl.e() || !s3.s_2.b(composerImpl.u(), columnLocalMapHash)) {
                     ComposeHelpers.updateCompositeKeyHash(columnLocalMapHash, composerImpl, columnLocalMapHash, columnSetUpdate);
                 }
@@ -134,7 +134,7 @@ public final class RewardsListItems extends s3.t_2 implements r3.f_2 {
                 int boxLocalMapHash = ComposablesKt.a(composerImpl);
                 PersistentCompositionLocalMap boxCompositionLocals = composerImpl.m();
                 Modifier boxModifier2 = ComposedModifierKt.d(composerImpl, boxModifier);
-                r3.a_2 boxNodeFactory = ComposeUiNode.Companion.a();
+                kotlin.jvm.functions.Function0 boxNodeFactory = ComposeUiNode.Companion.a();
                 if (!(composerImpl.i() instanceof Applier)) {
                     ComposablesKt.c();
                     throw null;
@@ -145,7 +145,7 @@ public final class RewardsListItems extends s3.t_2 implements r3.f_2 {
                 } else {
                     composerImpl.n();
                 }
-                r3.e_2 boxSetUpdate = ComposeHelpers.applyLayoutPolicy(composerImpl, boxPolicy, composerImpl, boxCompositionLocals);
+                kotlin.jvm.functions.Function2 boxSetUpdate = ComposeHelpers.applyLayoutPolicy(composerImpl, boxPolicy, composerImpl, boxCompositionLocals);
                 if (composerImpl.e() || !s3.s_2.b(composerImpl.u(), boxLocalMapHash)) {
                     ComposeHelpers.updateCompositeKeyHash(boxLocalMapHash, composerImpl, boxLocalMapHash, boxSetUpdate);
                 }
@@ -164,7 +164,7 @@ public final class RewardsListItems extends s3.t_2 implements r3.f_2 {
                 int badgeLocalMapHash = ComposablesKt.a(composerImpl);
                 PersistentCompositionLocalMap badgeCompositionLocals = composerImpl.m();
                 Modifier badgeRowModifier = ComposedModifierKt.d(composerImpl, badgeModifier);
-                r3.a_2 badgeNodeFactory = ComposeUiNode.Companion.a();
+                kotlin.jvm.functions.Function0 badgeNodeFactory = ComposeUiNode.Companion.a();
                 if (!(composerImpl.i() instanceof Applier)) {
                     ComposablesKt.c();
                     throw null;
@@ -175,7 +175,7 @@ public final class RewardsListItems extends s3.t_2 implements r3.f_2 {
                 } else {
                     composerImpl.n();
                 }
-                r3.e_2 badgeSetUpdate = ComposeHelpers.applyLayoutPolicy(composerImpl, badgePolicy, composerImpl, badgeCompositionLocals);
+                kotlin.jvm.functions.Function2 badgeSetUpdate = ComposeHelpers.applyLayoutPolicy(composerImpl, badgePolicy, composerImpl, badgeCompositionLocals);
                 if (composerImpl.e() || !s3.s_2.b(composerImpl.u(), badgeLocalMapHash)) {
                     ComposeHelpers.updateCompositeKeyHash(badgeLocalMapHash, composerImpl, badgeLocalMapHash, badgeSetUpdate);
                 }
@@ -203,7 +203,7 @@ public final class RewardsListItems extends s3.t_2 implements r3.f_2 {
                 int actionsLocalMapHash = ComposablesKt.a(composerImpl);
                 PersistentCompositionLocalMap actionsCompositionLocals = composerImpl.m();
                 Modifier actionsRowModifier = ComposedModifierKt.d(composerImpl, actionsModifier);
-                r3.a_2 actionsNodeFactory = ComposeUiNode.Companion.a();
+                kotlin.jvm.functions.Function0 actionsNodeFactory = ComposeUiNode.Companion.a();
                 if (!(composerImpl.i() instanceof Applier)) {
                     ComposablesKt.c();
                     throw null;
@@ -214,7 +214,7 @@ public final class RewardsListItems extends s3.t_2 implements r3.f_2 {
                 } else {
                     composerImpl.n();
                 }
-                r3.e_2 actionsSetUpdate = ComposeHelpers.applyLayoutPolicy(composerImpl, actionsPolicy, composerImpl, actionsCompositionLocals);
+                kotlin.jvm.functions.Function2 actionsSetUpdate = ComposeHelpers.applyLayoutPolicy(composerImpl, actionsPolicy, composerImpl, actionsCompositionLocals);
                 if (composerImpl.e() || !s3.s_2.b(composerImpl.u(), actionsLocalMapHash)) {
                     ComposeHelpers.updateCompositeKeyHash(actionsLocalMapHash, composerImpl, actionsLocalMapHash, actionsSetUpdate);
                 }

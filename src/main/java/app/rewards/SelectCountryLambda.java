@@ -88,7 +88,7 @@ public final class SelectCountryLambda extends FunctionLambda implements TwoArgF
             int keyHash = ComposablesKt.a(composer);
             PersistentCompositionLocalMap localMap = composer.m();
             Modifier materialized = ComposedModifierKt.d(composer, columnModifier);
-            ZeroArgFunction function0 = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 function0 = ComposeUiNode.Companion.a();
             // Each node repeats this check before it is created. On failure ComposablesKt.c()
             // runs, and if it returns, throw null raises a NullPointerException, so no node is
             // emitted.
@@ -102,7 +102,7 @@ public final class SelectCountryLambda extends FunctionLambda implements TwoArgF
             } else {
                 composer.n();
             }
-            TwoArgFunction setCompositeKeyHash = ComposeHelpers.applyLayoutNode(composer, columnPolicy, composer, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeHelpers.applyLayoutNode(composer, columnPolicy, composer, localMap);
             // The key-hash group is emitted on the e() branch or when the stored value differs
             // from keyHash. An equal stored value skips it.
             if (composer.e() || !RuntimeChecks.areEqual(composer.u(), Integer.valueOf(keyHash))) {
@@ -121,7 +121,7 @@ public final class SelectCountryLambda extends FunctionLambda implements TwoArgF
                 int boxKeyHash = ComposablesKt.a(composer);
                 PersistentCompositionLocalMap boxLocalMap = composer.m();
                 Modifier boxMaterialized = ComposedModifierKt.d(composer, fillModifier);
-                ZeroArgFunction function02 = ComposeUiNode.Companion.a();
+                kotlin.jvm.functions.Function0 function02 = ComposeUiNode.Companion.a();
                 if (!(composer.i() instanceof Applier)) {
                     ComposablesKt.c();
                     throw null;
@@ -132,7 +132,7 @@ public final class SelectCountryLambda extends FunctionLambda implements TwoArgF
                 } else {
                     composer.n();
                 }
-                TwoArgFunction setCompositeKeyHash2 = ComposeHelpers.applyLayoutNode(composer, boxPolicy, composer, boxLocalMap);
+                kotlin.jvm.functions.Function2 setCompositeKeyHash2 = ComposeHelpers.applyLayoutNode(composer, boxPolicy, composer, boxLocalMap);
                 if (composer.e() || !RuntimeChecks.areEqual(composer.u(), Integer.valueOf(boxKeyHash))) {
                     ComposeHelpers.emitGroup(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash2);
                 }
@@ -185,7 +185,7 @@ public final class SelectCountryLambda extends FunctionLambda implements TwoArgF
                     int itemKeyHash = ComposablesKt.a(composer);
                     PersistentCompositionLocalMap itemLocalMap = composer.m();
                     Modifier itemMaterialized = ComposedModifierKt.d(composer, bordered);
-                    ZeroArgFunction function04 = ComposeUiNode.Companion.a();
+                    kotlin.jvm.functions.Function0 function04 = ComposeUiNode.Companion.a();
                     if (!(composer.i() instanceof Applier)) {
                         ComposablesKt.c();
                         throw null;
@@ -196,7 +196,7 @@ public final class SelectCountryLambda extends FunctionLambda implements TwoArgF
                     } else {
                         composer.n();
                     }
-                    TwoArgFunction setCompositeKeyHash3 = ComposeHelpers.applyLayoutNode(composer, itemPolicy, composer, itemLocalMap);
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash3 = ComposeHelpers.applyLayoutNode(composer, itemPolicy, composer, itemLocalMap);
                     if (composer.e() || !RuntimeChecks.areEqual(composer.u(), Integer.valueOf(itemKeyHash))) {
                         ComposeHelpers.emitGroup(itemKeyHash, composer, itemKeyHash, setCompositeKeyHash3);
                     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 
 import app.functions.OneArgFunction;
 import app.functions.ZeroArgFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.support.FunctionLambda;
 import app.util.ToastUtils;
 
@@ -18,16 +18,16 @@ import com.ralteza.walkcash.R;
 public final class SubmitActionLambda extends FunctionLambda implements ZeroArgFunction {
     // 0: reward exchange dialog, otherwise the numeric settings dialog
     public final int mode;
-    public final OneArgFunction $onSubmit;
-    public final ZeroArgFunction $onDismiss;
+    public final kotlin.jvm.functions.Function1 $onSubmit;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
     public final MutableState $textState;
 
-    public SubmitActionLambda(FunctionLambda functionLambda, ZeroArgFunction zeroArgFunction, MutableState mutableState, int mode) {
+    public SubmitActionLambda(FunctionLambda functionLambda, kotlin.jvm.functions.Function0 zeroArgFunction, MutableState mutableState, int mode) {
         super(0);
         this.mode = mode;
         // The lambda passed in must implement OneArgFunction, or construction fails with
         // ClassCastException.
-        this.$onSubmit = (OneArgFunction)functionLambda;
+        this.$onSubmit = (kotlin.jvm.functions.Function1)functionLambda;
         this.$onDismiss = zeroArgFunction;
         this.$textState = mutableState;
     }
@@ -35,8 +35,8 @@ public final class SubmitActionLambda extends FunctionLambda implements ZeroArgF
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        ZeroArgFunction zeroArgFunction = this.$onDismiss;
-        OneArgFunction onSubmit = this.$onSubmit;
+        kotlin.jvm.functions.Function0 zeroArgFunction = this.$onDismiss;
+        kotlin.jvm.functions.Function1 onSubmit = this.$onSubmit;
         State mutableState = this.$textState;
         switch (mode) {
             case 0:

@@ -2,8 +2,8 @@ package app.size;
 
 import android.view.ViewTreeObserver;
 
-import app.coroutines.CancellableContinuation;
-import app.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import com.mbridge.msdk.playercommon.a_2;
 
 public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {

@@ -1,6 +1,6 @@
 package app.size;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 import ranges.IntRanges;
 
 /**

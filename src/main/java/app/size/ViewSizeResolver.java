@@ -4,13 +4,13 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
-import app.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import app.coroutines.CoroutineIntercepted;
 import app.support.JsonHelpersKt;
 import app.ui.bonus.ScreenLambda;
 import com.mbridge.msdk.playercommon.a_2;
 import imageloader.ImageLoadContinuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ViewSizeResolver implements SizeResolver {
     /**
@@ -39,7 +39,7 @@ public final class ViewSizeResolver implements SizeResolver {
         Object size = a_2.b(this);
         if (size == null) {
             // No size yet: wait for the next pre-draw pass of the view.
-            CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, CoroutineIntercepted.intercepted(completion));
+            CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(CoroutineIntercepted.intercepted(completion), 1);
             cancellableContinuationImpl.initCancellability();
             ViewTreeObserver viewTreeObserver = this.view.getViewTreeObserver();
             PreDrawListener preDrawListener = new PreDrawListener(this, viewTreeObserver, cancellableContinuationImpl);

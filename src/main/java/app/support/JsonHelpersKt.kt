@@ -1,3 +1,6 @@
+@file:JvmName("JsonHelpersKt")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.support
 
 import ai.bitlabs.sdk.BitLabs
@@ -9,21 +12,22 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.text.TextUtils
 import app.util.RewardDateHelper
-import C3.O0_2
-import C3.X0_2
-import C3.p0_2
-import Q3.y0_2
+import kotlinx.coroutines.ThreadLocalEventLoop
+import kotlinx.coroutines.YieldContext
+import kotlinx.coroutines.Job
+import kotlinx.serialization.internal.SerialDescriptorForNullable
 import com.safedk.android.utils.Logger
 import com.tencent.mmkv.MMKV
 import customtabs.CustomTabsConnection
 import helpers.ContextHelpers
 import model.ValueType
-import app.support.q_2
+import kotlinx.serialization.json.internal.JsonDecodingException
 import java.io.IOException
 import java.io.Reader
 import java.io.Serializable
 import java.io.StringWriter
 import java.util.ArrayList
+import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.reflect.KClass
@@ -52,42 +56,42 @@ object JsonHelpers {
     fun runUndispatched(continuation: Continuation<Unit>): Any {
         val context = continuation.context
         ContextHelpers.ensureActive(context)
-        val unconfined = C3.H_2.l(continuation) as? H3.i
+        val unconfined = C3.H_2.l(continuation) as? kotlinx.coroutines.internal.DispatchedContinuation<Unit>
         val result: Any
         if (unconfined == null) {
             result = Unit
         } else {
-            val disp = unconfined.f
-            if (disp.Y(context)) {
-                unconfined.h = Unit
-                unconfined.d = 1
-                disp.x(context, unconfined)
+            val disp = unconfined.dispatcher
+            if (disp.isDispatchNeeded(context)) {
+                unconfined._state = Unit
+                unconfined.resumeMode = 1
+                disp.dispatch(context, unconfined)
                 result = COROUTINE_SUSPENDED
             } else {
-                val marker = X0_2(X0_2.c)
+                val marker = YieldContext()
                 val markerContext = context.plus(marker)
-                unconfined.h = Unit
-                unconfined.d = 1
-                disp.x(markerContext, unconfined)
-                if (marker.b) {
-                    val oldEventLoop = O0_2.b()
-                    if (oldEventLoop.f0()) {
+                unconfined._state = Unit
+                unconfined.resumeMode = 1
+                disp.dispatch(markerContext, unconfined)
+                if (marker.dispatcherWasUnconfined) {
+                    val oldEventLoop = ThreadLocalEventLoop.eventLoop
+                    if (oldEventLoop.isUnconfinedQueueEmpty) {
                         result = Unit
-                    } else if (oldEventLoop.e0()) {
-                        unconfined.h = Unit
-                        unconfined.d = 1
-                        oldEventLoop.b0(unconfined)
+                    } else if (oldEventLoop.isUnconfinedLoopActive) {
+                        unconfined._state = Unit
+                        unconfined.resumeMode = 1
+                        oldEventLoop.dispatchUnconfined(unconfined)
                         result = COROUTINE_SUSPENDED
                     } else {
-                        oldEventLoop.d0(true)
+                        oldEventLoop.incrementUseCount(true)
                         try {
                             unconfined.run()
-                            while (oldEventLoop.h0()) {
+                            while (oldEventLoop.processUnconfinedEvent()) {
                             }
                         } catch (e: Throwable) {
-                            unconfined.f(e, null)
+                            unconfined.handleFatalException(e, null)
                         } finally {
-                            oldEventLoop.a0(true)
+                            oldEventLoop.decrementUseCount(true)
                         }
                         result = Unit
                     }
@@ -242,7 +246,7 @@ object JsonHelpers {
             val descriptor = deserializer.descriptor
             when (it) {
                 is JsonObject -> it
-                else -> throw q_2.c(-1, "Expected ${JsonObject::class} as the serialized body of ${descriptor.serialName}, but had ${it::class}")
+                else -> throw JsonDecodingException(-1, "Expected ${JsonObject::class} as the serialized body of ${descriptor.serialName}, but had ${it::class}")
             }
         }
         val type = deserializedValue[discriminator]?.jsonPrimitive?.contentOrNull
@@ -252,11 +256,11 @@ object JsonHelpers {
             serializer.findPolymorphicSerializer(this, type)
         } catch (e: SerializationException) {
             // Rethrow as a JSON decoding error that carries the input
-            throw q_2.d(-1, e.message!!, deserializedValue.toString())
+            throw JsonDecodingException(-1, e.message!!, deserializedValue.toString())
         }
         // Deserialize resolved polymorphic value
         val jsonDecoder = json.run {
-            S3.B_2(this, deserializedValue, discriminator, actualSerializer.descriptor)
+            kotlinx.serialization.json.internal.JsonTreeDecoder(this, deserializedValue, discriminator, actualSerializer.descriptor)
         }
         return jsonDecoder.decodeSerializablePolymorphic(actualSerializer)
     }
@@ -273,15 +277,15 @@ object JsonHelpers {
 
     @JvmStatic
     fun SerialDescriptor.getDescriptorClass(): KClass<*>? {
-        if (this is O3.b_2) return this.a
-        if (this is y0_2) return this.l().getDescriptorClass()
+        if (this is kotlinx.serialization.descriptors.ContextDescriptor) return this.kClass
+        if (this is SerialDescriptorForNullable) return this.original.getDescriptorClass()
         return null
     }
 
     @JvmStatic
-    suspend fun forEachSuspending(list: ArrayList<p0_2>) {
+    suspend fun forEachSuspending(list: ArrayList<Job>) {
         for (job in list) {
-            job.r()
+            job.join()
         }
     }
 
@@ -463,3 +467,31 @@ object JsonHelpers {
         context.startActivity(intent)
     }
 }
+
+// Static members that Java files call on this file's class, app.support.JsonHelpersKt: the
+// kotlin.jvm.internal.Intrinsics checks under the names those files use, and the helpers above.
+
+fun areEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
+
+fun checkNotNull(value: Any?) = Intrinsics.checkNotNull(value)
+
+fun ensureNotNull(value: Any?) = Intrinsics.checkNotNull(value)
+
+fun checkNotNullParameter(value: Any?, paramName: String) = Intrinsics.checkNotNullParameter(value, paramName)
+
+fun checkNotNullNamedParam(value: Any?, paramName: String) = Intrinsics.checkNotNullParameter(value, paramName)
+
+fun checkNotNullExpressionValue(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
+
+fun checkNotNullMessage(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
+
+fun checkNotNullValue(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
+
+fun throwUninitializedProperty(propertyName: String) = Intrinsics.throwUninitializedPropertyAccessException(propertyName)
+
+fun throwUninitialized(propertyName: String) = Intrinsics.throwUninitializedPropertyAccessException(propertyName)
+
+fun compareInts(first: Int, second: Int): Int = JsonHelpers.compareInts(first, second)
+
+fun launchIntentForType(context: Context, target: String?, param: String?, type: Int) =
+    JsonHelpers.launchIntentForType(context, target, param, type)

@@ -1,15 +1,15 @@
 package app.sync;
 
-import app.continuation.Continuation;
-import app.core.Unit;
-import app.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import app.coroutines.CoroutineIntercepted;
 import app.intrinsics.CoroutineSingletons;
 import app.slots.AbstractSlot;
-import app.slots.SlotAllocation;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlow;
 import app.slots.SlotUtils;
 import app.support.ObservableDelegates;
-import app.symbols.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -23,7 +23,7 @@ public final class AtomicSlot extends AbstractSlot {
     private volatile Object _state;
 
     @Override // app.slots.AbstractSlot
-    public final boolean tryAllocate(SlotAllocation slotAllocation) {
+    public final boolean tryAllocate(kotlinx.coroutines.flow.internal.AbstractSharedFlow slotAllocation) {
         // Any non-null state means the slot is already held.
         if (STATE_UPDATER.get(this) != null) {
             return false;
@@ -33,14 +33,14 @@ public final class AtomicSlot extends AbstractSlot {
     }
 
     @Override // app.slots.AbstractSlot
-    public final Continuation[] freeSlots(SlotAllocation slotAllocation) {
+    public final Continuation[] freeSlots(kotlinx.coroutines.flow.internal.AbstractSharedFlow slotAllocation) {
         // Freeing returns no continuations to resume.
         STATE_UPDATER.set(this, null);
         return SlotUtils.EMPTY_ARRAY;
     }
 
     public final Object awaitSlot(StateSlotContinuation continuation) {
-        CancellableContinuation holder = new CancellableContinuation(1, CoroutineIntercepted.intercepted(continuation));
+        CancellableContinuationImpl holder = new CancellableContinuationImpl(CoroutineIntercepted.intercepted(continuation), 1);
         holder.initCancellability();
         AtomicReferenceFieldUpdater updater = STATE_UPDATER;
         Symbol empty = SlotSentinels.emptyMarker();
@@ -92,7 +92,7 @@ public final class AtomicSlot extends AbstractSlot {
             Symbol empty = SlotSentinels.emptyMarker();
             do {
                 if (updater2.compareAndSet(this, state, empty)) {
-                    ((CancellableContinuation) state).resumeWith(Unit.INSTANCE);
+                    ((CancellableContinuationImpl) state).resumeWith(Unit.INSTANCE);
                     return;
                 }
             } while (updater2.get(this) == state);

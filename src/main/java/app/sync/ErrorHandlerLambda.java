@@ -1,8 +1,8 @@
 package app.sync;
 
 import app.core.Unit;
-import app.continuation.Continuation;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.SuspendLambda;
 
 import app.functions.TwoArgFunction;

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.slots.SharedSlot;
 import app.suspend.ContinuationImpl;
 

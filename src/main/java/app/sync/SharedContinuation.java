@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.suspend.ContinuationImpl;
 import app.support.CollectorHolder;
 

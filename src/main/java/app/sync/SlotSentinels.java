@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.slots.SlotUtils;
-import app.symbols.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class SlotSentinels {
     /**

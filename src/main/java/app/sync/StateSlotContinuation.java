@@ -1,7 +1,7 @@
 package app.sync;
 
-import app.continuation.Continuation;
-import app.coroutines.Job;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 import app.intrinsics.CoroutineSingletons;
 import app.suspend.ContinuationImpl;
 

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collector that fails on every emit with the stored throwable, so no value is ever accepted.

@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.adapter.MainCollector;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.suspend.ContinuationImpl;
 
 /**

@@ -21,7 +21,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

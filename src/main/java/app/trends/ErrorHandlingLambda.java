@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Flow catch handler that hands the caught error to the view model.
  */
-public final class ErrorHandlingLambda extends SuspendLambda implements Function3 {
+public final class ErrorHandlingLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public Throwable error;
     public final TrendsViewModel this$0;

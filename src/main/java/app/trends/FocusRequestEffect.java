@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block for the focus effect of the weight field. It finishes in one step and has no
  * suspension point.
  */
-public final class FocusRequestEffect extends SuspendLambda implements Function2 {
+public final class FocusRequestEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester $focusRequester;
 
     public FocusRequestEffect(FocusRequester focusRequester, Continuation continuation) {

@@ -137,7 +137,7 @@ public final class TrendsCompose {
             PersistentCompositionLocalMap localMap = composerImpl.a0();
             Modifier materialized = ComposedModifierKt.d(composerImpl, fillWidth);
             ComposeUiNode.l8.getClass();
-            ZeroArgFunction nodeFactory = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.a();
             if (!(composerImpl.i() instanceof Applier)) {
                 ComposablesKt.c();
                 throw null;
@@ -148,7 +148,7 @@ public final class TrendsCompose {
             } else {
                 composerImpl.n();
             }
-            TwoArgFunction setKeyHash = ComposeHelpers.applyLayoutNodeImpl(composerImpl, measurePolicy, composerImpl, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeHelpers.applyLayoutNodeImpl(composerImpl, measurePolicy, composerImpl, localMap);
             if (composerImpl.e() || !JsonHelpersKt.areEqual(composerImpl.u(), compositeKeyHash)) {
                 ComposeHelpers.emitGroupImpl(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
@@ -164,7 +164,7 @@ public final class TrendsCompose {
                 remembered2 = new IntStateUpdater(mutableIntState, 4);
                 composerImpl.o(remembered2);
             }
-            TabContent(dateInfo, selectedIndex, stepDayEntity, (OneArgFunction) remembered2, composerImpl, ((StepDayEntity.$stable) << 6) | ((dirty << 9) & 57344));
+            TabContent(dateInfo, selectedIndex, stepDayEntity, (kotlin.jvm.functions.Function1) remembered2, composerImpl, ((StepDayEntity.$stable) << 6) | ((dirty << 9) & 57344));
             // This chart lambda is created anew on every composition, unlike the stored binding in
             // MultiDayTabContent.
             AndroidView_androidKt.a(ChartFactory.dayChart, SizeKt.f(SizeKt.e(PaddingKt.j(companion, 0.0f, 40, 0.0f, 0.0f, 13)), 200), new ScreenLambda(context, stepDayState, mutableIntState), composerImpl, 54, 0);
@@ -237,13 +237,13 @@ public final class TrendsCompose {
                 }
                 // The prompt's click handler is tied to the dialog flag and is rebuilt only when
                 // that state object changes.
-                Modifier clickable = ClickableKt.c(modifier, false, null, (ZeroArgFunction) remembered3, 7);
+                Modifier clickable = ClickableKt.c(modifier, false, null, (kotlin.jvm.functions.Function0) remembered3, 7);
                 MeasurePolicy measurePolicy = BoxKt.e(Alignment.Companion.o(), false);
                 int compositeKeyHash = ComposablesKt.a(composerImpl);
                 PersistentCompositionLocalMap localMap = composerImpl.a0();
                 Modifier materialized = ComposedModifierKt.d(composerImpl, clickable);
                 ComposeUiNode.l8.getClass();
-                ZeroArgFunction nodeFactory = ComposeUiNode.Companion.a();
+                kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.a();
                 if (!(composerImpl.i() instanceof Applier)) {
                     ComposablesKt.c();
                     throw null;
@@ -254,7 +254,7 @@ public final class TrendsCompose {
                 } else {
                     composerImpl.n();
                 }
-                TwoArgFunction setKeyHash = ComposeHelpers.applyLayoutNodeImpl(composerImpl, measurePolicy, composerImpl, localMap);
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeHelpers.applyLayoutNodeImpl(composerImpl, measurePolicy, composerImpl, localMap);
                 if (composerImpl.e() || !JsonHelpersKt.areEqual(composerImpl.u(), compositeKeyHash)) {
                     ComposeHelpers.emitGroupImpl(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
                 }
@@ -273,14 +273,14 @@ public final class TrendsCompose {
                         remembered4 = new FlagSetterAction(mutableState, 11);
                         composerImpl.o(remembered4);
                     }
-                    ZeroArgFunction onDismiss = (ZeroArgFunction) remembered4;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) remembered4;
                     boolean savedStateChanged = composerImpl.J(mutableState2);
                     Object remembered5 = composerImpl.u();
                     if (savedStateChanged || remembered5 == Composer.Companion.a()) {
                         remembered5 = new FlagSetterAction(mutableState2, 12);
                         composerImpl.o(remembered5);
                     }
-                    UserInfoDialog(trendsViewModel, onDismiss, (ZeroArgFunction) remembered5, composerImpl, (dirty & 14) | 8 | ((dirty << 3) & 7168));
+                    UserInfoDialog(trendsViewModel, onDismiss, (kotlin.jvm.functions.Function0) remembered5, composerImpl, (dirty & 14) | 8 | ((dirty << 3) & 7168));
                 }
             }
             if (ComposerKt.m()) {
@@ -365,7 +365,7 @@ public final class TrendsCompose {
                 remembered2 = new IntStateUpdater(mutableIntState, 5);
                 composerImpl.o(remembered2);
             }
-            TabContent(dateRange, e, totalEntity, (OneArgFunction) remembered2, composerImpl, ((StepDayEntity.$stable) << 6) | ((dirty << 6) & 57344));
+            TabContent(dateRange, e, totalEntity, (kotlin.jvm.functions.Function1) remembered2, composerImpl, ((StepDayEntity.$stable) << 6) | ((dirty << 6) & 57344));
             ChartFactory chartFactory = ChartFactory.multiDayChart;
             Modifier chartModifier = SizeKt.f(SizeKt.e(PaddingKt.j(Modifier.Companion.b, 0.0f, 40, 0.0f, 0.0f, 13)), 200);
             // days is boxed here so it can be checked along with both states. A new chart binding
@@ -379,7 +379,7 @@ public final class TrendsCompose {
                 remembered3 = new ChartBindingLambda(stepDayListState, mutableIntState, days);
                 composerImpl.o(remembered3);
             }
-            AndroidView_androidKt.a(chartFactory, chartModifier, (OneArgFunction) remembered3, composerImpl, 54, 0);
+            AndroidView_androidKt.a(chartFactory, chartModifier, (kotlin.jvm.functions.Function1) remembered3, composerImpl, 54, 0);
             if (ComposerKt.m()) {
                 ComposerKt.p();
             }
@@ -396,7 +396,7 @@ public final class TrendsCompose {
      * Shows the date label and a row of four metric tabs: steps, kcal, distance in km and minutes.
      * selectedIndex marks the highlighted tab, and onClick receives tab selections.
      */
-    public final void TabContent(String dateInfo, int selectedIndex, StepDayEntity stepDayInfo, OneArgFunction onClick, Composer composer, final int changed) {
+    public final void TabContent(String dateInfo, int selectedIndex, StepDayEntity stepDayInfo, kotlin.jvm.functions.Function1 onClick, Composer composer, final int changed) {
         int dirty;
         // All three object parameters are checked for null before any group is opened, so a null
         // input fails before composition starts.
@@ -437,7 +437,7 @@ public final class TrendsCompose {
             PersistentCompositionLocalMap localMap = composerImpl.a0();
             Modifier materialized = ComposedModifierKt.d(composerImpl, fillWidth);
             ComposeUiNode.l8.getClass();
-            ZeroArgFunction nodeFactory = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.a();
             if (!(composerImpl.i() instanceof Applier)) {
                 ComposablesKt.c();
                 throw null;
@@ -448,7 +448,7 @@ public final class TrendsCompose {
             } else {
                 composerImpl.n();
             }
-            TwoArgFunction setKeyHash = ComposeHelpers.applyLayoutNodeImpl(composerImpl, measurePolicy, composerImpl, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeHelpers.applyLayoutNodeImpl(composerImpl, measurePolicy, composerImpl, localMap);
             if (composerImpl.e() || !JsonHelpersKt.areEqual(composerImpl.u(), compositeKeyHash)) {
                 ComposeHelpers.emitGroupImpl(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
@@ -488,7 +488,7 @@ public final class TrendsCompose {
             if (ComposerKt.m()) {
                 ComposerKt.q(-1524718657, dirty, -1, "com.ralteza.walkcash.ui.main.trends.TrendsCompose.TrendContent (TrendsCompose.kt:116)");
             }
-            H_2 effectKey = H_2.a;
+            kotlin.Unit effectKey = H_2.a;
             // Both effects share the constant key H_2.a, which is the same on every composition.
             EffectsKt.e(effectKey, new TrendsLoadCoroutine(trendsViewModel, null), composerImpl, 70);
             Lifecycle lifecycle = ((LifecycleOwner) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
@@ -524,7 +524,7 @@ public final class TrendsCompose {
             PersistentCompositionLocalMap localMap = composerImpl.a0();
             Modifier materialized = ComposedModifierKt.d(composerImpl, padded);
             ComposeUiNode.l8.getClass();
-            ZeroArgFunction nodeFactory = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.a();
             if (!(composerImpl.i() instanceof Applier)) {
                 ComposablesKt.c();
                 throw null;
@@ -535,7 +535,7 @@ public final class TrendsCompose {
             } else {
                 composerImpl.n();
             }
-            TwoArgFunction setKeyHash = ComposeHelpers.applyLayoutNodeImpl(composerImpl, measurePolicy, composerImpl, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeHelpers.applyLayoutNodeImpl(composerImpl, measurePolicy, composerImpl, localMap);
             if (composerImpl.e() || !JsonHelpersKt.areEqual(composerImpl.u(), compositeKeyHash)) {
                 ComposeHelpers.emitGroupImpl(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
@@ -546,7 +546,7 @@ public final class TrendsCompose {
             int titleKeyHash = ComposablesKt.a(composerImpl);
             PersistentCompositionLocalMap titleLocalMap = composerImpl.a0();
             Modifier titleMaterialized = ComposedModifierKt.d(composerImpl, titleBackground);
-            ZeroArgFunction titleNodeFactory = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 titleNodeFactory = ComposeUiNode.Companion.a();
             if (!(composerImpl.i() instanceof Applier)) {
                 ComposablesKt.c();
                 throw null;
@@ -557,7 +557,7 @@ public final class TrendsCompose {
             } else {
                 composerImpl.n();
             }
-            TwoArgFunction titleSetKeyHash = ComposeHelpers.applyLayoutNodeImpl(composerImpl, titlePolicy, composerImpl, titleLocalMap);
+            kotlin.jvm.functions.Function2 titleSetKeyHash = ComposeHelpers.applyLayoutNodeImpl(composerImpl, titlePolicy, composerImpl, titleLocalMap);
             if (composerImpl.e() || !JsonHelpersKt.areEqual(composerImpl.u(), titleKeyHash)) {
                 ComposeHelpers.emitGroupImpl(titleKeyHash, composerImpl, titleKeyHash, titleSetKeyHash);
             }
@@ -652,7 +652,7 @@ public final class TrendsCompose {
      * Dialog for entering height and weight. The feet and inch pickers start from the current
      * height state, and onDismiss is wrapped before it is handed to the dialog.
      */
-    public final void UserInfoDialog(TrendsViewModel trendsViewModel, ZeroArgFunction onDismiss, ZeroArgFunction saveCallback, Composer composer, final int changed) {
+    public final void UserInfoDialog(TrendsViewModel trendsViewModel, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 saveCallback, Composer composer, final int changed) {
         int dirty;
         JsonHelpersKt.checkNotNullNamedParam(onDismiss, "onDismiss");
         JsonHelpersKt.checkNotNullNamedParam(saveCallback, "saveCallback");
@@ -714,7 +714,7 @@ public final class TrendsCompose {
                 remembered5 = new NullableCallbackAction(7, onDismiss);
                 composerImpl.o(remembered5);
             }
-            AndroidDialog_androidKt.a((ZeroArgFunction) remembered5, null, ComposableLambdaKt.b(-710982587, composerImpl, new UserInfoDialogContent(focusRequester, mutableIntState, trendsViewModel, saveCallback, onDismiss, weightState, feetData, mutableIntState2, inchData, mutableIntState3)), composerImpl, 384, 2);
+            AndroidDialog_androidKt.a((kotlin.jvm.functions.Function0) remembered5, null, ComposableLambdaKt.b(-710982587, composerImpl, new UserInfoDialogContent(focusRequester, mutableIntState, trendsViewModel, saveCallback, onDismiss, weightState, feetData, mutableIntState2, inchData, mutableIntState3)), composerImpl, 384, 2);
             if (ComposerKt.m()) {
                 ComposerKt.p();
             }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts the one-day trend load in the view model's scope. It returns at once and does not wait
  * for that load.
  */
-public final class TrendsLoadCoroutine extends SuspendLambda implements Function2 {
+public final class TrendsLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TrendsViewModel viewModel;
 

@@ -76,7 +76,7 @@ public final class TrendsRangeLambda extends Lambda implements Function0 {
                     // and element "b" give "A.b".
                     sb.append((String) this.owner);
                     sb.append('.');
-                    sb.append(((NamedElementDescriptor) this.stateOrSerials).getElementName(elementIndex));
+                    sb.append(((SerialDescriptor) this.stateOrSerials).getElementName(elementIndex));
                     descriptors[elementIndex] = CoroutineLauncher.buildSerialDescriptor(sb.toString(), DescriptorKind.ELEMENT, new SerialDescriptor[0], DescriptorBuilders.DEFAULT);
                 }
                 return descriptors;

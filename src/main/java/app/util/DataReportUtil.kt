@@ -13,9 +13,18 @@ import kotlinx.coroutines.launch
 object DataReportUtil {
 
     private const val TAG = "DataReportUtil"
+
+    /** The object itself, as Java callers name it. */
+    @JvmField
+    val instance: DataReportUtil = this
+
+    /** The repository ErrorLogger reports through. */
+    val dataReportRepository: DataReportRepositoryImpl
+        @JvmName("dataReportRepository") get() = dataReportRepositoryImpl
     private val dataReportRepositoryImpl: DataReportRepositoryImpl by lazy { DataReportRepositoryImpl() }
     private var reportJob: Job? = null
 
+    @JvmStatic
     suspend fun reportDataSuspend(
         eventType: String,
         eventName: String,
@@ -46,6 +55,28 @@ object DataReportUtil {
         }
     }
 
+    /**
+     * reportUmengEvent as Java callers call it: mask bit 2 (value 2) or 4 leaves ext1 or ext2 out,
+     * as when they were not given.
+     */
+    @JvmStatic
+    fun reportUmengEvent(key: String, ext1: String?, ext2: String?, mask: Int) {
+        reportUmengEvent(key, if (mask and 2 != 0) "" else ext1.orEmpty(), if (mask and 4 != 0) "" else ext2.orEmpty())
+    }
+
+    @JvmStatic
+    fun `reportUmengEvent$default`(key: String, ext1: String?, ext2: String?, mask: Int) = reportUmengEvent(key, ext1, ext2, mask)
+
+    @JvmStatic
+    fun reportEvent(key: String, ext1: String?, ext2: String?, mask: Int) = reportUmengEvent(key, ext1, ext2, mask)
+
+    @JvmStatic
+    fun logEvent(key: String, ext1: String?, ext2: String?, mask: Int) = reportUmengEvent(key, ext1, ext2, mask)
+
+    /** A page view. */
+    @JvmStatic
+    fun `modulePv$default`(key: String, ext1: String?, ext2: String?, mask: Int) = reportUmengEvent(key, ext1, ext2, mask)
+
     private fun getDataReportRepository(): DataReportRepositoryImpl {
         return dataReportRepositoryImpl
     }
@@ -58,7 +89,7 @@ object DataReportUtil {
         }
     }
 
-    private suspend fun sendPendingReports() {
+    suspend fun sendPendingReports() {
         getDataReportRepository().uploadReports()
             .catch { }
             .collect { }

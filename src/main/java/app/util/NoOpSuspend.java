@@ -1,8 +1,8 @@
 package app.util;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.TwoArgFunction;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lang.Unit;
 import app.scaffold.BonusScaffold;
 import app.suspend.SuspendBlock;

@@ -12,9 +12,9 @@ import app.dispatch.MainDispatcherRef;
 import app.functions.OneArgFunction;
 import app.login.LoginUtil;
 import app.support.JsonHelpersKt;
-import app.sync.BlockFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.sync.DataFlow;
-import app.sync.EachFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import app.sync.FlowOps;
 
 import com.ralteza.walkcash.R;
@@ -67,12 +67,12 @@ public final class RewardDateHelper implements OnRewardListener {
      * Pulses are produced on a background dispatcher, and callback runs on the main dispatcher.
      * The returned handle belongs to the scope in holder.
      */
-    public static WorkHandle collectRewards(long initialDelaySeconds, long intervalSeconds, OneArgFunction callback, CoroutineScopeHolder holder) {
+    public static kotlinx.coroutines.Job collectRewards(long initialDelaySeconds, long intervalSeconds, OneArgFunction callback, kotlinx.coroutines.CoroutineScope holder) {
         JsonHelpersKt.checkNotNullNamedParam(holder, "scope");
         DelayedPulseEmitter pulseFlow = new DelayedPulseEmitter(initialDelaySeconds, intervalSeconds, null);
-        DataFlow observed = FlowOps.flowOn(new BlockFlow(pulseFlow), Dispatch.background());
+        Flow observed = FlowOps.flowOn(FlowKt.flow(pulseFlow), Dispatch.background());
         IntSuspendLambdaAlt collector = new IntSuspendLambdaAlt(callback, null);
-        EachFlow collectFlow = new EachFlow(observed, collector, 2);
+        Flow collectFlow = FlowKt.onEach(observed, collector);
         return FlowOps.launchIn(FlowOps.flowOn(collectFlow, MainDispatcherRef.main), holder);
     }
 

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.OneArgFunction;
 import app.suspend.ContinuationFrame;
 
@@ -22,6 +22,6 @@ public final class StateContinuation extends ContinuationFrame {
         // Marks this frame as resumed. reportDataSuspend is re-entered with null arguments, so its
         // state comes from this frame's fields.
         this.label |= Integer.MIN_VALUE;
-        return DataReportUtil.reportDataSuspend((String) null, (String) null, (String) null, (OneArgFunction) null, this);
+        return DataReportUtil.reportDataSuspend((String) null, (String) null, (String) null, (kotlin.jvm.functions.Function1) null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.suspend.ContinuationFrame;
 
 public final class SuspendContinuation extends ContinuationFrame {

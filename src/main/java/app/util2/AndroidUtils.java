@@ -22,12 +22,12 @@ import com.ralteza.walkcash.ui.web.WebViewActivity;
 import com.safedk.android.utils.Logger;
 
 import C3.B_2;
-import C3.p0_2;
+import kotlinx.coroutines.Job;
 
 import d3.H_2;
 
-import h3.f_2;
-import h3.k;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import i3.a_2;
 
@@ -70,17 +70,17 @@ public abstract class AndroidUtils {
     /**
      * Does nothing when the context holds no element under B_2.c.
      */
-    public static final void cancelJob(k coroutineContext, CancellationException cancellationException) {
-        p0_2 job = (p0_2) coroutineContext.c(B_2.c);
+    public static final void cancelJob(CoroutineContext coroutineContext, CancellationException cancellationException) {
+        Job job = (Job) coroutineContext.get(B_2.c);
         if (job != null) {
-            job.a(cancellationException);
+            job.cancel(cancellationException);
         }
     }
 
     // Cancels the job, then waits for it to finish.
-    public static final Object joinJob(p0_2 job, f_2 continuation) {
-        job.a(null);
-        Object result = job.r(continuation);
+    public static final Object joinJob(Job job, kotlin.coroutines.Continuation continuation) {
+        job.cancel(null);
+        Object result = job.join(continuation);
         // Any result other than the suspension marker becomes H_2.a, so callers see only that or
         // the marker.
         return result != a_2.COROUTINE_SUSPENDED ? H_2.a : result;
@@ -127,10 +127,10 @@ public abstract class AndroidUtils {
     /**
      * No element under the key means nothing to check; only an inactive one throws.
      */
-    public static final void ensureActive(k coroutineContext) {
-        p0_2 job = (p0_2) coroutineContext.c(B_2.c);
+    public static final void ensureActive(CoroutineContext coroutineContext) {
+        Job job = (Job) coroutineContext.get(B_2.c);
         if (job != null && !job.isActive()) {
-            throw job.f();
+            throw job.getCancellationException();
         }
     }
 
@@ -182,16 +182,16 @@ public abstract class AndroidUtils {
         }
     }
 
-    public static final p0_2 requireJob(k coroutineContext) {
-        p0_2 job = (p0_2) coroutineContext.c(B_2.c);
+    public static final Job requireJob(CoroutineContext coroutineContext) {
+        Job job = (Job) coroutineContext.get(B_2.c);
         if (job == null) {
             throw new IllegalStateException(("Current context doesn't contain Job in it: " + coroutineContext).toString());
         }
         return job;
     }
 
-    public static final boolean isJobActive(k coroutineContext) {
-        p0_2 job = (p0_2) coroutineContext.c(B_2.c);
+    public static final boolean isJobActive(CoroutineContext coroutineContext) {
+        Job job = (Job) coroutineContext.get(B_2.c);
         if (job == null) {
             // A context with no element counts as active.
             return true;

@@ -38,7 +38,7 @@ public final class ImageLoadListener implements y.c_2, x.j {
 
         final T_2 stateFlow = ImagePainter.getStateFlow(owner);
 
-        return b0_2.i(new F3.h(stateFlow), continuation);
+        return b0_2.i(kotlinx.coroutines.flow.FlowKt.filterNotNull(stateFlow), continuation);
     }
 
     @Override

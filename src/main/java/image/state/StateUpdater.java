@@ -11,7 +11,7 @@ public final class StateUpdater implements F3.g, s3.m_2 {
 
     // 收到新状态时交给绘制器更新
     @Override
-    public final Object a(Object value, h3.f_2 continuation) {
+    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
         // Any value that is not a PainterState throws ClassCastException here.
         PainterState state = (PainterState) value;
         this.painter.updateState(state);
@@ -19,7 +19,7 @@ public final class StateUpdater implements F3.g, s3.m_2 {
     }
 
     @Override
-    public final d3.f_2 b() {
+    public final kotlin.Function b() {
         // Describes the bound updateState reference. equals and hashCode both delegate to this
         // object.
         return new s3.a_2(2, painter, ImagePainter.class, "updateState", "updateState(Lcoil/compose/AsyncImagePainter$State;)V", 4);

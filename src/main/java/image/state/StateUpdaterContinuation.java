@@ -9,7 +9,7 @@ public final class StateUpdaterContinuation extends j3.c_2 {
 
     public Object result;
 
-    public StateUpdaterContinuation(P_2 updater, h3.f_2 continuation) {
+    public StateUpdaterContinuation(P_2 updater, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.updater = updater;
     }

@@ -31,7 +31,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
     private final Drawable drawable;
     private final MutableState drawInvalidateTick$delegate;
     private final MutableState drawableIntrinsicSize$delegate;
-    private final j callback$delegate;
+    private final kotlin.Lazy callback$delegate;
 
     public DrawablePainter(Drawable drawable) {
         super();

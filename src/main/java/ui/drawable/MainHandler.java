@@ -11,7 +11,7 @@ import app.support.K_2;
 public abstract class MainHandler {
     // Always 0; read only so that this class gets initialised
     public static final int INIT_MARKER;
-    private static final j MAIN_HANDLER$delegate;
+    private static final kotlin.Lazy MAIN_HANDLER$delegate;
 
     static {
         INIT_MARKER = 0;

@@ -19,7 +19,7 @@ import ad.nativeloader.TimeoutAdCallback;
 
 import app.ad.reward.AdEventListener;
 import app.ad.reward.RewardAdManager;
-import app.ad.reward.RewardLoadCallback;
+import app.ad.reward.TimeoutAdListener;
 
 import ads.splash.SplashAdListener;
 import ads.splash.SplashAdManager;
@@ -130,7 +130,7 @@ public final class AdListenerDispatcher implements BannerAdCallback, Interstitia
                         }
                     }
                     if (!arrayList.isEmpty()) {
-                        ((RewardAdManager) this.owner).loadFromPlatforms(arrayList, (ArrayList) this.items, (RewardLoadCallback) ((AdEventListener) this.listener), this.loadStartTime);
+                        ((RewardAdManager) this.owner).loadFromPlatforms(arrayList, (ArrayList) this.items, (TimeoutAdListener) ((AdEventListener) this.listener), this.loadStartTime);
                     } else {
                         ((AdEventListener) this.listener).onLoadFailed(hyAdError);
                     }

@@ -8,7 +8,7 @@ import com.ralteza.walkcash.ad.data.HyAdError;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.support.F_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs when one banner item takes too long. It destroys that banner and moves on to the next
@@ -17,13 +17,13 @@ import app.support.F_2;
 public final class AdTimeoutTask implements Runnable {
     public final long startTime;
     public final BannerAdLoader owner;
-    public final F_2 adHolder;
+    public final Ref.ObjectRef adHolder;
     public final List ads;
     public final List items;
     public final BannerAdCallback callback;
     public final AdConfigItemEntity configItem;
 
-    public AdTimeoutTask(long startTime, BannerAdLoader bannerAdLoader, F_2 adHolder, List ads, ArrayList items, AdLoadWrapper adLoadWrapper, AdConfigItemEntity adConfigItemEntity) {
+    public AdTimeoutTask(long startTime, BannerAdLoader bannerAdLoader, Ref.ObjectRef adHolder, List ads, ArrayList items, AdLoadWrapper adLoadWrapper, AdConfigItemEntity adConfigItemEntity) {
         this.startTime = startTime;
         this.owner = bannerAdLoader;
         this.adHolder = adHolder;
@@ -40,7 +40,7 @@ public final class AdTimeoutTask implements Runnable {
             BannerAdLoader.getTimeOutHandler(this.owner).removeCallbacks(this);
             return;
         }
-        ((BannerAd) this.adHolder.b).destroy();
+        ((BannerAd) this.adHolder.element).destroy();
         List<AdConfigItemEntity> list = this.ads;
         AdConfigItemEntity adConfigItemEntity = this.configItem;
         ArrayList arrayList = new ArrayList();

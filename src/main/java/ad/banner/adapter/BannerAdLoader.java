@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import ad.timeout.TimeoutTask;
-import adconfig.AdConfigSelector;
-import app.support.F_2;
+import ad.config.AdConfigSelector;
+import kotlin.jvm.internal.Ref;
 
 // 按后台配置选择广告平台加载 Banner 广告，平台不支持时换下一个
 public final class BannerAdLoader {
@@ -188,24 +188,24 @@ public final class BannerAdLoader {
         // renders null that way.
         String adKey = (adConfig != null ? adConfig.getAdKey() : null) + adConfigItem.getId();
 
-        F_2 bannerAd = new F_2();
+        Ref.ObjectRef bannerAd = new Ref.ObjectRef();
 
         // A code without a case leaves the adapter null and goes to the retry below.
         switch (adConfigItem.getPlatform()) {
             case 2:
-                bannerAd.b = new PangleBannerAdapter(context, adConfigItem);
+                bannerAd.element = new PangleBannerAdapter(context, adConfigItem);
                 break;
             case 5:
-                bannerAd.b = new MintegralBannerAdapter(context, adConfigItem);
+                bannerAd.element = new MintegralBannerAdapter(context, adConfigItem);
                 break;
             case 6:
-                bannerAd.b = new MaxBannerAdapter(context, adConfigItem);
+                bannerAd.element = new MaxBannerAdapter(context, adConfigItem);
                 break;
             case 7:
-                bannerAd.b = new VungleBannerAdapter(context, adConfigItem);
+                bannerAd.element = new VungleBannerAdapter(context, adConfigItem);
                 break;
         }
-        if (bannerAd.b == null) {
+        if (bannerAd.element == null) {
 
             List<AdConfigItemEntity> newList = adsItemList.stream().filter(it ->
                     !TextUtils.equals(it.getId(), adConfigItem.getId())).collect(Collectors.toList());
@@ -219,7 +219,7 @@ public final class BannerAdLoader {
 
         // The adapter is added before its listener is set, so loadBanner sees a non-empty list
         // once any adapter exists.
-        bannerAdList.add((BannerAd) bannerAd.b);
+        bannerAdList.add((BannerAd) bannerAd.element);
         long singleLoadTime = System.currentTimeMillis();
 
         /**
@@ -235,9 +235,9 @@ public final class BannerAdLoader {
         // 2、调用SDK加载实际的广告
         if (bannerAdListener != null) {
             // onAdSelected fires before setListener hands the adapter its dispatcher.
-            bannerAdListener.onAdSelected(((BannerAd) bannerAd.b).getNetworkName());
+            bannerAdListener.onAdSelected(((BannerAd) bannerAd.element).getNetworkName());
         }
 
-        ((BannerAd) bannerAd.b).setListener(adListenerDispatcher);
+        ((BannerAd) bannerAd.element).setListener(adListenerDispatcher);
     }
 }

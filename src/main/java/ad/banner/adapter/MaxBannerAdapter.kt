@@ -6,16 +6,16 @@ import app.util.DensityUtils
 import com.applovin.mediation.ads.MaxAdView
 import com.ralteza.walkcash.ad.data.AdConfigItemEntity
 
-class MaxBannerAdapter(private val context: Context, adConfigItem: AdConfigItemEntity) : BannerAd {
+class MaxBannerAdapter(private val context: Context, private val adConfigItem: AdConfigItemEntity) : BannerAd {
 
     private var maxBannerAd: MaxAdView? = null
     private var isLoaded = false
 
-    override val adConfigItem: AdConfigItemEntity = adConfigItem
-    override val networkName: String
-        get() = "max"
+    override fun getAdConfigItem(): AdConfigItemEntity = adConfigItem
+    override fun getNetworkName(): String =
+        "max"
 
-    override val isReady: Boolean get() = maxBannerAd != null && isLoaded
+    override fun isReady(): Boolean = maxBannerAd != null && isLoaded
 
     override fun showIn(adContainer: ViewGroup?) {
 
@@ -50,6 +50,7 @@ class MaxBannerAdapter(private val context: Context, adConfigItem: AdConfigItemE
 
     companion object {
         // Called by the banner listener once the ad has loaded.
+        @JvmStatic
         fun MaxBannerAdapter.markLoaded() {
             this.isLoaded = true
         }

@@ -9,16 +9,16 @@ import com.ralteza.walkcash.ad.data.HyAdError
 import com.mbridge.msdk.out.BannerSize
 import com.mbridge.msdk.out.MBBannerView
 
-class MintegralBannerAdapter(context: Context, adConfigItem: AdConfigItemEntity) : BannerAd {
+class MintegralBannerAdapter(context: Context, private val adConfigItem: AdConfigItemEntity) : BannerAd {
     private var isLoaded = false
 
-    override val networkName: String
-        get() = "mtg"
+    override fun getNetworkName(): String =
+        "mtg"
 
-    override val adConfigItem: AdConfigItemEntity = adConfigItem
+    override fun getAdConfigItem(): AdConfigItemEntity = adConfigItem
 
-    override val isReady: Boolean
-        get() = bannerView != null && isLoaded
+    override fun isReady(): Boolean =
+        bannerView != null && isLoaded
 
     private var bannerView: MBBannerView? = null
     private val context = context
@@ -74,6 +74,7 @@ class MintegralBannerAdapter(context: Context, adConfigItem: AdConfigItemEntity)
 
     companion object {
         // Called by the banner listener once the ad has loaded.
+        @JvmStatic
         fun MintegralBannerAdapter.markLoaded() {
             this.isLoaded = true
         }

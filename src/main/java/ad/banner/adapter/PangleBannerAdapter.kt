@@ -9,22 +9,22 @@ import com.bytedance.sdk.openadsdk.api.banner.PAGBannerRequest
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerSize
 import com.ralteza.walkcash.ad.data.AdConfigItemEntity
 
-class PangleBannerAdapter(private val context: Context, adConfigItem: AdConfigItemEntity) : BannerAd {
+class PangleBannerAdapter(private val context: Context, private val adConfigItem: AdConfigItemEntity) : BannerAd {
 
     private var bannerAd: PAGBannerAd? = null
     private var bannerView: View? = null
 
-    override val networkName: String
-        get() = "pangle"
+    override fun getNetworkName(): String =
+        "pangle"
 
-    override val adConfigItem: AdConfigItemEntity = adConfigItem
+    override fun getAdConfigItem(): AdConfigItemEntity = adConfigItem
 
     /**
      * There is no loaded flag here. The banner counts as ready once a view has been stored through
      * setBannerView.
      */
-    override val isReady: Boolean
-        get() = bannerView != null
+    override fun isReady(): Boolean =
+        bannerView != null
 
     override fun showIn(adContainer: ViewGroup?) {
         if (adContainer != null) {
@@ -65,10 +65,12 @@ class PangleBannerAdapter(private val context: Context, adConfigItem: AdConfigIt
          * These extensions let code outside the class store the loaded ad and its view. destroy
          * releases the stored ad.
          */
+        @JvmStatic
         fun PangleBannerAdapter.setBannerAd(bannerAd: PAGBannerAd?) {
             this.bannerAd = bannerAd
         }
 
+        @JvmStatic
         fun PangleBannerAdapter.setBannerView(view: View?) {
             this.bannerView = view
         }

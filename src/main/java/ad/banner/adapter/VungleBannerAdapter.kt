@@ -9,19 +9,19 @@ import com.ralteza.walkcash.ad.data.AdConfigItemEntity
 import com.vungle.ads.VungleAdSize
 import com.vungle.ads.VungleBannerView
 
-class VungleBannerAdapter(context: Context, adConfigItem: AdConfigItemEntity) : BannerAd {
+class VungleBannerAdapter(context: Context, private val adConfigItem: AdConfigItemEntity) : BannerAd {
     private var isLoaded = false
 
-    override val networkName: String
-        get() = "vungle"
+    override fun getNetworkName(): String =
+        "vungle"
 
-    override val adConfigItem: AdConfigItemEntity = adConfigItem
+    override fun getAdConfigItem(): AdConfigItemEntity = adConfigItem
 
     /**
      * Readiness depends only on the flag, not on whether a view exists.
      */
-    override val isReady: Boolean
-        get() = isLoaded
+    override fun isReady(): Boolean =
+        isLoaded
 
     private var bannerAd: VungleBannerView? = null
     private val context = context
@@ -59,6 +59,7 @@ class VungleBannerAdapter(context: Context, adConfigItem: AdConfigItemEntity) : 
 
     companion object {
         // Called by the banner listener once the ad has loaded.
+        @JvmStatic
         fun VungleBannerAdapter.markLoaded() {
             this.isLoaded = true
         }

@@ -131,11 +131,13 @@ class PangleNativeAd(
 
 
     // Accessors used by the load listener.
-    internal companion object{
+    companion object{
+        @JvmStatic
         fun PangleNativeAd.setLoaded(){
             isLoaded= true
         }
 
+        @JvmStatic
         fun PangleNativeAd.setNativeAdData(nativeAdContent: NativeAdContent){
             nativeAdData = nativeAdContent
         }

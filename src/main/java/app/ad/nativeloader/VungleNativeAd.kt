@@ -124,16 +124,19 @@ class VungleNativeAd(
 
 
     // Accessors used by the load listener.
-    internal companion object{
+    companion object{
 
+        @JvmStatic
         fun VungleNativeAd.setLoaded(){
             isLoaded = true
         }
 
+        @JvmStatic
         fun VungleNativeAd.setNativeAdData(nativeAdContent: NativeAdContent){
             nativeAdData = nativeAdContent
         }
 
+        @JvmStatic
         fun VungleNativeAd.getNativeAd() = nativeAd
     }
 }

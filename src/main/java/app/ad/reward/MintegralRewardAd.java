@@ -1,7 +1,7 @@
 package app.ad.reward;
 
 import ad.banner.adapter.AdListenerDispatcher;
-import app.ads2.IndexedCallbackAdapter;
+import app.ads2.AdCallbackAdapter;
 import app.support.JsonHelpersKt;
 import app.text.StringSplitter;
 
@@ -77,7 +77,7 @@ public final class MintegralRewardAd implements RewardAd {
         MBRewardVideoHandler handler = new MBRewardVideoHandler(this.context, placementId, unitId);
         this.mbRewardVideoHandler = handler;
         // The listener is attached before load() so no callback from this load is missed.
-        handler.setRewardVideoListener(new IndexedCallbackAdapter(this, 16));
+        handler.setRewardVideoListener(new AdCallbackAdapter(this, 16));
         MBRewardVideoHandler currentHandler = this.mbRewardVideoHandler;
         if (currentHandler != null) {
             currentHandler.load();

@@ -1,7 +1,7 @@
 package app.ad.reward;
 
 import ad.banner.adapter.AdListenerDispatcher;
-import app.ads2.IndexedCallbackAdapter;
+import app.ads2.AdCallbackAdapter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -73,7 +73,7 @@ public final class PangleRewardAd implements RewardAd {
         if (rewardedAd != null) {
             // Attached before show so events from this showing are routed; with no loaded ad both
             // steps are skipped.
-            rewardedAd.setAdInteractionListener(new IndexedCallbackAdapter(this, 17));
+            rewardedAd.setAdInteractionListener(new AdCallbackAdapter(this, 17));
         }
         PAGRewardedAd currentAd = this.rewardVideoAD;
         if (currentAd != null) {

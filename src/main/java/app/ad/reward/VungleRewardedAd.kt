@@ -53,11 +53,13 @@ class VungleRewardedAd(
 
 
     // Accessors used by the ad listener.
-    internal companion object{
+    companion object{
+        @JvmStatic
         fun VungleRewardedAd.setLoaded(){
             isLoaded = true
         }
 
+        @JvmStatic
         fun VungleRewardedAd.getListener() = listener
     }
 }

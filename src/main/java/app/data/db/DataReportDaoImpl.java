@@ -26,7 +26,7 @@ public final class DataReportDaoImpl implements DataReportDao {
 
     public DataReportDaoImpl(AppDatabase database) {
         __db = database;
-        __insertionAdapterOfDataReportEntity = new EntityInsertAdapter(database, 0);
+        __insertionAdapterOfDataReportEntity = new EntityInsertionAdapter2(database, 0);
         __deletionAdapterOfDataReportEntity = new EntityDeleteUpdateAdapter(database, 0);
     }
 

@@ -22,7 +22,7 @@ public final class UserInfoDaoImpl implements UserInfoDao {
 
     public UserInfoDaoImpl(AppDatabase database) {
         __db = database;
-        __insertionAdapterOfUserInfoEntity = new EntityInsertAdapter(database, 1);
+        __insertionAdapterOfUserInfoEntity = new EntityInsertionAdapter2(database, 1);
         __deletionAdapterOfUserInfoEntity = new EntityDeleteUpdateAdapter(database, 2);
         // Kind 3 falls to the default branch, which is the full-row UPDATE OR ABORT keyed on id.
         __updateAdapterOfUserInfoEntity = new EntityDeleteUpdateAdapter(database, 3);

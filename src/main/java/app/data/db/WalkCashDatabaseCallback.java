@@ -18,8 +18,8 @@ import java.util.Set;
 
 import app.support.JsonExceptions;
 import app.support.JsonHelpersKt;
-import app.support.collections.BuilderListIterator;
-import app.support.collections.MutableListBuilder;
+import kotlin.collections.CollectionsKt;
+import java.util.Iterator;
 
 /**
  * Creates, validates and migrates the three tables. The DDL here, the column expectations in
@@ -96,7 +96,7 @@ public final class WalkCashDatabaseCallback extends RoomOpenHelper.Delegate {
 
     @Override
     public final void onPostMigrate(FrameworkSQLiteDatabase db) {
-        MutableListBuilder triggerNames = new MutableListBuilder();
+        List triggerNames = CollectionsKt.createListBuilder();
         // All trigger names are collected first, so no DROP runs while the cursor is still reading
         // sqlite_master.
         Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
@@ -115,9 +115,9 @@ public final class WalkCashDatabaseCallback extends RoomOpenHelper.Delegate {
         JsonExceptions.closeFinally(cursor, null);
         // Only triggers whose names start with room_fts_content_sync_ are dropped; an empty list
         // returns at once.
-        ListIterator iterator = triggerNames.build().listIterator(0);
+        ListIterator iterator = CollectionsKt.build(triggerNames).listIterator(0);
         while(true) {
-            BuilderListIterator iter = (BuilderListIterator) iterator;
+            Iterator iter = iterator;
             if(!iter.hasNext()) {
                 return;
             }

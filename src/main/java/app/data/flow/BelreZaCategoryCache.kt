@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
 /**
  * BelreZa 分类数据缓存
@@ -16,8 +17,10 @@ import kotlinx.coroutines.flow.FlowCollector
 class BelreZaCategoryCache(
     private val category: String,
     private val gameApi: AppRepository
-) {
-    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    constructor(category: String, gameApi: AppRepository, completion: Continuation<*>?) : this(category, gameApi)
+
+    override suspend operator fun invoke(collector: FlowCollector<Any?>) {
         val mmkv = MMKV.defaultMMKV()
         // Each category has its own key. For example, category "1" gives "game_data_1", the same
         // key BelreZaListCache uses.

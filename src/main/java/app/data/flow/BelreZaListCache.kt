@@ -7,15 +7,18 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
 /**
  * GamePix列表数据缓存
  * 1. ApiService::getBelreZaItemsDefault() 获取列表数据
  * 2. 缓存键 game_data_1
  */
-class BelreZaListCache(private val gameApi: AppRepository) {
+class BelreZaListCache(private val gameApi: AppRepository) : suspend (FlowCollector<Any?>) -> Unit {
+    constructor(gameApi: AppRepository, completion: Continuation<*>?) : this(gameApi)
 
-    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+
+    override suspend operator fun invoke(collector: FlowCollector<Any?>) {
         val mmkv = MMKV.defaultMMKV()
         val cacheIdentifier = "game_data_1"
         // A missing key and a stored empty string both read as empty, so the cache step is

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class BonusesRequest(
     private val repository: ApiRepository
-) {
+) : suspend (FlowCollector<List<BonusItemInfoEntity>>) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<List<BonusItemInfoEntity>>) {
+    override suspend operator fun invoke(collector: FlowCollector<List<BonusItemInfoEntity>>) {
         val category = repository.api.getBonuses()
         if (category.success()) {
             // Only the bonuses list leaves this class. Data that is null or not a BonusInfoEntity

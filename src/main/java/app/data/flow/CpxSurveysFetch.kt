@@ -11,9 +11,9 @@ import org.json.JSONObject
 class CpxSurveysFetch(
     private val repository: ApiRepository,
     private val query: Map<String, String>
-) {
+) : suspend (FlowCollector<ArrayList<SurveysEntity>>) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<ArrayList<SurveysEntity>>) {
+    override suspend operator fun invoke(collector: FlowCollector<ArrayList<SurveysEntity>>) {
         // A non-2xx response skips parsing and ends at the ApiException below, carrying the error
         // body and HTTP code.
         val response = repository.api.getSurveys(query).execute()

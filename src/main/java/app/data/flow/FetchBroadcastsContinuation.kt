@@ -12,3 +12,8 @@ private suspend fun FlowCollector<Any>.fetchBroadcasts(repository: ApiRepository
     val data = entity.broadcasts
     emit(data)
 }
+
+/** The home broadcast ticker (api/v1/broadcasts) as a flow block: emits the broadcasts. */
+class FetchBroadcastsContinuation(private val repository: ApiRepository) : suspend (FlowCollector<Any>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any>) = collector.fetchBroadcasts(repository)
+}

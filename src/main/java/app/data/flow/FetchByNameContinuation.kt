@@ -15,3 +15,8 @@ private suspend fun FlowCollector<Any?>.fetchByName(
     val data = response.data
     emit(data)
 }
+
+/** Facebook login (api/v1/auth/login/facebook) as a flow block: emits the TokenEntity. */
+class FetchByNameContinuation(private val repository: ApiRepository, private val idToken: String) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = collector.fetchByName(repository, idToken)
+}

@@ -15,3 +15,8 @@ private suspend fun FlowCollector<Any?>.fetchDataById(
     val data = response.data
     emit(data)
 }
+
+/** Claims the VIP daily walking reward of a step tier as a flow block. */
+class FetchDataByIdContinuation(private val repository: ApiRepository, private val steps: Int) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = collector.fetchDataById(repository, steps)
+}

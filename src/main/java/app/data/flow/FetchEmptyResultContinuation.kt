@@ -12,3 +12,8 @@ private suspend fun FlowCollector<Any>.fetchEmptyResult(
     // Emits an empty string to signal success, since no data is returned.
     emit("")
 }
+
+/** Claims one step-stage chest as a flow block: emits "" when done. */
+class FetchEmptyResultContinuation(private val repository: ApiRepository, private val stage: Int) : suspend (FlowCollector<Any>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any>) = collector.fetchEmptyResult(repository, stage)
+}

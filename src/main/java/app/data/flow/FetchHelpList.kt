@@ -4,9 +4,12 @@ import com.ralteza.walkcash.data.entity.ApiException
 import com.ralteza.walkcash.data.entity.HelpEntity
 import com.ralteza.walkcash.data.entity.HelpItemEntity
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
-class FetchHelpList(private val repository: ApiRepository) {
-    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+class FetchHelpList(private val repository: ApiRepository) : suspend (FlowCollector<Any?>) -> Unit {
+    constructor(repository: ApiRepository, completion: Continuation<*>?) : this(repository)
+
+    override suspend operator fun invoke(collector: FlowCollector<Any?>) {
         val response = repository.api.getHelpQuestions()
         if (response.success()) {
             val entityList = (response.data as HelpEntity).question_answers

@@ -10,3 +10,8 @@ private suspend fun FlowCollector<Any>.fetchItem(repository: ApiRepository, para
     val result = response.data
     emit(result)
 }
+
+/** Claims a new-user check-in day as a flow block. */
+class FetchItemContinuation(private val repository: ApiRepository, private val days: Int) : suspend (FlowCollector<Any>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any>) = collector.fetchItem(repository, days)
+}

@@ -12,3 +12,8 @@ private suspend fun FlowCollector<Any>.fetchListByName(
     if(!ok.success()) throw ApiException(ok.error, ok.code)
     emit(ok.data)
 }
+
+/** Google login (api/v1/auth/login/google) as a flow block: emits the TokenEntity. */
+class FetchListByNameContinuation(private val repository: ApiRepository, private val idToken: String) : suspend (FlowCollector<Any>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any>) = collector.fetchListByName(repository, idToken)
+}

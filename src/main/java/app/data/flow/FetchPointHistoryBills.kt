@@ -2,9 +2,14 @@ package app.data.flow
 
 import com.ralteza.walkcash.data.entity.ApiException
 import com.ralteza.walkcash.data.entity.PointHistoryEntity
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 class FetchPointHistoryBills(private val repository: ApiRepository, private val page: Int, private val pageSize: Int) {
+    /** This request as a flow: one emission, the page it fetched. */
+    fun asFlow(): Flow<Any?> = flow { invoke(this) }
+
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // page and pageSize are passed through unchecked.
         val response = repository.api.getPointHistory(page, pageSize)

@@ -12,3 +12,8 @@ private suspend fun FlowCollector<Any>.fetchUser(
     val data = response.data
     emit(data)
 }
+
+/** The home walking-ad ratios (api/v1/app/home-walk-interstitial-config) as a flow block. */
+class FetchUserContinuation(private val repository: ApiRepository) : suspend (FlowCollector<Any>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any>) = collector.fetchUser(repository)
+}

@@ -10,9 +10,9 @@ class FriendsChildrenRequest(
     private val userId: Int,
     private val pageIndex: Int,
     private val keyword: String
-) {
+) : suspend (FlowCollector<List<FriendsItemEntity>>) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<List<FriendsItemEntity>>) {
+    override suspend operator fun invoke(collector: FlowCollector<List<FriendsItemEntity>>) {
         // Arguments go in the order userId, pageIndex, keyword.
         val category = repository.api.getFriends(userId, pageIndex, keyword)
         if (category.success()) {

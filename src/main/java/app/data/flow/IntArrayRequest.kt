@@ -9,8 +9,8 @@ class IntArrayRequest(
 ) {
 
     suspend operator fun invoke(collector: FlowCollector<String>) {
-        // The ids are spread into the vararg call; an empty array passes no arguments.
-        val category = repository.api.batchReceiveStageSteps(*ids)
+        // The ids go out as repeated stages[] form fields; an empty array sends none.
+        val category = repository.api.claimDailyStageStepsBatch(ids)
         if (category.success()) {
             // Success has no payload, so an empty string marks it.
             collector.emit("")

@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class IpAddressFetch(
     private val repository: ApiRepository
-) {
+) : suspend (FlowCollector<String>) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<String>) {
+    override suspend operator fun invoke(collector: FlowCollector<String>) {
         val response = repository.api.getIpAddress().execute()
         if (response.isSuccessful) {
             val ip = response.body()?.string()

@@ -92,11 +92,11 @@ class ReportUploadCoroutine(
             return
         }
         val response = reportStore.api.postLog(
-            headers = hashMapOf(
+            hashMapOf<String, Any>(
                 "Content-Type" to "application/gzip-json",
                 "Accept-Encoding" to "gzip"
             ),
-            body = gzipJson(body)
+            gzipJson(body)
         )
         // Rows are deleted only after a successful post, so failed ones stay for the next run.
         if (response.success()) {

@@ -2,14 +2,17 @@ package app.data.flow
 
 import com.ralteza.walkcash.data.entity.ApiException
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
 /**
  * 填写邀请码 请求（父母邀请码）
  * 1.ApiService::submitParentInvite()
  */
-class StringArgDataCall(private val appApi: ApiRepository, private val invitationCode: String) {
+class StringArgDataCall(private val appApi: ApiRepository, private val invitationCode: String) : suspend (FlowCollector<Any?>) -> Unit {
+    constructor(appApi: ApiRepository, invitationCode: String, completion: Continuation<*>?) : this(appApi, invitationCode)
 
-    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+
+    override suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // Emits the response data as it is. A failure throws ApiException with the response's
         // error and code.
         val response = appApi.apiService.submitParentInvite(invitationCode)

@@ -8,7 +8,7 @@ import com.ralteza.walkcash.ui.game.BelreZaViewModel;
 
 import core.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ BelreZaCategoryEntity belreZaCategoryEntity = new BelreZaCategoryEntity(BelreZaV
 arrayList.add(belreZaCategoryEntity);
 arrayList.addAll(list);
 BelreZaViewModel belreZaViewModel = model;
-((MutableStateFlowHolder) belreZaViewModel.getGameCategoryStateFlow()).updateState(null, arrayList);
+((kotlinx.coroutines.flow.MutableStateFlow) belreZaViewModel.getGameCategoryStateFlow()).setValue(arrayList);
 // Games are loaded only after the category state is set.
 belreZaViewModel.loadGames();
 return Unit.INSTANCE;
@@ -48,13 +48,13 @@ return Unit.INSTANCE;
 
             case 1: {
                 List list = (List) value;
-((MutableStateFlowHolder) model.getLoadingStateFlow()).updateState(null, Boolean.FALSE);
-((MutableStateFlowHolder) model.getGameListStateFlow()).setValue(list);
+((kotlinx.coroutines.flow.MutableStateFlow) model.getLoadingStateFlow()).setValue(Boolean.FALSE);
+((kotlinx.coroutines.flow.MutableStateFlow) model.getGameListStateFlow()).setValue(list);
 
 // A non-empty search text is reapplied to the fresh list. With empty text the full list stays as
 // set.
-if (((CharSequence) ((MutableStateFlowHolder) model.getSearchContentStateFlow()).getValue()).length() > 0) {
-                        model.filterGames((String) ((MutableStateFlowHolder) model.getSearchContentStateFlow()).getValue());
+if (((CharSequence) ((kotlinx.coroutines.flow.MutableStateFlow) model.getSearchContentStateFlow()).getValue()).length() > 0) {
+                        model.filterGames((String) ((kotlinx.coroutines.flow.MutableStateFlow) model.getSearchContentStateFlow()).getValue());
                     }
 return Unit.INSTANCE;
 
@@ -62,11 +62,11 @@ return Unit.INSTANCE;
 
             default: {
                 List list = (List) value;
-((MutableStateFlowHolder) model.getLoadingStateFlow()).updateState(null, Boolean.FALSE);
-((MutableStateFlowHolder) model.getGameListStateFlow()).setValue(list);
+((kotlinx.coroutines.flow.MutableStateFlow) model.getLoadingStateFlow()).setValue(Boolean.FALSE);
+((kotlinx.coroutines.flow.MutableStateFlow) model.getGameListStateFlow()).setValue(list);
 
-if (((CharSequence) ((MutableStateFlowHolder) model.getSearchContentStateFlow()).getValue()).length() > 0) {
-                        model.filterGames((String) ((MutableStateFlowHolder) model.getSearchContentStateFlow()).getValue());
+if (((CharSequence) ((kotlinx.coroutines.flow.MutableStateFlow) model.getSearchContentStateFlow()).getValue()).length() > 0) {
+                        model.filterGames((String) ((kotlinx.coroutines.flow.MutableStateFlow) model.getSearchContentStateFlow()).getValue());
                     }
 return Unit.INSTANCE;
 

@@ -8,11 +8,11 @@ import app.functions.ThreeArgFunction;
 
 import com.ralteza.walkcash.ui.game.BelreZaViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow catch handler: it prints the thrown error and clears the loading flag so the screen does
@@ -34,7 +34,7 @@ super(3, $completion);
     public final Object invoke(Object obj1, Object obj2, Object obj3) {
         switch (variant) {
             case 0: {
-                Collector collector = (Collector) obj1;
+                kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) obj1;
 Throwable throwable = (Throwable) obj2;
 Continuation continuation = (Continuation) obj3;
 // A fresh handler is made for each failure, holding this call's throwable in error, and run at
@@ -46,7 +46,7 @@ return handler.invokeSuspend(Unit.INSTANCE);
             }
 
             default: {
-                Collector collector = (Collector) obj1;
+                kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) obj1;
 Throwable throwable = (Throwable) obj2;
 Continuation continuation = (Continuation) obj3;
 BelreZaErrorHandler handler = new BelreZaErrorHandler(model, continuation, 1);
@@ -68,7 +68,7 @@ return handler.invokeSuspend(Unit.INSTANCE);
                 // The error is only printed, not rethrown; this always returns Unit without
                 // suspending.
                 error.printStackTrace();
-((MutableStateFlowHolder) belreZaViewModel.getLoadingStateFlow()).updateState(null, Boolean.FALSE);
+((kotlinx.coroutines.flow.MutableStateFlow) belreZaViewModel.getLoadingStateFlow()).setValue(Boolean.FALSE);
 return unit;
 
             }
@@ -77,7 +77,7 @@ return unit;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 BonusScaffold.throwOnFailure($result);
                 error.printStackTrace();
-((MutableStateFlowHolder) belreZaViewModel.getLoadingStateFlow()).updateState(null, Boolean.FALSE);
+((kotlinx.coroutines.flow.MutableStateFlow) belreZaViewModel.getLoadingStateFlow()).setValue(Boolean.FALSE);
 return unit;
 
             }

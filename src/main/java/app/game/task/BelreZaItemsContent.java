@@ -100,7 +100,7 @@ public final class BelreZaItemsContent extends FunctionLambda implements ThreeAr
             PersistentCompositionLocalMap rowLocals = composer.m();
             Modifier rowMaterialized = ComposedModifierKt.d(composer, rowModifier);
             ComposeUiNode.l8.getClass();
-            ZeroArgFunction rowFactory = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 rowFactory = ComposeUiNode.Companion.a();
             if (!(composer.i() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.c();
                 throw null;
@@ -114,7 +114,7 @@ public final class BelreZaItemsContent extends FunctionLambda implements ThreeAr
             } else {
                 composer.n();
             }
-            TwoArgFunction rowKeySetter = ComposeHelpers.applyLayoutNode(composer, rowPolicy, composer, rowLocals);
+            kotlin.jvm.functions.Function2 rowKeySetter = ComposeHelpers.applyLayoutNode(composer, rowPolicy, composer, rowLocals);
             // The key setter is re-emitted only for a new node (e()) or when the stored value no
             // longer equals rowKeyHash.
             if (composer.e() || !Checks.areEqual(composer.u(), rowKeyHash)) {
@@ -139,7 +139,7 @@ public final class BelreZaItemsContent extends FunctionLambda implements ThreeAr
                 PersistentCompositionLocalMap cardLocals = composer.m();
                 Modifier cardMaterialized = ComposedModifierKt.d(composer, cardModifier);
                 ComposeUiNode.l8.getClass();
-                ZeroArgFunction cardFactory = ComposeUiNode.Companion.a();
+                kotlin.jvm.functions.Function0 cardFactory = ComposeUiNode.Companion.a();
                 if (!(composer.i() instanceof Applier)) {
                     androidx.compose.runtime.ComposablesKt.c();
                     throw null;
@@ -150,7 +150,7 @@ public final class BelreZaItemsContent extends FunctionLambda implements ThreeAr
                 } else {
                     composer.n();
                 }
-                TwoArgFunction cardKeySetter = ComposeHelpers.applyLayoutNode(composer, cardPolicy, composer, cardLocals);
+                kotlin.jvm.functions.Function2 cardKeySetter = ComposeHelpers.applyLayoutNode(composer, cardPolicy, composer, cardLocals);
                 if (composer.e() || !Checks.areEqual(composer.u(), cardKeyHash)) {
                     ComposeHelpers.emitGroup(cardKeyHash, composer, cardKeyHash, cardKeySetter);
                 }
@@ -160,7 +160,7 @@ public final class BelreZaItemsContent extends FunctionLambda implements ThreeAr
                 int boxKeyHash = androidx.compose.runtime.ComposablesKt.a(composer);
                 PersistentCompositionLocalMap boxLocals = composer.m();
                 Modifier boxMaterialized = ComposedModifierKt.d(composer, boxModifier);
-                ZeroArgFunction boxFactory = ComposeUiNode.Companion.a();
+                kotlin.jvm.functions.Function0 boxFactory = ComposeUiNode.Companion.a();
                 if (!(composer.i() instanceof Applier)) {
                     androidx.compose.runtime.ComposablesKt.c();
                     throw null;
@@ -171,7 +171,7 @@ public final class BelreZaItemsContent extends FunctionLambda implements ThreeAr
                 } else {
                     composer.n();
                 }
-                TwoArgFunction boxKeySetter = ComposeHelpers.applyLayoutNode(composer, boxPolicy, composer, boxLocals);
+                kotlin.jvm.functions.Function2 boxKeySetter = ComposeHelpers.applyLayoutNode(composer, boxPolicy, composer, boxLocals);
                 if (composer.e() || !Checks.areEqual(composer.u(), boxKeyHash)) {
                     ComposeHelpers.emitGroup(boxKeyHash, composer, boxKeyHash, boxKeySetter);
                 }
@@ -192,7 +192,7 @@ public final class BelreZaItemsContent extends FunctionLambda implements ThreeAr
                 int textKeyHash = androidx.compose.runtime.ComposablesKt.a(composer);
                 PersistentCompositionLocalMap textLocals = composer.m();
                 Modifier textMaterialized = ComposedModifierKt.d(composer, textColumnModifier);
-                ZeroArgFunction textFactory = ComposeUiNode.Companion.a();
+                kotlin.jvm.functions.Function0 textFactory = ComposeUiNode.Companion.a();
                 if (!(composer.i() instanceof Applier)) {
                     androidx.compose.runtime.ComposablesKt.c();
                     throw null;
@@ -203,7 +203,7 @@ public final class BelreZaItemsContent extends FunctionLambda implements ThreeAr
                 } else {
                     composer.n();
                 }
-                TwoArgFunction textKeySetter = ComposeHelpers.applyLayoutNode(composer, textColumnPolicy, composer, textLocals);
+                kotlin.jvm.functions.Function2 textKeySetter = ComposeHelpers.applyLayoutNode(composer, textColumnPolicy, composer, textLocals);
                 if (composer.e() || !Checks.areEqual(composer.u(), textKeyHash)) {
                     ComposeHelpers.emitGroup(textKeyHash, composer, textKeyHash, textKeySetter);
                 }

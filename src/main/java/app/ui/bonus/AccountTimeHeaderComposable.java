@@ -51,7 +51,7 @@ public final class AccountTimeHeaderComposable extends s3.t_2 implements r3.f_2 
             int compCurrent = ComposablesKt.a(composer);
             PersistentCompositionLocalMap compositionLocals = composer.m();
             Modifier modifiedColumn = ComposedModifierKt.d(composer, companion);
-            r3.a_2 columnFactory = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 columnFactory = ComposeUiNode.Companion.a();
             if (!(composer.i() instanceof Applier)) {
                 ComposablesKt.c();
                 throw null;
@@ -64,7 +64,7 @@ public final class AccountTimeHeaderComposable extends s3.t_2 implements r3.f_2 
             } else {
                 composer.n();
             }
-            r3.e_2 columnKeyHashSetter = ComposeHelpers.applyLayoutNode(composer, measureColumnPolicy, composer, compositionLocals);
+            kotlin.jvm.functions.Function2 columnKeyHashSetter = ComposeHelpers.applyLayoutNode(composer, measureColumnPolicy, composer, compositionLocals);
             // The hash is re-emitted only when composer.e() is true or composer.u() no longer
             // equals compCurrent.
             if (composer.e() || !s3.s_2.b(composer.u(), Integer.valueOf(compCurrent))) {
@@ -82,7 +82,7 @@ public final class AccountTimeHeaderComposable extends s3.t_2 implements r3.f_2 
             int compCurrent2 = ComposablesKt.a(composer);
             PersistentCompositionLocalMap compositionLocals2 = composer.m();
             Modifier modifiedRow = ComposedModifierKt.d(composer, paddedRow);
-            r3.a_2 rowFactory = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 rowFactory = ComposeUiNode.Companion.a();
             if (!(composer.i() instanceof Applier)) {
                 ComposablesKt.c();
                 throw null;
@@ -93,7 +93,7 @@ public final class AccountTimeHeaderComposable extends s3.t_2 implements r3.f_2 
             } else {
                 composer.n();
             }
-            r3.e_2 rowKeyHashSetter = ComposeHelpers.applyLayoutNode(composer, measureRowPolicy, composer, compositionLocals2);
+            kotlin.jvm.functions.Function2 rowKeyHashSetter = ComposeHelpers.applyLayoutNode(composer, measureRowPolicy, composer, compositionLocals2);
             if (composer.e() || !s3.s_2.b(composer.u(), Integer.valueOf(compCurrent2))) {
                 ComposeHelpers.emitGroup(compCurrent2, composer, compCurrent2, rowKeyHashSetter);
             }

@@ -35,7 +35,7 @@ public final class BigWheelCollector implements FlowCollector {
         switch (this.variant) {
             case 0: {
                 BigWheelInfoEntity bigWheelInfoEntity = (BigWheelInfoEntity) value;
-                ((F3.n0_2) bigWheelViewModel.getBigWheelInfoStateFlow()).o(bigWheelInfoEntity);
+                ((kotlinx.coroutines.flow.MutableStateFlow) bigWheelViewModel.getBigWheelInfoStateFlow()).setValue(bigWheelInfoEntity);
                 return unit;
             }
             default: {
@@ -47,11 +47,11 @@ public final class BigWheelCollector implements FlowCollector {
                     // A new list holding the old entries plus this reward is built, so the list
                     // already in updatePoints is not changed.
                     ArrayList arrayList = new ArrayList();
-                    arrayList.addAll((Collection) ((F3.n0_2) bigWheelViewModel.getUpdatePoints()).getValue());
+                    arrayList.addAll((Collection) ((kotlinx.coroutines.flow.MutableStateFlow) bigWheelViewModel.getUpdatePoints()).getValue());
                     arrayList.add(bigWheelRewardEntity);
-                    F3.n0_2 pointsFlow = (F3.n0_2) updatePoints;
+                    kotlinx.coroutines.flow.MutableStateFlow pointsFlow = (kotlinx.coroutines.flow.MutableStateFlow) updatePoints;
                     pointsFlow.getClass();
-                    pointsFlow.p(null, arrayList);
+                    pointsFlow.setValue(arrayList);
                     int loginUtil = LoginUtil.INSTANCE;
                     LoginUtil.logout();
                 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Handles an upstream failure of a big-wheel flow by passing the Throwable to the view model's
  * setError; both variants do the same.
  */
-public final class BigWheelErrorHandler extends SuspendLambda implements Function3 {
+public final class BigWheelErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public Throwable settings;
     public final BigWheelViewModel model;

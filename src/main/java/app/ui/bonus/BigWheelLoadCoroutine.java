@@ -12,25 +12,25 @@ import com.ralteza.walkcash.ui.main.bonus.BigWheelViewModel;
 public final class BigWheelLoadCoroutine extends j3.j implements r3.e_2 {
    public final BigWheelActivity activity;
 
-   public BigWheelLoadCoroutine(BigWheelActivity activity, h3.f_2 completion) {
+   public BigWheelLoadCoroutine(BigWheelActivity activity, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.activity = activity;
    }
 
    @Override
-   public final h3.f_2 create(Object value, h3.f_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new BigWheelLoadCoroutine(this.activity, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      completion = this.create((C3.E)scope, (h3.f_2)completion);
+      completion = this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
       return ((BigWheelLoadCoroutine)completion).invokeSuspend(d3.H_2.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      i3.a_2 suspended = i3.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i3.a_2.COROUTINE_SUSPENDED;
       u3.a_2.d0(result);
       int initValue = BigWheelActivity.DEFAULT_VALUE;
       BigWheelViewModel model = this.activity.getViewModel();

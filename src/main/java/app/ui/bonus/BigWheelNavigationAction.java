@@ -3,7 +3,7 @@ package app.ui.bonus;
 import com.ralteza.walkcash.R;
 import com.ralteza.walkcash.ui.main.bonus.BigWheelActivity;
 
-import d3.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.support.Lambda;
 import app.util.DataReportUtil;

@@ -9,7 +9,7 @@ import com.ralteza.walkcash.R;
 import com.ralteza.walkcash.data.entity.BigWheelInfoEntity;
 import com.ralteza.walkcash.ui.main.bonus.BigWheelActivity;
 
-import d3.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.support.Intrinsics;
 import app.support.Lambda;
@@ -70,9 +70,9 @@ public final class BigWheelSpinAction extends Lambda implements Function0 {
                     float rotation = mutableFloatState.c();
                     float fullTurn = 360;
                     float rotationAgain = mutableFloatState.c();
-                    v3.e_2 random = v3.f_2.b;
+                    kotlin.random.Random random = v3.f_2.b;
                     // Back to a whole turn, then 16 more turns minus a random sector offset
-                    mutableFloatState.i(fullTurn - rotation % fullTurn + 5760.0f - random.g(25, 65) - random.g(0, 4) * 90 + rotationAgain);
+                    mutableFloatState.i(fullTurn - rotation % fullTurn + 5760.0f - random.nextInt(25, 65) - random.nextInt(0, 4) * 90 + rotationAgain);
                 }
             }
         }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads the native ad into the bonus screen's container and then starts BonusLoadCoroutine on the
  * view model's scope.
  */
-public final class BonusAdLoader extends SuspendLambda implements Function2 {
+public final class BonusAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BonusCompose owner;
     public final Context context;
 

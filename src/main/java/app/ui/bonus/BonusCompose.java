@@ -116,7 +116,7 @@ public final class BonusCompose {
             composerImpl.o(remembered);
         }
         bonusCompose.adContainerView = (FrameLayout) remembered;
-        d3.H_2 unit = d3.H_2.a;
+        kotlin.Unit unit = d3.H_2.a;
         // The effect key is a constant object, not the view model or context.
         EffectsKt.e(unit, new AdLoadEffect(bonusCompose, context, null), composerImpl, 70);
         Modifier.Companion modifierCompanion = Modifier.Companion.b;
@@ -134,7 +134,7 @@ public final class BonusCompose {
         int columnKeyHash = ComposablesKt.a(composerImpl);
         PersistentCompositionLocalMap columnLocals = composerImpl.a0();
         Modifier columnMaterialized = ComposedModifierKt.d(composerImpl, columnModifier);
-        r3.a_2 columnFactory = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 columnFactory = ComposeUiNode.Companion.a();
         // The Applier check runs before any node is emitted, and the same check guards the header
         // and badge below.
         if (!(composerImpl.i() instanceof Applier)) {
@@ -147,7 +147,7 @@ public final class BonusCompose {
         } else {
             composerImpl.n();
         }
-        r3.e_2 columnSetKeyHash = ComposeHelpers.applyPolicyAndLocals(composerImpl, columnPolicy, composerImpl,
+        kotlin.jvm.functions.Function2 columnSetKeyHash = ComposeHelpers.applyPolicyAndLocals(composerImpl, columnPolicy, composerImpl,
                 columnLocals);
         if (composerImpl.e() || !s3.s_2.b(composerImpl.u(), columnKeyHash)) {
             ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnSetKeyHash);
@@ -160,7 +160,7 @@ public final class BonusCompose {
         int headerKeyHash = ComposablesKt.a(composerImpl);
         PersistentCompositionLocalMap headerLocals = composerImpl.a0();
         Modifier headerMaterialized = ComposedModifierKt.d(composerImpl, headerModifier);
-        r3.a_2 headerFactory = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 headerFactory = ComposeUiNode.Companion.a();
         if (!(composerImpl.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -171,7 +171,7 @@ public final class BonusCompose {
         } else {
             composerImpl.n();
         }
-        r3.e_2 headerSetKeyHash = ComposeHelpers.applyPolicyAndLocals(composerImpl, headerPolicy, composerImpl,
+        kotlin.jvm.functions.Function2 headerSetKeyHash = ComposeHelpers.applyPolicyAndLocals(composerImpl, headerPolicy, composerImpl,
                 headerLocals);
         if (composerImpl.e() || !s3.s_2.b(composerImpl.u(), headerKeyHash)) {
             ComposeHelpers.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, headerSetKeyHash);
@@ -193,7 +193,7 @@ public final class BonusCompose {
         int badgeKeyHash = ComposablesKt.a(composerImpl);
         PersistentCompositionLocalMap badgeLocals = composerImpl.a0();
         Modifier badgeMaterialized = ComposedModifierKt.d(composerImpl, badgeModifier);
-        r3.a_2 badgeFactory = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 badgeFactory = ComposeUiNode.Companion.a();
         if (!(composerImpl.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -204,7 +204,7 @@ public final class BonusCompose {
         } else {
             composerImpl.n();
         }
-        r3.e_2 badgeSetKeyHash = ComposeHelpers.applyPolicyAndLocals(composerImpl, badgePolicy, composerImpl,
+        kotlin.jvm.functions.Function2 badgeSetKeyHash = ComposeHelpers.applyPolicyAndLocals(composerImpl, badgePolicy, composerImpl,
                 badgeLocals);
         if (composerImpl.e() || !s3.s_2.b(composerImpl.u(), badgeKeyHash)) {
             ComposeHelpers.updateCompositeKeyHash(badgeKeyHash, composerImpl, badgeKeyHash, badgeSetKeyHash);

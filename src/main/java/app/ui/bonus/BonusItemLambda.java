@@ -131,7 +131,7 @@ public final class BonusItemLambda extends FunctionLambda implements FourArgFunc
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierClickable);
             ComposeUiNode.Companion.getClass();
-            ZeroArgFunction zeroArgFunction = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 zeroArgFunction = ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted under an Applier. Without one, invalidApplier ends
             // composition here.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -148,7 +148,7 @@ public final class BonusItemLambda extends FunctionLambda implements FourArgFunc
             } else {
                 composer.useNode();
             }
-            TwoArgFunction twoArgFunctionApplyLayoutNode = ComposeHelpers.applyLayoutNode(composer, measurePolicyA, composer, localMap);
+            kotlin.jvm.functions.Function2 twoArgFunctionApplyLayoutNode = ComposeHelpers.applyLayoutNode(composer, measurePolicyA, composer, localMap);
             // The composite key is written only when the node is new or the stored key differs.
             // Unchanged recompositions skip that work.
             if (composer.getInserting() || !JsonHelpersKt.areEqual(composer.rememberedValue(), keyHash)) {
@@ -165,7 +165,7 @@ public final class BonusItemLambda extends FunctionLambda implements FourArgFunc
             int keyHash2 = ComposablesKt.a(composer);
             PersistentCompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifierIconBox);
-            ZeroArgFunction zeroArgFunction2 = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 zeroArgFunction2 = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -176,7 +176,7 @@ public final class BonusItemLambda extends FunctionLambda implements FourArgFunc
             } else {
                 composer.useNode();
             }
-            TwoArgFunction twoArgFunctionApplyLayoutNode2 = ComposeHelpers.applyLayoutNode(composer, measurePolicyBox, composer, localMap2);
+            kotlin.jvm.functions.Function2 twoArgFunctionApplyLayoutNode2 = ComposeHelpers.applyLayoutNode(composer, measurePolicyBox, composer, localMap2);
             if (composer.getInserting() || !JsonHelpersKt.areEqual(composer.rememberedValue(), keyHash2)) {
                 ComposeHelpers.materializeComposite(keyHash2, composer, keyHash2, twoArgFunctionApplyLayoutNode2);
             }
@@ -205,7 +205,7 @@ public final class BonusItemLambda extends FunctionLambda implements FourArgFunc
             int keyHash3 = ComposablesKt.a(composer);
             PersistentCompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifierA);
-            ZeroArgFunction zeroArgFunction3 = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 zeroArgFunction3 = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -216,7 +216,7 @@ public final class BonusItemLambda extends FunctionLambda implements FourArgFunc
             } else {
                 composer.useNode();
             }
-            TwoArgFunction twoArgFunctionApplyLayoutNode3 = ComposeHelpers.applyLayoutNode(composer, measurePolicyA2, composer, localMap3);
+            kotlin.jvm.functions.Function2 twoArgFunctionApplyLayoutNode3 = ComposeHelpers.applyLayoutNode(composer, measurePolicyA2, composer, localMap3);
             if (composer.getInserting() || !JsonHelpersKt.areEqual(composer.rememberedValue(), keyHash3)) {
                 ComposeHelpers.materializeComposite(keyHash3, composer, keyHash3, twoArgFunctionApplyLayoutNode3);
             }
@@ -233,7 +233,7 @@ public final class BonusItemLambda extends FunctionLambda implements FourArgFunc
             int keyHash4 = ComposablesKt.a(composer);
             PersistentCompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, modifierB2);
-            ZeroArgFunction zeroArgFunction4 = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 zeroArgFunction4 = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -244,7 +244,7 @@ public final class BonusItemLambda extends FunctionLambda implements FourArgFunc
             } else {
                 composer.useNode();
             }
-            TwoArgFunction twoArgFunctionApplyLayoutNode4 = ComposeHelpers.applyLayoutNode(composer, measurePolicyA3, composer, localMap4);
+            kotlin.jvm.functions.Function2 twoArgFunctionApplyLayoutNode4 = ComposeHelpers.applyLayoutNode(composer, measurePolicyA3, composer, localMap4);
             if (composer.getInserting() || !JsonHelpersKt.areEqual(composer.rememberedValue(), keyHash4)) {
                 ComposeHelpers.materializeComposite(keyHash4, composer, keyHash4, twoArgFunctionApplyLayoutNode4);
             }
@@ -262,7 +262,7 @@ public final class BonusItemLambda extends FunctionLambda implements FourArgFunc
                 int keyHash5 = ComposablesKt.a(composer);
                 PersistentCompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, modifierV);
-                ZeroArgFunction zeroArgFunction5 = ComposeUiNode.Companion.getConstructor();
+                kotlin.jvm.functions.Function0 zeroArgFunction5 = ComposeUiNode.Companion.getConstructor();
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -273,7 +273,7 @@ public final class BonusItemLambda extends FunctionLambda implements FourArgFunc
                 } else {
                     composer.useNode();
                 }
-                TwoArgFunction twoArgFunctionApplyLayoutNode5 = ComposeHelpers.applyLayoutNode(composer, measurePolicyA4, composer, localMap5);
+                kotlin.jvm.functions.Function2 twoArgFunctionApplyLayoutNode5 = ComposeHelpers.applyLayoutNode(composer, measurePolicyA4, composer, localMap5);
                 if (composer.getInserting() || !JsonHelpersKt.areEqual(composer.rememberedValue(), keyHash5)) {
                     ComposeHelpers.materializeComposite(keyHash5, composer, keyHash5, twoArgFunctionApplyLayoutNode5);
                 }

@@ -51,10 +51,10 @@ public final class BonusRefresher extends Lambda implements Function0 {
                 if (viewModel3 != null) {
                     MutableStateFlow addPointsFlow = viewModel3.getOfferWallAddPointsStateFlow();
                     Integer zero = 0;
-                    F3.n0_2 pointsFlow = (F3.n0_2) addPointsFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow pointsFlow = (kotlinx.coroutines.flow.MutableStateFlow) addPointsFlow;
                     pointsFlow.getClass();
                     // Writes 0 into the add-points flow; with no view model this throws instead.
-                    pointsFlow.p(null, zero);
+                    pointsFlow.setValue(zero);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

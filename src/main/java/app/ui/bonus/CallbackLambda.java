@@ -18,7 +18,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelKt;
 
 import app.auth.CallbackHost;
-import app.core.Unit;
+import kotlin.Unit;
 import app.facebook.FacebookLoginBehavior;
 import app.frame.HandlerScheduler;
 import app.functions.OneArgFunction;
@@ -92,9 +92,9 @@ public final class CallbackLambda extends FunctionLambda implements OneArgFuncti
                     }
                     MutableStateFlowAlias offerWallAddPointsStateFlow = viewModel.getOfferWallAddPointsStateFlow();
                     Integer pointsDelta = it2.getPoints() - TapjoyPlacementListener.getCurrentUserPoints((TapjoyPlacementListener) unchecked2);
-                    MutableStateFlowHolder offerWallAddPointsStateFlow2 = (MutableStateFlowHolder) offerWallAddPointsStateFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow offerWallAddPointsStateFlow2 = (kotlinx.coroutines.flow.MutableStateFlow) offerWallAddPointsStateFlow;
                     offerWallAddPointsStateFlow2.getClass();
-                    offerWallAddPointsStateFlow2.updateState(null, pointsDelta);
+                    offerWallAddPointsStateFlow2.setValue(pointsDelta);
                 }
                 return unit;
             }
@@ -143,7 +143,7 @@ public final class CallbackLambda extends FunctionLambda implements OneArgFuncti
                     MutableStateFlowAlias mSendPointLiveData = ((HomeViewModel) unchecked).getSendPointLiveData();
                     int pointsDelta = it3.getPoints() - app.home.TapjoyPlacementListener.getCurrentUserPoints((app.home.TapjoyPlacementListener) unchecked2);
                     PointRewardEntity pointRewardEntity = new PointRewardEntity(pointsDelta, "Tapjoy Rewards");
-                    MutableStateFlowHolder holder1 = (MutableStateFlowHolder) mSendPointLiveData;
+                    kotlinx.coroutines.flow.MutableStateFlow holder1 = (kotlinx.coroutines.flow.MutableStateFlow) mSendPointLiveData;
                     holder1.getClass();
                     holder1.updateState(null, pointRewardEntity);
                 }
@@ -242,7 +242,7 @@ public final class CallbackLambda extends FunctionLambda implements OneArgFuncti
             case 9: {
                 // 取消时释放锁
                 Throwable e1 = (Throwable) targetArg;
-                ((SyncLock) unchecked2).unlock(unchecked);
+                ((kotlinx.coroutines.sync.Mutex) unchecked2).unlock(unchecked);
                 return unit;
             }
             case 10: {

@@ -275,16 +275,16 @@ class ClickAction(
                 return if (map.isEmpty()) emptyMap<String, Int>() else map
             }
             17 -> {
-                val writer = app.support.F_2()
+                val writer = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                 val decoder = arg as n.B_2
                 val source = n.B_2.f(decoder, n.B_2.d(decoder))
                 try {
                     val imageSource = n.B_2.e(decoder, source)
                     // The finally block closes both the value held in writer.b and the source,
                     // whether decoding returns or throws. writer.b may still be null.
-                    return ImageDecoder.decodeDrawable(imageSource, n.z_2(writer, decoder, itemDataRef as app.support.B_2))
+                    return ImageDecoder.decodeDrawable(imageSource, n.z_2(writer, decoder, itemDataRef as kotlin.jvm.internal.Ref.BooleanRef))
                 } finally {
-                    (writer.b as ImageDecoder?)?.close()
+                    (writer.element as ImageDecoder?)?.close()
                     source.close()
                 }
             }

@@ -17,7 +17,7 @@ import app.util.ToastUtils;
  * Flow error handler whose variant picks the reaction: 0, 6, 7 and 8 toast a message; 4 resets ad
  * configs; 5 logs; the rest print the stack trace.
  */
-public final class ErrorLogger extends SuspendLambda implements Function3 {
+public final class ErrorLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public Throwable settings;
 
@@ -171,7 +171,7 @@ public final class ErrorLogger extends SuspendLambda implements Function3 {
                 MutableStateFlow adConfigsFlow = AdManager.getAdConfigsFlow();
                 int adManager = AdManager.INSTANCE;
                 HashMap adConfigs = AdManager.getAdConfigs(false);
-                ((F3.n0_2) adConfigsFlow).o(adConfigs);
+                ((kotlinx.coroutines.flow.MutableStateFlow) adConfigsFlow).setValue(adConfigs);
                 th.printStackTrace();
                 return unit;
             }

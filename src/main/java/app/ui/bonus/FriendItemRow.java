@@ -106,7 +106,7 @@ public final class FriendItemRow extends s3.t_2 implements r3.g {
       PersistentCompositionLocalMap localMap = composer.m();
       Modifier materialized = ComposedModifierKt.d(composer, rowModifier);
       ComposeUiNode.l8.getClass();
-      r3.a_2 factory = ComposeUiNode.Companion.a();
+      kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.a();
       if (!(composer.i() instanceof Applier)) {
          ComposablesKt.c();
          throw null;
@@ -118,7 +118,7 @@ public final class FriendItemRow extends s3.t_2 implements r3.g {
             composer.n();
          }
 
-         r3.e_2 keySetter = ComposeHelpers.applyLayoutNode(composer, policy, composer, localMap);
+         kotlin.jvm.functions.Function2 keySetter = ComposeHelpers.applyLayoutNode(composer, policy, composer, localMap);
          if (composer.e() || !s3.s_2.b(composer.u(), compositeKey)) {
             ComposeHelpers.emitGroup(compositeKey, composer, compositeKey, keySetter);
          }

@@ -82,7 +82,7 @@ public final class FriendsItemRow extends FunctionLambda implements FourArgFunct
             int keyHash = ComposablesKt.a(composer);
             PersistentCompositionLocalMap localMap = composer.m();
             Modifier materializedModifier = ComposedModifierKt.d(composer, rowModifier);
-            ZeroArgFunction nodeFactory = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.a();
             // Without an Applier the row cannot be emitted. The throw null makes sure execution
             // never continues past this block.
             if (!(composer.i() instanceof Applier)) {
@@ -95,7 +95,7 @@ public final class FriendsItemRow extends FunctionLambda implements FourArgFunct
             } else {
                 composer.n();
             }
-            TwoArgFunction twoArgFunctionApplyLayoutNode = ComposeHelpers.applyLayoutNode(composer, measurePolicy, composer, localMap);
+            kotlin.jvm.functions.Function2 twoArgFunctionApplyLayoutNode = ComposeHelpers.applyLayoutNode(composer, measurePolicy, composer, localMap);
             // The group emission runs on the composer.e() path, or when composer.u() no longer
             // equals keyHash.
             if (composer.e() || !JsonHelpersKt.areEqual(composer.u(), (Object) Integer.valueOf(keyHash))) {

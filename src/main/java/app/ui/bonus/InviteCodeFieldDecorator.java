@@ -52,7 +52,7 @@ public final class InviteCodeFieldDecorator extends Lambda implements Function3 
 
     @Override // app.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Function2 innerTextField = (Function2) obj;
+        kotlin.jvm.functions.Function2 innerTextField = (kotlin.jvm.functions.Function2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
@@ -79,7 +79,7 @@ public final class InviteCodeFieldDecorator extends Lambda implements Function3 
             // padding, so the padding sits inside the rounded shape.
             Modifier rowModifier = ComposedModifierKt.d(composer, PaddingKt.j(BackgroundKt.b(SizeKt.d(Modifier.Companion.b), Color.f(), RoundedCornerShapeKt.a(27)), 0.0f, 0.0f, 10, 0.0f, 11));
             ComposeUiNode.l8.getClass();
-            Function0 rowFactory = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 rowFactory = ComposeUiNode.Companion.a();
             // Layout nodes need an Applier. Without one, the helper reports the error, and the
             // throw ends this path if the helper returns.
             if (!(composer.i() instanceof Applier)) {
@@ -92,7 +92,7 @@ public final class InviteCodeFieldDecorator extends Lambda implements Function3 
             } else {
                 composer.n();
             }
-            Function2 rowHashSetter = ComposeHelpers.applyLayoutNode(composer, rowPolicy, composer, rowLocals);
+            kotlin.jvm.functions.Function2 rowHashSetter = ComposeHelpers.applyLayoutNode(composer, rowPolicy, composer, rowLocals);
             // The compound hash is written only on first composition or when it differs, so it is
             // not rewritten on every pass.
             if (composer.e() || !Intrinsics.areEqual(composer.u(), rowHash)) {
@@ -105,7 +105,7 @@ public final class InviteCodeFieldDecorator extends Lambda implements Function3 
             int boxHash = ComposablesKt.a(composer);
             PersistentCompositionLocalMap boxLocals = composer.m();
             Modifier boxModifier = ComposedModifierKt.d(composer, weightModifier);
-            Function0 boxFactory = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 boxFactory = ComposeUiNode.Companion.a();
             if (!(composer.i() instanceof Applier)) {
                 ComposablesKt.c();
                 throw null;
@@ -116,7 +116,7 @@ public final class InviteCodeFieldDecorator extends Lambda implements Function3 
             } else {
                 composer.n();
             }
-            Function2 boxHashSetter = ComposeHelpers.applyLayoutNode(composer, boxPolicy, composer, boxLocals);
+            kotlin.jvm.functions.Function2 boxHashSetter = ComposeHelpers.applyLayoutNode(composer, boxPolicy, composer, boxLocals);
             if (composer.e() || !Intrinsics.areEqual(composer.u(), boxHash)) {
                 ComposeHelpers.emitGroup(boxHash, composer, boxHash, boxHashSetter);
             }

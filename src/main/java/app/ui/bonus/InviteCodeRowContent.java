@@ -79,7 +79,7 @@ public final class InviteCodeRowContent extends Lambda implements Function3 {
             }
             // The callback runs after the description is laid out and positioned, so it only sees
             // coordinates from a finished layout pass.
-            TextKt.b(description, OnGloballyPositionedModifierKt.a(descriptionModifier, (Function1) positionCallback), AppColors.getContentColor(), TextUnitKt.b(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+            TextKt.b(description, OnGloballyPositionedModifierKt.a(descriptionModifier, (kotlin.jvm.functions.Function1) positionCallback), AppColors.getContentColor(), TextUnitKt.b(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             UserInfoEntity value = (UserInfoEntity) this.userInfoState.getValue();
             // "---" is shown when user info is not loaded yet or it has no invitation code.
             String str = "---";

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Collects invite info and publishes each emitted entity to the view model's invite info flow.
  */
-public final class InviteInfoCollector extends SuspendLambda implements Function2 {
+public final class InviteInfoCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final InviteViewModel viewModel;
 
@@ -42,7 +42,7 @@ public final class InviteInfoCollector extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         u3.a_2.d0(result);
         InviteInfoEntity inviteInfo = (InviteInfoEntity) this.value;
-        ((F3.n0_2) this.viewModel.getInviteInfoFlow()).o(inviteInfo);
+        ((kotlinx.coroutines.flow.MutableStateFlow) this.viewModel.getInviteInfoFlow()).setValue(inviteInfo);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.util.ToastUtils;
  * On start, checks login with the invite view model's callback and then shows a string-resource
  * toast.
  */
-public final class InviteLoader extends SuspendLambda implements Function2 {
+public final class InviteLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InviteViewModel viewModel;
 
     public InviteLoader(InviteViewModel inviteViewModel, Continuation continuation) {

@@ -68,7 +68,7 @@ public final class InviteStatusContent extends s3.t_2 implements r3.f_2 {
       PersistentCompositionLocalMap localMap = composer.m();
       Modifier materialized = ComposedModifierKt.d(composer, modifierCompanion);
       ComposeUiNode.l8.getClass();
-      r3.a_2 factory = ComposeUiNode.Companion.a();
+      kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.a();
       // A layout node can only be emitted through a UI applier. Any other applier ends in an
       // exception here.
       if (!(composer.i() instanceof Applier)) {
@@ -84,7 +84,7 @@ public final class InviteStatusContent extends s3.t_2 implements r3.f_2 {
             composer.n();
          }
 
-         r3.e_2 keySetter = ComposeHelpers.applyLayoutNode(composer, policy, composer, localMap);
+         kotlin.jvm.functions.Function2 keySetter = ComposeHelpers.applyLayoutNode(composer, policy, composer, localMap);
          // The composite key is written only on insertion or when it differs from the stored one.
          if (composer.e() || !s3.s_2.b(composer.u(), compositeKey)) {
             ComposeHelpers.emitGroup(compositeKey, composer, compositeKey, keySetter);

@@ -9,26 +9,26 @@ import com.ralteza.walkcash.ui.main.bonus.InviteActivity;
 public final class InviteStatusUpdate extends j3.j implements r3.e_2 {
    public final InviteActivity activity;
 
-   public InviteStatusUpdate(InviteActivity activity, h3.f_2 completion) {
+   public InviteStatusUpdate(InviteActivity activity, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.activity = activity;
    }
 
    @Override
-   public final h3.f_2 create(Object value, h3.f_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new InviteStatusUpdate(this.activity, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Binds a fresh copy to the given completion and runs it at once. The body never suspends.
-      completion = this.create((C3.E)scope, (h3.f_2)completion);
+      completion = this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
       return ((InviteStatusUpdate)completion).invokeSuspend(d3.H_2.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      i3.a_2 suspended = i3.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i3.a_2.COROUTINE_SUSPENDED;
       u3.a_2.d0(result);
       int tabInit = InviteActivity.DEFAULT_TAB_INDEX;
       InviteActivity activity = this.activity;

@@ -26,7 +26,7 @@ public final class OffsetMeasureCallback extends s3.t_2 implements r3.c_2 {
 
    @Override
    public final Object invoke(Object arg) {
-      d3.H_2 unit = d3.H_2.a;
+      kotlin.Unit unit = d3.H_2.a;
       MutableIntState difference = this.difference;
       IntState otherWidth = this.otherWidth;
       MutableIntState width = this.width;

@@ -26,8 +26,8 @@ import app.channels.ChannelSymbols;
 import app.chart.ChartView;
 import app.chartdata.LineChartData;
 import app.chartdata.LineSeries;
-import app.core.Unit;
-import app.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import app.functions.OneArgFunction;
 import app.game.task.LoadingWebChromeClient;
 import app.home.HomeCompose;
@@ -40,7 +40,7 @@ import app.size.PreDrawListener;
 import app.size.ViewSizeResolver;
 import app.support.FunctionLambda;
 import app.support.JsonHelpersKt;
-import app.support.ValueRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.util.AppUtils;
 import app.web.ActivityBackCallback;
 import app.web.ActivityWebChromeClient;
@@ -107,7 +107,7 @@ public final class ScreenLambda extends FunctionLambda implements OneArgFunction
                 return unit;
             }
             case 1: {
-                ValueRef ref = new ValueRef();
+                ObjectRef ref = new ObjectRef();
                 // The returned disposable is given the same player, observer and ref as the
                 // observer itself, so disposing can undo what was attached here.
                 HomeCompose homeCompose = (HomeCompose) this.second;
@@ -187,7 +187,7 @@ public final class ScreenLambda extends FunctionLambda implements OneArgFunction
             case 4: {
                 // Like case 2 but with no sentinel check; the element is always delivered to the
                 // callback.
-                DeliveryException exception = UndeliveredCallbacks.callCatching((OneArgFunction) this.first, this.second, null);
+                DeliveryException exception = UndeliveredCallbacks.callCatching((kotlin.jvm.functions.Function1) this.first, this.second, null);
                 if (exception != null) {
                     ExceptionHandlers.handle((CoroutineContext) this.third, exception);
                 }

@@ -2,7 +2,7 @@ package app.ui.bonus;
 
 import com.ralteza.walkcash.ui.main.bonus.SurveyActivity;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.OneArgFunction;
 import app.functions.ZeroArgFunction;
 import app.support.FunctionLambda;
@@ -19,7 +19,7 @@ public final class SelectionLambda extends FunctionLambda implements ZeroArgFunc
     public final Object target;
 
     // 选中回调：上报埋点后把选中值交给 handler。
-    public SelectionLambda(int value, OneArgFunction handler) {
+    public SelectionLambda(int value, kotlin.jvm.functions.Function1 handler) {
         super(0);
         this.kind = 1;
         this.value = value;
@@ -45,10 +45,10 @@ public final class SelectionLambda extends FunctionLambda implements ZeroArgFunc
                 MutableStateFlowAlias mTjPlacementStateFlow = ((SurveyActivity) targetHandler).getViewModel().getTjPlacementStateFlow();
                 int flow = this.value;
                 Integer selectedValue = Integer.valueOf(flow);
-                MutableStateFlowHolder holder = (MutableStateFlowHolder) mTjPlacementStateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow holder = (kotlinx.coroutines.flow.MutableStateFlow) mTjPlacementStateFlow;
                 holder.getClass();
                 // The value is published as an Integer to the view model's placement flow.
-                holder.updateState(null, selectedValue);
+                holder.setValue(selectedValue);
                 return unit;
             }
 
@@ -58,7 +58,7 @@ public final class SelectionLambda extends FunctionLambda implements ZeroArgFunc
                 // The report is sent before the handler runs. Values 0, 1 and 2 map to step, kcal
                 // and km, and any other value is reported as min.
                 DataReportUtil.reportUmengEvent("trends_type_selection_click", this.value == 0 ? "step" : this.value == 1 ? "kcal" : this.value == 2 ? "km" : "min", null, 12);
-                ((OneArgFunction) targetHandler).invoke(Integer.valueOf(this.value));
+                ((kotlin.jvm.functions.Function1) targetHandler).invoke(Integer.valueOf(this.value));
                 return unit;
             }
         }

@@ -13,7 +13,7 @@ import app.util.LoadingDialog;
 /**
  * Despite the name, this shows the loading dialog with a string resource from the held context.
  */
-public final class ShowToastAction extends SuspendLambda implements Function2 {
+public final class ShowToastAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public ShowToastAction(Context context, Continuation continuation) {

@@ -8,7 +8,7 @@ import java.util.Comparator;
 import java.util.Map;
 
 import app.anr.AnrReporter;
-import app.core.TabEntry;
+import androidx.compose.ui.text.AnnotatedString;
 import app.guard.CrashGuard;
 import app.reports.AnrReportFile;
 import app.sorting.SortableItem;
@@ -52,8 +52,8 @@ public final class SortComparator implements Comparator {
                 // Ordered by o0 first; j0 breaks ties only when the o0 values are exactly equal.
                 return layoutNode.o0() == layoutNode2.o0() ? JsonHelpersKt.compareInts(layoutNode.j0(), layoutNode2.j0()) : Float.compare(layoutNode.o0(), layoutNode2.o0());
             case 3:
-                TabEntry tabEntry = (TabEntry) obj;
-                TabEntry tabEntry2 = (TabEntry) obj2;
+                AnnotatedString.Range tabEntry = (AnnotatedString.Range) obj;
+                AnnotatedString.Range tabEntry2 = (AnnotatedString.Range) obj2;
                 // Ordered by span (end minus start), shortest first; equal spans compare as 0.
                 return (((Number) tabEntry.getEnd()).intValue() - ((Number) tabEntry.getStart()).intValue()) - (((Number) tabEntry2.getEnd()).intValue() - ((Number) tabEntry2.getStart()).intValue());
             case 4:

@@ -30,12 +30,12 @@ public final class StateCollector implements F3.g {
    }
 
    @Override
-   public final Object a(Object value, h3.f_2 continuation) {
+   public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
       List items;
       boolean refreshing;
       boolean canLoadMore;
-      F3.T_2 flow;
-      F3.n0_2 state;
+      kotlinx.coroutines.flow.MutableStateFlow flow;
+      kotlinx.coroutines.flow.MutableStateFlow state;
       switch(this.variant) {
       case 0:
          items = (List)value;
@@ -45,55 +45,55 @@ public final class StateCollector implements F3.g {
          // gives true and a page of 7 gives false. An empty page also gives false, so a last page
          // of exactly 20 costs one more fetch that returns nothing.
          canLoadMore = items.size() == friendsModel.getLimit();
-         state = (F3.n0_2)flow;
+         state = (kotlinx.coroutines.flow.MutableStateFlow)flow;
          state.getClass();
-         state.p((Object)null, canLoadMore);
+         state.setValue(canLoadMore);
          // Appending builds a new list from the current value followed by the new page. The
          // existing list is not modified, and items repeated across pages are kept twice.
          if (this.loadMore) {
             ArrayList merged = new ArrayList();
             // A null current value counts as an empty list, so the first appended page becomes the
             // whole list.
-            if (((F3.n0_2)friendsModel.getFriendsListStateFlow()).getValue() != null) {
-               Object current = ((F3.n0_2)friendsModel.getFriendsListStateFlow()).getValue();
+            if (((kotlinx.coroutines.flow.MutableStateFlow)friendsModel.getFriendsListStateFlow()).getValue() != null) {
+               Object current = ((kotlinx.coroutines.flow.MutableStateFlow)friendsModel.getFriendsListStateFlow()).getValue();
                s3.s_2.e(current);
                merged.addAll((Collection)current);
             }
 
             merged.addAll((Collection)items);
-            flow = (F3.T_2)friendsModel.getFriendsListStateFlow();
-            state = (F3.n0_2)flow;
+            flow = (kotlinx.coroutines.flow.MutableStateFlow)friendsModel.getFriendsListStateFlow();
+            state = (kotlinx.coroutines.flow.MutableStateFlow)flow;
             state.getClass();
-            state.p((Object)null, merged);
+            state.setValue(merged);
          } else {
             // A refresh clears the refreshing flag and replaces the whole list. The append path
             // leaves the refreshing flag untouched.
             flow = friendsModel.getRefreshing();
             refreshing = false;
-            state = (F3.n0_2)flow;
+            state = (kotlinx.coroutines.flow.MutableStateFlow)flow;
             state.getClass();
-            state.p((Object)null, refreshing);
-            flow = (F3.T_2)friendsModel.getFriendsListStateFlow();
-            state = (F3.n0_2)flow;
+            state.setValue(refreshing);
+            flow = (kotlinx.coroutines.flow.MutableStateFlow)friendsModel.getFriendsListStateFlow();
+            state = (kotlinx.coroutines.flow.MutableStateFlow)flow;
             state.getClass();
-            state.p((Object)null, items);
+            state.setValue(items);
          }
 
          return d3.H_2.a;
       case 1:
          StepsRewardEntity entity = (StepsRewardEntity)value;
          HomeViewModel homeModel = (HomeViewModel)this.viewModel;
-         F3.T_2 homeFlow = homeModel.getStepsRewardFlow();
-         F3.n0_2 rewardState = (F3.n0_2)homeFlow;
-         rewardState.o(entity);
+         kotlinx.coroutines.flow.MutableStateFlow homeFlow = homeModel.getStepsRewardFlow();
+         kotlinx.coroutines.flow.MutableStateFlow rewardState = (kotlinx.coroutines.flow.MutableStateFlow)homeFlow;
+         rewardState.setValue(entity);
          homeModel.updatePoints(entity.getPoints());
          // The flag passed is whether count is still below limit. For example, count 3 with limit
          // 5 passes true, and count 5 with limit 5 passes false.
          HomeViewModel.setFinished(homeModel, entity.getCount() < entity.getLimit());
          homeFlow = homeModel.getDailyStageStepsRewardsFlow();
          ArrayList<Integer> dailyStageRewards = entity.getDaily_stage_steps_rewards();
-         F3.n0_2 dailyState = (F3.n0_2)homeFlow;
-         dailyState.o(dailyStageRewards);
+         kotlinx.coroutines.flow.MutableStateFlow dailyState = (kotlinx.coroutines.flow.MutableStateFlow)homeFlow;
+         dailyState.setValue(dailyStageRewards);
          // In this branch loadMore only decides whether the reward dialog may open. It opens only
          // if the reward is not yet claimed.
          if (this.loadMore) {
@@ -101,9 +101,9 @@ public final class StateCollector implements F3.g {
             if (!claimed) {
                homeFlow = homeModel.getRewardDialogFlow();
                Boolean showDialog = true;
-               F3.n0_2 dialogState = (F3.n0_2)homeFlow;
+               kotlinx.coroutines.flow.MutableStateFlow dialogState = (kotlinx.coroutines.flow.MutableStateFlow)homeFlow;
                dialogState.getClass();
-               dialogState.p((Object)null, showDialog);
+               dialogState.setValue(showDialog);
             }
          }
 
@@ -113,34 +113,34 @@ public final class StateCollector implements F3.g {
          MessageViewModel messageModel = (MessageViewModel)this.viewModel;
          flow = messageModel.getCanLoadMore();
          canLoadMore = items.size() == MessageViewModel.getLimit(messageModel);
-         state = (F3.n0_2)flow;
+         state = (kotlinx.coroutines.flow.MutableStateFlow)flow;
          state.getClass();
-         state.p((Object)null, canLoadMore);
+         state.setValue(canLoadMore);
          // Same paging rules as the friends branch: a full page keeps paging on, and append or
          // replace follows loadMore.
          if (this.loadMore) {
             ArrayList merged = new ArrayList();
-            if (((F3.n0_2)messageModel.getMessageStateFlow()).getValue() != null) {
-               Object current = ((F3.n0_2)messageModel.getMessageStateFlow()).getValue();
+            if (((kotlinx.coroutines.flow.MutableStateFlow)messageModel.getMessageStateFlow()).getValue() != null) {
+               Object current = ((kotlinx.coroutines.flow.MutableStateFlow)messageModel.getMessageStateFlow()).getValue();
                s3.s_2.e(current);
                merged.addAll((Collection)current);
             }
 
             merged.addAll((Collection)items);
-            flow = (F3.T_2)messageModel.getMessageStateFlow();
-            state = (F3.n0_2)flow;
+            flow = (kotlinx.coroutines.flow.MutableStateFlow)messageModel.getMessageStateFlow();
+            state = (kotlinx.coroutines.flow.MutableStateFlow)flow;
             state.getClass();
-            state.p((Object)null, merged);
+            state.setValue(merged);
          } else {
             flow = messageModel.getRefreshing();
             refreshing = false;
-            state = (F3.n0_2)flow;
+            state = (kotlinx.coroutines.flow.MutableStateFlow)flow;
             state.getClass();
-            state.p((Object)null, refreshing);
-            flow = (F3.T_2)messageModel.getMessageStateFlow();
-            state = (F3.n0_2)flow;
+            state.setValue(refreshing);
+            flow = (kotlinx.coroutines.flow.MutableStateFlow)messageModel.getMessageStateFlow();
+            state = (kotlinx.coroutines.flow.MutableStateFlow)flow;
             state.getClass();
-            state.p((Object)null, items);
+            state.setValue(items);
          }
 
          return d3.H_2.a;
@@ -149,68 +149,68 @@ public final class StateCollector implements F3.g {
          PointHistoryViewModel historyModel = (PointHistoryViewModel)this.viewModel;
          flow = historyModel.getCanLoadMore();
          canLoadMore = history.size() == PointHistoryViewModel.getLimit(historyModel);
-         state = (F3.n0_2)flow;
+         state = (kotlinx.coroutines.flow.MutableStateFlow)flow;
          state.getClass();
-         state.p((Object)null, canLoadMore);
+         state.setValue(canLoadMore);
          if (this.loadMore) {
             ArrayList merged = new ArrayList();
-            if (((F3.n0_2)historyModel.getPointHistoryStateFlow()).getValue() != null) {
-               Object current = ((F3.n0_2)historyModel.getPointHistoryStateFlow()).getValue();
+            if (((kotlinx.coroutines.flow.MutableStateFlow)historyModel.getPointHistoryStateFlow()).getValue() != null) {
+               Object current = ((kotlinx.coroutines.flow.MutableStateFlow)historyModel.getPointHistoryStateFlow()).getValue();
                s3.s_2.e(current);
                merged.addAll((Collection)current);
             }
 
             merged.addAll((Collection)history);
-            flow = (F3.T_2)historyModel.getPointHistoryStateFlow();
-            state = (F3.n0_2)flow;
+            flow = (kotlinx.coroutines.flow.MutableStateFlow)historyModel.getPointHistoryStateFlow();
+            state = (kotlinx.coroutines.flow.MutableStateFlow)flow;
             state.getClass();
-            state.p((Object)null, merged);
+            state.setValue(merged);
          } else {
             flow = historyModel.getRefreshing();
             refreshing = false;
-            state = (F3.n0_2)flow;
+            state = (kotlinx.coroutines.flow.MutableStateFlow)flow;
             state.getClass();
-            state.p((Object)null, refreshing);
-            flow = (F3.T_2)historyModel.getPointHistoryStateFlow();
-            state = (F3.n0_2)flow;
+            state.setValue(refreshing);
+            flow = (kotlinx.coroutines.flow.MutableStateFlow)historyModel.getPointHistoryStateFlow();
+            state = (kotlinx.coroutines.flow.MutableStateFlow)flow;
             state.getClass();
-            state.p((Object)null, history);
+            state.setValue(history);
          }
 
          return d3.H_2.a;
       default:
          items = (List)value;
          RewardRecordViewModel recordModel = (RewardRecordViewModel)this.viewModel;
-         F3.T_2 loadMoreFlow = recordModel.getCanLoadMore();
+         kotlinx.coroutines.flow.MutableStateFlow loadMoreFlow = recordModel.getCanLoadMore();
          boolean hasMore = items.size() == RewardRecordViewModel.getLimit(recordModel);
-         F3.n0_2 loadMoreState = (F3.n0_2)loadMoreFlow;
+         kotlinx.coroutines.flow.MutableStateFlow loadMoreState = (kotlinx.coroutines.flow.MutableStateFlow)loadMoreFlow;
          loadMoreState.getClass();
-         loadMoreState.p((Object)null, hasMore);
-         F3.T_2 recordFlow;
-         F3.n0_2 recordState;
+         loadMoreState.setValue(hasMore);
+         kotlinx.coroutines.flow.MutableStateFlow recordFlow;
+         kotlinx.coroutines.flow.MutableStateFlow recordState;
          if (this.loadMore) {
             ArrayList merged = new ArrayList();
-            if (((F3.n0_2)recordModel.getWithdrawHistoryStateFlow()).getValue() != null) {
-               Object current = ((F3.n0_2)recordModel.getWithdrawHistoryStateFlow()).getValue();
+            if (((kotlinx.coroutines.flow.MutableStateFlow)recordModel.getWithdrawHistoryStateFlow()).getValue() != null) {
+               Object current = ((kotlinx.coroutines.flow.MutableStateFlow)recordModel.getWithdrawHistoryStateFlow()).getValue();
                s3.s_2.e(current);
                merged.addAll((Collection)current);
             }
 
             merged.addAll((Collection)items);
-            recordFlow = (F3.T_2)recordModel.getWithdrawHistoryStateFlow();
-            recordState = (F3.n0_2)recordFlow;
+            recordFlow = (kotlinx.coroutines.flow.MutableStateFlow)recordModel.getWithdrawHistoryStateFlow();
+            recordState = (kotlinx.coroutines.flow.MutableStateFlow)recordFlow;
             recordState.getClass();
-            recordState.p((Object)null, merged);
+            recordState.setValue(merged);
          } else {
             recordFlow = recordModel.getRefreshing();
             refreshing = false;
-            recordState = (F3.n0_2)recordFlow;
+            recordState = (kotlinx.coroutines.flow.MutableStateFlow)recordFlow;
             recordState.getClass();
-            recordState.p((Object)null, refreshing);
-            recordFlow = (F3.T_2)recordModel.getWithdrawHistoryStateFlow();
-            recordState = (F3.n0_2)recordFlow;
+            recordState.setValue(refreshing);
+            recordFlow = (kotlinx.coroutines.flow.MutableStateFlow)recordModel.getWithdrawHistoryStateFlow();
+            recordState = (kotlinx.coroutines.flow.MutableStateFlow)recordFlow;
             recordState.getClass();
-            recordState.p((Object)null, items);
+            recordState.setValue(items);
          }
 
          return d3.H_2.a;

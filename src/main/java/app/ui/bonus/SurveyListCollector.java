@@ -12,13 +12,13 @@ public final class SurveyListCollector extends j3.j implements r3.e_2 {
     public Object items;
     public final SurveyViewModel $model;
 
-    public SurveyListCollector(SurveyViewModel surveyViewModel, h3.f_2 continuation) {
+    public SurveyListCollector(SurveyViewModel surveyViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$model = surveyViewModel;
     }
 
     @Override
-    public final h3.f_2 create(Object value, h3.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         Object model = this.$model;
         SurveyListCollector surveyListCollector = new SurveyListCollector((SurveyViewModel) model, continuation);
         surveyListCollector.items = value;
@@ -27,12 +27,12 @@ public final class SurveyListCollector extends j3.j implements r3.e_2 {
 
     @Override
     public final Object invoke(Object list, Object continuation) {
-        return ((SurveyListCollector) create(list, (h3.f_2) continuation)).invokeSuspend(d3.H_2.a);
+        return ((SurveyListCollector) create(list, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(d3.H_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        i3.a_2 coroutineSingletons = i3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = i3.a_2.COROUTINE_SUSPENDED;
         Object model = this.$model;
         u3.a_2.d0(result);
         List list = (List) this.items;

@@ -47,7 +47,7 @@ public final class SurveyLoadListener implements OnResponseListener, OnException
             String platform = AppConstants.getPLATFORM_BITLABS();
             int category = AppConstants.getCATEGORY_SURVEY();
             // The config ratio is read again for each survey.
-            SurveyRationItemEntity bitLabs = ((ConfigContentEntity) ((MutableStateFlowHolder) AppConfig.getConfigStateFlow()).getValue()).getSurvey_ratio()
+            SurveyRationItemEntity bitLabs = ((ConfigContentEntity) ((kotlinx.coroutines.flow.MutableStateFlow) AppConfig.getConfigStateFlow()).getValue()).getSurvey_ratio()
                     .getBitLabs();
             // Ratio type 2 scales by the survey's cpi, and any other type uses the flat ratio.
             // Example: cpi "1.5" and ratio 100 give 150. A non-numeric cpi throws

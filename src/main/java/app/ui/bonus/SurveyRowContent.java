@@ -122,7 +122,7 @@ public final class SurveyRowContent extends FunctionLambda implements FourArgFun
         PersistentCompositionLocalMap rowLocalMap = composer.m();
         Modifier rowMaterialized = ComposedModifierKt.d(composer, rowModifier);
         ComposeUiNode.l8.getClass();
-        ZeroArgFunction rowFactory = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 rowFactory = ComposeUiNode.Companion.a();
         // Emitting a node outside a UI applier is rejected before any node is started.
         if (!(composer.i() instanceof Applier)) {
             ComposablesKt.c();
@@ -136,7 +136,7 @@ public final class SurveyRowContent extends FunctionLambda implements FourArgFun
         } else {
             composer.n();
         }
-        TwoArgFunction rowKeyHashSetter = ComposeHelpers.applyLayoutNode(composer, rowPolicy, composer, rowLocalMap);
+        kotlin.jvm.functions.Function2 rowKeyHashSetter = ComposeHelpers.applyLayoutNode(composer, rowPolicy, composer, rowLocalMap);
         // The composite key hash is written only when the node is being inserted or the stored
         // hash differs.
         if (composer.e() || !JsonHelpersKt.areEqual(composer.u(), rowKeyHash)) {
@@ -184,7 +184,7 @@ public final class SurveyRowContent extends FunctionLambda implements FourArgFun
         int textColumnKeyHash = ComposablesKt.a(composer);
         PersistentCompositionLocalMap textColumnLocalMap = composer.m();
         Modifier textColumnMaterialized = ComposedModifierKt.d(composer, textColumnModifier);
-        ZeroArgFunction textColumnFactory = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 textColumnFactory = ComposeUiNode.Companion.a();
         if (!(composer.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -195,7 +195,7 @@ public final class SurveyRowContent extends FunctionLambda implements FourArgFun
         } else {
             composer.n();
         }
-        TwoArgFunction textColumnKeyHashSetter = ComposeHelpers.applyLayoutNode(composer, textColumnPolicy, composer, textColumnLocalMap);
+        kotlin.jvm.functions.Function2 textColumnKeyHashSetter = ComposeHelpers.applyLayoutNode(composer, textColumnPolicy, composer, textColumnLocalMap);
         if (composer.e() || !JsonHelpersKt.areEqual(composer.u(), textColumnKeyHash)) {
             ComposeHelpers.emitGroup(textColumnKeyHash, composer, textColumnKeyHash, textColumnKeyHashSetter);
         }
@@ -214,7 +214,7 @@ public final class SurveyRowContent extends FunctionLambda implements FourArgFun
         int trailingColumnKeyHash = ComposablesKt.a(composer);
         PersistentCompositionLocalMap trailingColumnLocalMap = composer.m();
         Modifier trailingColumnMaterialized = ComposedModifierKt.d(composer, companion);
-        ZeroArgFunction trailingColumnFactory = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 trailingColumnFactory = ComposeUiNode.Companion.a();
         if (!(composer.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -225,7 +225,7 @@ public final class SurveyRowContent extends FunctionLambda implements FourArgFun
         } else {
             composer.n();
         }
-        TwoArgFunction trailingColumnKeyHashSetter = ComposeHelpers.applyLayoutNode(composer, trailingColumnPolicy, composer, trailingColumnLocalMap);
+        kotlin.jvm.functions.Function2 trailingColumnKeyHashSetter = ComposeHelpers.applyLayoutNode(composer, trailingColumnPolicy, composer, trailingColumnLocalMap);
         if (composer.e() || !JsonHelpersKt.areEqual(composer.u(), trailingColumnKeyHash)) {
             ComposeHelpers.emitGroup(trailingColumnKeyHash, composer, trailingColumnKeyHash, trailingColumnKeyHashSetter);
         }
@@ -239,7 +239,7 @@ public final class SurveyRowContent extends FunctionLambda implements FourArgFun
         int badgeRowKeyHash = ComposablesKt.a(composer);
         PersistentCompositionLocalMap badgeRowLocalMap = composer.m();
         Modifier badgeRowMaterialized = ComposedModifierKt.d(composer, badgeModifier);
-        ZeroArgFunction badgeRowFactory = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 badgeRowFactory = ComposeUiNode.Companion.a();
         if (!(composer.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -250,7 +250,7 @@ public final class SurveyRowContent extends FunctionLambda implements FourArgFun
         } else {
             composer.n();
         }
-        TwoArgFunction badgeRowKeyHashSetter = ComposeHelpers.applyLayoutNode(composer, badgeRowPolicy, composer, badgeRowLocalMap);
+        kotlin.jvm.functions.Function2 badgeRowKeyHashSetter = ComposeHelpers.applyLayoutNode(composer, badgeRowPolicy, composer, badgeRowLocalMap);
         if (composer.e() || !JsonHelpersKt.areEqual(composer.u(), badgeRowKeyHash)) {
             ComposeHelpers.emitGroup(badgeRowKeyHash, composer, badgeRowKeyHash, badgeRowKeyHashSetter);
         }

@@ -15,7 +15,7 @@ public final class SuspendActionSet extends j3.j implements r3.f_2 {
     public final int caseIndex;
     public final Object target;
 
-    public SuspendActionSet(Object target, h3.f_2 continuation, int caseIndex) {
+    public SuspendActionSet(Object target, kotlin.coroutines.Continuation continuation, int caseIndex) {
         super(3, continuation);
         this.caseIndex = caseIndex;
         this.target = target;
@@ -23,24 +23,24 @@ public final class SuspendActionSet extends j3.j implements r3.f_2 {
 
     @Override
     public final Object invoke(Object collector, Object cause, Object continuation) {
-        h3.f_2 completion = (h3.f_2) continuation;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         int index = this.caseIndex;
         Object target = this.target;
         switch (index) {
             case 0:
                 SuspendActionSet suspendActionSet = new SuspendActionSet((SurveyViewModel) target, completion, 0);
-                d3.H_2 unit = d3.H_2.a;
+                kotlin.Unit unit = d3.H_2.a;
                 suspendActionSet.invokeSuspend(unit);
                 return unit;
             case 1:
-                SuspendActionSet suspendActionSet2 = new SuspendActionSet((r3.a_2) target, completion, 1);
-                d3.H_2 unit2 = d3.H_2.a;
+                SuspendActionSet suspendActionSet2 = new SuspendActionSet((kotlin.jvm.functions.Function0) target, completion, 1);
+                kotlin.Unit unit2 = d3.H_2.a;
                 suspendActionSet2.invokeSuspend(unit2);
                 return unit2;
             // Any index other than 0 or 1 lands here and treats target as StepCountService.
             default:
                 SuspendActionSet suspendActionSet3 = new SuspendActionSet((StepCountService) target, completion, 2);
-                d3.H_2 unit3 = d3.H_2.a;
+                kotlin.Unit unit3 = d3.H_2.a;
                 suspendActionSet3.invokeSuspend(unit3);
                 return unit3;
         }
@@ -48,8 +48,8 @@ public final class SuspendActionSet extends j3.j implements r3.f_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        i3.a_2 coroutineSingletons = i3.a_2.COROUTINE_SUSPENDED;
-        d3.H_2 unit = d3.H_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = i3.a_2.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = d3.H_2.a;
         Object target = this.target;
         switch (this.caseIndex) {
             case 0:
@@ -62,7 +62,7 @@ public final class SuspendActionSet extends j3.j implements r3.f_2 {
                 return unit;
             case 1:
                 u3.a_2.d0(result);
-                ((r3.a_2) target).invoke();
+                ((kotlin.jvm.functions.Function0) target).invoke();
                 return unit;
             default:
                 // The foreground notification gets a freshly constructed StepDayEntity, not a

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState;
 
 import com.ralteza.walkcash.ui.main.bonus.InviteActivity;
 
-import d3.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.support.Lambda;
 import app.util.DataReportUtil;

@@ -62,7 +62,7 @@ public final class TopTabsContent extends Lambda implements Function2 {
                     }
                     // Key 2047700757 matches the key in TabLabelContent. The label gets the state,
                     // not the selected flag, and works out selection itself.
-                    TabKt.b(z, (Function0) onClick, tabModifier, false, ComposableLambdaKt.b(2047700757, composer, new TabLabelContent(i, this.selectedTabState, str)), null, 0L, 0L, null, composer, 24960, 488);
+                    TabKt.b(z, (kotlin.jvm.functions.Function0) onClick, tabModifier, false, ComposableLambdaKt.b(2047700757, composer, new TabLabelContent(i, this.selectedTabState, str)), null, 0L, 0L, null, composer, 24960, 488);
                     i = i2;
                 } else {
                     CollectionsKt.throwIndexOverflow();

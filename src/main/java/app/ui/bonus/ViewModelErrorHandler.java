@@ -27,7 +27,7 @@ public final class ViewModelErrorHandler extends j3.j implements r3.f_2 {
     public final int caseIndex;
     public final Object target;
 
-    public ViewModelErrorHandler(Object target, h3.f_2 continuation, int caseIndex) {
+    public ViewModelErrorHandler(Object target, kotlin.coroutines.Continuation continuation, int caseIndex) {
         super(3, continuation);
         this.caseIndex = caseIndex;
         this.target = target;
@@ -38,7 +38,7 @@ public final class ViewModelErrorHandler extends j3.j implements r3.f_2 {
         // The cause argument must be a Throwable or this cast fails. The collector argument is not
         // used.
         Throwable throwable = (Throwable) cause;
-        h3.f_2 completion = (h3.f_2) continuation;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         int index = this.caseIndex;
         Object target = this.target;
         switch (index) {
@@ -46,62 +46,62 @@ public final class ViewModelErrorHandler extends j3.j implements r3.f_2 {
                 ViewModelErrorHandler viewModelErrorHandler = new ViewModelErrorHandler((BonusViewModel) target, completion, 0);
                 // This must be assigned before invokeSuspend below, which reads it.
                 viewModelErrorHandler.error = throwable;
-                d3.H_2 unit = d3.H_2.a;
+                kotlin.Unit unit = d3.H_2.a;
                 viewModelErrorHandler.invokeSuspend(unit);
                 return unit;
             case 1:
                 ViewModelErrorHandler viewModelErrorHandler2 = new ViewModelErrorHandler((FriendsListViewModel) target, completion, 1);
                 viewModelErrorHandler2.error = throwable;
-                d3.H_2 unit2 = d3.H_2.a;
+                kotlin.Unit unit2 = d3.H_2.a;
                 viewModelErrorHandler2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 ViewModelErrorHandler viewModelErrorHandler3 = new ViewModelErrorHandler((InviteViewModel) target, completion, 2);
                 viewModelErrorHandler3.error = throwable;
-                d3.H_2 unit3 = d3.H_2.a;
+                kotlin.Unit unit3 = d3.H_2.a;
                 viewModelErrorHandler3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 ViewModelErrorHandler viewModelErrorHandler4 = new ViewModelErrorHandler((LaunchViewModel) target, completion, 3);
                 viewModelErrorHandler4.error = throwable;
-                d3.H_2 unit4 = d3.H_2.a;
+                kotlin.Unit unit4 = d3.H_2.a;
                 viewModelErrorHandler4.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 ViewModelErrorHandler viewModelErrorHandler5 = new ViewModelErrorHandler((HelpViewModel) target, completion, 4);
                 viewModelErrorHandler5.error = throwable;
-                d3.H_2 unit5 = d3.H_2.a;
+                kotlin.Unit unit5 = d3.H_2.a;
                 viewModelErrorHandler5.invokeSuspend(unit5);
                 return unit5;
             case 5:
                 ViewModelErrorHandler viewModelErrorHandler6 = new ViewModelErrorHandler((MessageViewModel) target, completion, 5);
                 viewModelErrorHandler6.error = throwable;
-                d3.H_2 unit6 = d3.H_2.a;
+                kotlin.Unit unit6 = d3.H_2.a;
                 viewModelErrorHandler6.invokeSuspend(unit6);
                 return unit6;
             case 6:
                 ViewModelErrorHandler viewModelErrorHandler7 = new ViewModelErrorHandler((PointHistoryViewModel) target, completion, 6);
                 viewModelErrorHandler7.error = throwable;
-                d3.H_2 unit7 = d3.H_2.a;
+                kotlin.Unit unit7 = d3.H_2.a;
                 viewModelErrorHandler7.invokeSuspend(unit7);
                 return unit7;
             case 7:
                 ViewModelErrorHandler viewModelErrorHandler8 = new ViewModelErrorHandler((RewardRecordViewModel) target, completion, 7);
                 viewModelErrorHandler8.error = throwable;
-                d3.H_2 unit8 = d3.H_2.a;
+                kotlin.Unit unit8 = d3.H_2.a;
                 viewModelErrorHandler8.invokeSuspend(unit8);
                 return unit8;
             case 8:
-                ViewModelErrorHandler viewModelErrorHandler9 = new ViewModelErrorHandler((r3.c_2) target, completion, 8);
+                ViewModelErrorHandler viewModelErrorHandler9 = new ViewModelErrorHandler((kotlin.jvm.functions.Function1) target, completion, 8);
                 viewModelErrorHandler9.error = throwable;
-                d3.H_2 unit9 = d3.H_2.a;
+                kotlin.Unit unit9 = d3.H_2.a;
                 viewModelErrorHandler9.invokeSuspend(unit9);
                 return unit9;
             // Every index from 9 upward is treated as PushIntentService.
             default:
                 ViewModelErrorHandler viewModelErrorHandler10 = new ViewModelErrorHandler((PushIntentService) target, completion, 9);
                 viewModelErrorHandler10.error = throwable;
-                d3.H_2 unit10 = d3.H_2.a;
+                kotlin.Unit unit10 = d3.H_2.a;
                 viewModelErrorHandler10.invokeSuspend(unit10);
                 return unit10;
         }
@@ -109,8 +109,8 @@ public final class ViewModelErrorHandler extends j3.j implements r3.f_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        i3.a_2 coroutineSingletons = i3.a_2.COROUTINE_SUSPENDED;
-        d3.H_2 unit = d3.H_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = i3.a_2.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = d3.H_2.a;
         Object target = this.target;
         switch (this.caseIndex) {
             case 0:
@@ -123,12 +123,12 @@ public final class ViewModelErrorHandler extends j3.j implements r3.f_2 {
                 friendsListViewModel.setError(this.error);
                 // Besides storing the error, this list also hands FALSE to its refreshing holder,
                 // so a failed load does not leave the flag set. Cases 5 and 6 do the same.
-                F3.T_2 refreshing = friendsListViewModel.getRefreshing();
+                kotlinx.coroutines.flow.MutableStateFlow refreshing = friendsListViewModel.getRefreshing();
                 Boolean bool = Boolean.FALSE;
                 // The cast to F3.n0_2 fails if getRefreshing returns any other F3.T_2
                 // implementation.
-                F3.n0_2 refreshingState = (F3.n0_2) refreshing;
-                refreshingState.p(null, bool);
+                kotlinx.coroutines.flow.MutableStateFlow refreshingState = (kotlinx.coroutines.flow.MutableStateFlow) refreshing;
+                refreshingState.setValue(bool);
                 return unit;
             case 2:
                 u3.a_2.d0(result);
@@ -146,19 +146,19 @@ public final class ViewModelErrorHandler extends j3.j implements r3.f_2 {
                 u3.a_2.d0(result);
                 MessageViewModel messageViewModel = (MessageViewModel) target;
                 messageViewModel.setError(this.error);
-                F3.T_2 refreshing2 = messageViewModel.getRefreshing();
+                kotlinx.coroutines.flow.MutableStateFlow refreshing2 = messageViewModel.getRefreshing();
                 Boolean bool2 = Boolean.FALSE;
-                F3.n0_2 refreshingState2 = (F3.n0_2) refreshing2;
-                refreshingState2.p(null, bool2);
+                kotlinx.coroutines.flow.MutableStateFlow refreshingState2 = (kotlinx.coroutines.flow.MutableStateFlow) refreshing2;
+                refreshingState2.setValue(bool2);
                 return unit;
             case 6:
                 u3.a_2.d0(result);
                 PointHistoryViewModel pointHistoryViewModel = (PointHistoryViewModel) target;
                 pointHistoryViewModel.setError(this.error);
-                F3.T_2 refreshing3 = pointHistoryViewModel.getRefreshing();
+                kotlinx.coroutines.flow.MutableStateFlow refreshing3 = pointHistoryViewModel.getRefreshing();
                 Boolean bool3 = Boolean.FALSE;
-                F3.n0_2 refreshingState3 = (F3.n0_2) refreshing3;
-                refreshingState3.p(null, bool3);
+                kotlinx.coroutines.flow.MutableStateFlow refreshingState3 = (kotlinx.coroutines.flow.MutableStateFlow) refreshing3;
+                refreshingState3.setValue(bool3);
                 return unit;
             case 7:
                 u3.a_2.d0(result);
@@ -169,7 +169,7 @@ public final class ViewModelErrorHandler extends j3.j implements r3.f_2 {
                 // The trace is printed before the callback runs, and the callback only ever learns
                 // of the error as FALSE.
                 this.error.printStackTrace();
-                r3.c_2 callback = (r3.c_2) target;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;
                 // target may be null here, in which case only the trace is printed.
                 if (callback != null) {
                     callback.invoke(Boolean.FALSE);

@@ -60,7 +60,7 @@ public final class ActionCallback extends FunctionLambda implements ZeroArgFunct
     public final Object invoke() {
         String str = "";
         Object receiver = this.target;
-        d3.H_2 unit = d3.H_2.a;
+        kotlin.Unit unit = d3.H_2.a;
         // The kind selects which action runs on the target
         switch (this.kind) {
             case 0:
@@ -72,7 +72,7 @@ public final class ActionCallback extends FunctionLambda implements ZeroArgFunct
                 FriendsListActivity friendsListActivity = (FriendsListActivity) receiver;
                 MutableStateFlowAlias h = friendsListActivity.getViewModel().getRefreshing();
                 Boolean bool = Boolean.TRUE;
-                ((MutableStateFlowHolder) h).updateState(null, bool);
+                ((kotlinx.coroutines.flow.MutableStateFlow) h).setValue(bool);
                 friendsListActivity.getViewModel().loadFriends(FriendsListActivity.getActivityInviteId(friendsListActivity), false);
                 return unit;
             case 2:
@@ -89,7 +89,7 @@ public final class ActionCallback extends FunctionLambda implements ZeroArgFunct
                 // completion order. The country code is read when the callback runs, so the second
                 // load uses whichever country is selected at that moment.
                 CoroutineLauncher.launch(ViewModelKt.a(rewardViewModel), null, null, new RewardRepositoryLoader(rewardViewModel, null), 3);
-                String country_code = ((CountryItemEntity) ((MutableStateFlowHolder) rewardViewModel.getSelectedCountry()).getValue()).getCountry_code();
+                String country_code = ((CountryItemEntity) ((kotlinx.coroutines.flow.MutableStateFlow) rewardViewModel.getSelectedCountry()).getValue()).getCountry_code();
                 JsonHelpersKt.checkNotNullNamedParam(country_code, "countryCode");
                 CoroutineLauncher.launch(ViewModelKt.a(rewardViewModel), null, null, new RewardByIdLoader(rewardViewModel, country_code, null), 3);
                 return unit;
@@ -126,9 +126,9 @@ public final class ActionCallback extends FunctionLambda implements ZeroArgFunct
                 return unit;
             case 14:
                 int belreZaFlag = BelreZaActivity.DEFAULT_FLAG;
-                MutableStateFlowHolder searchQuery = (MutableStateFlowHolder) ((BelreZaActivity) receiver).getViewModel().getSearchQuery();
+                kotlinx.coroutines.flow.MutableStateFlow searchQuery = (kotlinx.coroutines.flow.MutableStateFlow) ((BelreZaActivity) receiver).getViewModel().getSearchQuery();
                 // Clears the search query by setting it to the empty string.
-                searchQuery.updateState(null, "");
+                searchQuery.setValue("");
                 return unit;
             case 15:
                 int gameWebViewFlag = GameWebViewActivity.DEFAULT_VALUE;

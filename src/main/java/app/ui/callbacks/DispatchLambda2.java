@@ -27,7 +27,7 @@ public final class DispatchLambda2 extends s3.t_2 implements r3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d3.H_2 unit = d3.H_2.a;
+        kotlin.Unit unit = d3.H_2.a;
         Object first = this.first;
         Object second = this.second;
         switch (kind) {
@@ -61,14 +61,14 @@ public final class DispatchLambda2 extends s3.t_2 implements r3.e_2 {
                     break;
                 }
             default:
-                d3.H_2 ignored = (d3.H_2) obj;
-                h3.i element = (h3.i) obj2;
+                kotlin.Unit ignored = (kotlin.Unit) obj;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 s3.s_2.i(ignored, "<anonymous parameter 0>");
                 s3.s_2.i(element, "element");
-                h3.k[] contexts = (h3.k[]) first;
+                kotlin.coroutines.CoroutineContext[] contexts = (kotlin.coroutines.CoroutineContext[]) first;
                 // Post-increment: this writes at the current count, then advances it. Calling it
                 // more times than contexts.length throws ArrayIndexOutOfBoundsException.
-                int i = ((app.support.D_2) second).b++;
+                int i = ((kotlin.jvm.internal.Ref.IntRef) second).element++;
                 contexts[i] = element;
                 break;
         }

@@ -66,12 +66,12 @@ public final class EmailLoginDialogContent extends FunctionLambda implements Two
     public final boolean showHint;
     public final FocusRequester passwordFocusRequester;
     public final MutableState email;
-    public final ZeroArgFunction onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final MutableState password;
     public final MutableIntState cooldown;
     public final LoginActivity activity;
 
-    public EmailLoginDialogContent(boolean showHint, FocusRequester passwordFocusRequester, MutableState email, ZeroArgFunction onDismiss, int changed, MutableState password, MutableIntState cooldown, LoginActivity activity) {
+    public EmailLoginDialogContent(boolean showHint, FocusRequester passwordFocusRequester, MutableState email, kotlin.jvm.functions.Function0 onDismiss, int changed, MutableState password, MutableIntState cooldown, LoginActivity activity) {
         super(2);
         this.showHint = showHint;
         this.passwordFocusRequester = passwordFocusRequester;
@@ -105,7 +105,7 @@ public final class EmailLoginDialogContent extends FunctionLambda implements Two
             int columnKeyHash = ComposablesKt.a(composer);
             PersistentCompositionLocalMap columnLocals = composer.m();
             Modifier columnMaterialized = ComposedModifierKt.d(composer, columnModifier);
-            ZeroArgFunction columnFactory = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 columnFactory = ComposeUiNode.Companion.a();
             // Stops here unless composer.i() returns an Applier; the same guard comes before each
             // of the three layout nodes.
             if (!(composer.i() instanceof Applier)) {
@@ -119,7 +119,7 @@ public final class EmailLoginDialogContent extends FunctionLambda implements Two
                 composer.n();
             }
 
-            TwoArgFunction columnKeySetter = ComposeHelpers.applyLayoutNode(composer, columnPolicy, composer, columnLocals);
+            kotlin.jvm.functions.Function2 columnKeySetter = ComposeHelpers.applyLayoutNode(composer, columnPolicy, composer, columnLocals);
             // Stores the group key again when inserting or when the remembered key differs
             if (composer.e() || !JsonHelpersKt.areEqual(composer.u(), columnKeyHash)) {
                 ComposeHelpers.emitGroup(columnKeyHash, composer, columnKeyHash, columnKeySetter);
@@ -137,7 +137,7 @@ public final class EmailLoginDialogContent extends FunctionLambda implements Two
             int headerKeyHash = ComposablesKt.a(composer);
             PersistentCompositionLocalMap headerLocals = composer.m();
             Modifier headerMaterialized = ComposedModifierKt.d(composer, headerModifier);
-            ZeroArgFunction headerFactory = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 headerFactory = ComposeUiNode.Companion.a();
             if (!(composer.i() instanceof Applier)) {
                 ComposablesKt.c();
                 throw null;
@@ -149,7 +149,7 @@ public final class EmailLoginDialogContent extends FunctionLambda implements Two
                 composer.n();
             }
 
-            TwoArgFunction headerKeySetter = ComposeHelpers.applyLayoutNode(composer, headerPolicy, composer, headerLocals);
+            kotlin.jvm.functions.Function2 headerKeySetter = ComposeHelpers.applyLayoutNode(composer, headerPolicy, composer, headerLocals);
             if (composer.e() || !JsonHelpersKt.areEqual(composer.u(), headerKeyHash)) {
                 ComposeHelpers.emitGroup(headerKeyHash, composer, headerKeyHash, headerKeySetter);
             }
@@ -186,7 +186,7 @@ public final class EmailLoginDialogContent extends FunctionLambda implements Two
 
             Modifier closeModifier = boxScopeInstance.a(PaddingKt.h(BackgroundKt.c(Color.h(), closeSize), smallSpacing, 0.0F, 2), Alignment.Companion.f());
 
-            ZeroArgFunction dismiss = this.onDismiss;
+            kotlin.jvm.functions.Function0 dismiss = this.onDismiss;
 
             // A new NullableCallbackAction is built and stored only when composer.J(dismiss) is
             // true or the read slot holds Composer.Companion.a(). Otherwise the stored instance is
@@ -199,7 +199,7 @@ public final class EmailLoginDialogContent extends FunctionLambda implements Two
                 composer.o(dismissAction);
             }
 
-            IconKt.b(closeIcon, null, ClickableKt.c(closeModifier, false, null, (ZeroArgFunction) dismissAction, 7), 0L, composer, 48, 8);
+            IconKt.b(closeIcon, null, ClickableKt.c(closeModifier, false, null, (kotlin.jvm.functions.Function0) dismissAction, 7), 0L, composer, 48, 8);
             composer.p();
 
             composer.t(-41227713);
@@ -244,7 +244,7 @@ public final class EmailLoginDialogContent extends FunctionLambda implements Two
                 composer.o(a2);
             }
 
-            KeyboardActions keyboardActions = new KeyboardActions((OneArgFunction) a2, null, 59);
+            KeyboardActions keyboardActions = new KeyboardActions((kotlin.jvm.functions.Function1) a2, null, 59);
 
             boolean emailChanged = composer.J(emailState);
 
@@ -256,7 +256,7 @@ public final class EmailLoginDialogContent extends FunctionLambda implements Two
                 composer.o(emailSetter);
             }
 
-            OutlinedTextFieldKt.b(email, (OneArgFunction) emailSetter, e, false, false, null, null, ComposableLambdaKt.b(548595628, composer, new EmailLabelComposable(showHint)), null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, a, null, composer, 12583296, 12779520, 0, 6061944);
+            OutlinedTextFieldKt.b(email, (kotlin.jvm.functions.Function1) emailSetter, e, false, false, null, null, ComposableLambdaKt.b(548595628, composer, new EmailLabelComposable(showHint)), null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, a, null, composer, 12583296, 12779520, 0, 6061944);
 
             Modifier f4 = SizeKt.e(SizeKt.t(PaddingKt.j(PaddingKt.h(base, sidePadding, 0.0F, 2), 0.0F, sidePadding, 0.0F, 0.0F, 13)));
 
@@ -264,7 +264,7 @@ public final class EmailLoginDialogContent extends FunctionLambda implements Two
             int passwordBoxKeyHash = ComposablesKt.a(composer);
             PersistentCompositionLocalMap passwordBoxLocals = composer.m();
             Modifier passwordBoxMaterialized = ComposedModifierKt.d(composer, f4);
-            ZeroArgFunction passwordBoxFactory = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 passwordBoxFactory = ComposeUiNode.Companion.a();
             if (!(composer.i() instanceof Applier)) {
                 ComposablesKt.c();
                 throw null;
@@ -276,7 +276,7 @@ public final class EmailLoginDialogContent extends FunctionLambda implements Two
                 composer.n();
             }
 
-            TwoArgFunction passwordBoxKeySetter = ComposeHelpers.applyLayoutNode(composer, passwordBoxPolicy, composer, passwordBoxLocals);
+            kotlin.jvm.functions.Function2 passwordBoxKeySetter = ComposeHelpers.applyLayoutNode(composer, passwordBoxPolicy, composer, passwordBoxLocals);
             if (composer.e() || !JsonHelpersKt.areEqual(composer.u(), passwordBoxKeyHash)) {
                 ComposeHelpers.emitGroup(passwordBoxKeyHash, composer, passwordBoxKeyHash, passwordBoxKeySetter);
             }
@@ -304,7 +304,7 @@ public final class EmailLoginDialogContent extends FunctionLambda implements Two
                 composer.o(passwordSetter);
             }
 
-            OutlinedTextFieldKt.b(password, (OneArgFunction) passwordSetter, passwordModifier, false, false, null, null, LoginComposables.subtitleTextComposable, null, null, null, null, null, false, null, passwordOptions, null, true, 0, 0, null, a3, null, composer, 12582912, 12779520, 0, 6127480);
+            OutlinedTextFieldKt.b(password, (kotlin.jvm.functions.Function1) passwordSetter, passwordModifier, false, false, null, null, LoginComposables.subtitleTextComposable, null, null, null, null, null, false, null, passwordOptions, null, true, 0, 0, null, a3, null, composer, 12582912, 12779520, 0, 6127480);
 
             MutableIntState cooldown = this.cooldown;
 

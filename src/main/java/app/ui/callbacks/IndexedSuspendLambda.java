@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 // Flow error handler; the index picks the variant, every variant except 2 calls LoadingDialog.show().
-public final class IndexedSuspendLambda extends SuspendLambda implements Function3 {
+public final class IndexedSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Selects the variant in invokeSuspend. invoke keeps 0 to 12 as they are. Any other value,
      * negative included, becomes 13 in the copy invoke builds, and 13 still calls

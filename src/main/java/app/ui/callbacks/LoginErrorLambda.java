@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 // Flow error handler that forwards the caught error to the login view model.
-public final class LoginErrorLambda extends SuspendLambda implements Function3 {
+public final class LoginErrorLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Only 0 is told apart. invoke rebuilds any other value as 1, and both variants run the same
      * code.

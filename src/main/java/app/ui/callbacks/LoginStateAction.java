@@ -21,7 +21,7 @@ public final class LoginStateAction extends s3.t_2 implements r3.a_2 {
 
     @Override
     public final Object invoke() {
-        d3.H_2 unit = d3.H_2.a;
+        kotlin.Unit unit = d3.H_2.a;
         MutableIntState mutableIntState = this.state;
         switch (this.kind) {
             case 0:

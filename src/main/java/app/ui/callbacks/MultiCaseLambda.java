@@ -56,7 +56,7 @@ public final class MultiCaseLambda extends s3.t_2 implements r3.c_2 {
     public final Object invoke(Object p0) {
         // Stays null unless case 12 finds a descriptor, and then the fallback is used.
         List annotations = null;
-        d3.H_2 unit = d3.H_2.a;
+        kotlin.Unit unit = d3.H_2.a;
         Object target = this.target;
         switch (this.kind) {
             // Cases 0 and 6 only null-check the context and return the same captured view on every
@@ -89,7 +89,7 @@ public final class MultiCaseLambda extends s3.t_2 implements r3.c_2 {
                 // lastPoints 120 and points 150, 30 is posted.
                 if (inviteViewModel.getLastPoints() != -1 && userInfoEntity.getPoints() > inviteViewModel.getLastPoints()) {
                     Integer addedPoints = userInfoEntity.getPoints() - inviteViewModel.getLastPoints();
-                    ((n0_2) inviteViewModel.getAddPointsStateFlow()).p(null, addedPoints);
+                    ((kotlinx.coroutines.flow.MutableStateFlow) inviteViewModel.getAddPointsStateFlow()).setValue(addedPoints);
                 }
                 return unit;
             case 5:
@@ -98,7 +98,7 @@ public final class MultiCaseLambda extends s3.t_2 implements r3.c_2 {
                 // The value read here is not used.
                 int surveyFlag = SurveyActivity.defaultPosition;
                 Integer points = userInfoEntity2.getPoints();
-                ((n0_2) ((SurveyActivity) target).getViewModel().getPointsStateFlow()).p(null, points);
+                ((kotlinx.coroutines.flow.MutableStateFlow) ((SurveyActivity) target).getViewModel().getPointsStateFlow()).setValue(points);
                 return unit;
             case 6:
                 s3.s_2.i((Context) p0, "context");
@@ -145,7 +145,7 @@ public final class MultiCaseLambda extends s3.t_2 implements r3.c_2 {
                             if (textFieldValue.g().length() > 0) {
                                 Integer.parseInt(textFieldValue.g());
                             }
-                            ((n0_2) ((TrendsViewModel) target).getWeightPoundsStateFlow()).o(textFieldValue.g());
+                            ((kotlinx.coroutines.flow.MutableStateFlow) ((TrendsViewModel) target).getWeightPoundsStateFlow()).setValue(textFieldValue.g());
                         }
                     } catch (NumberFormatException ignored) {
                     }
@@ -156,7 +156,7 @@ public final class MultiCaseLambda extends s3.t_2 implements r3.c_2 {
                 // The same value is written to storage first and then published to the view model.
                 MMKV.e().g(intValue, "daily_goal");
                 int settingsFlag = SettingsActivity.DEFAULT_VALUE;
-                ((n0_2) ((SettingsActivity) target).getViewModel().getDailyGoalStateFlow()).p(null, Integer.valueOf(intValue));
+                ((kotlinx.coroutines.flow.MutableStateFlow) ((SettingsActivity) target).getViewModel().getDailyGoalStateFlow()).setValue(Integer.valueOf(intValue));
                 return unit;
             case 11:
                 ((L3.i) target).e();
@@ -219,7 +219,7 @@ public final class MultiCaseLambda extends s3.t_2 implements r3.c_2 {
             case 19:
                 R3.m_2 element = (R3.m_2) p0;
                 s3.s_2.i(element, "it");
-                ((app.support.F_2) target).b = element;
+                ((kotlin.jvm.internal.Ref.ObjectRef) target).element = element;
                 return unit;
             case 20:
                 // Identity check, so a collection that contains itself prints a marker instead of
@@ -296,7 +296,7 @@ public final class MultiCaseLambda extends s3.t_2 implements r3.c_2 {
                 // Any kind outside 0–25 lands here. p0 is only null-checked and target is called
                 // with no argument.
                 s3.s_2.i(p0, "it");
-                return ((r3.a_2) target).invoke();
+                return ((kotlin.jvm.functions.Function0) target).invoke();
         }
     }
 }

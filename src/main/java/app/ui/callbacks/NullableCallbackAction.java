@@ -8,7 +8,7 @@ import app.adapter.UnitCallbacks;
  */
 public final class NullableCallbackAction extends s3.t_2 implements r3.a_2 {
     public final int caseIndex;
-    public final r3.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     @Override
     public final Object invoke() {
@@ -50,28 +50,28 @@ public final class NullableCallbackAction extends s3.t_2 implements r3.a_2 {
                 this.callback.invoke();
                 return d3.H_2.a;
             case 11: {
-                r3.a_2 callback = this.callback;
+                kotlin.jvm.functions.Function0 callback = this.callback;
                 if (callback != null) {
                     callback.invoke();
                 }
                 return d3.H_2.a;
             }
             case 12: {
-                r3.a_2 callback = this.callback;
+                kotlin.jvm.functions.Function0 callback = this.callback;
                 if (callback != null) {
                     callback.invoke();
                 }
                 return d3.H_2.a;
             }
             case 13: {
-                r3.a_2 callback = this.callback;
+                kotlin.jvm.functions.Function0 callback = this.callback;
                 if (callback != null) {
                     callback.invoke();
                 }
                 return d3.H_2.a;
             }
             case 14: {
-                r3.a_2 callback = this.callback;
+                kotlin.jvm.functions.Function0 callback = this.callback;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -84,49 +84,49 @@ public final class NullableCallbackAction extends s3.t_2 implements r3.a_2 {
                 this.callback.invoke();
                 return d3.H_2.a;
             case 17: {
-                r3.a_2 callback = this.callback;
+                kotlin.jvm.functions.Function0 callback = this.callback;
                 if (callback != null) {
                     callback.invoke();
                 }
                 return d3.H_2.a;
             }
             case 18: {
-                r3.a_2 callback = this.callback;
+                kotlin.jvm.functions.Function0 callback = this.callback;
                 if (callback != null) {
                     callback.invoke();
                 }
                 return d3.H_2.a;
             }
             case 19: {
-                r3.a_2 callback = this.callback;
+                kotlin.jvm.functions.Function0 callback = this.callback;
                 if (callback != null) {
                     callback.invoke();
                 }
                 return d3.H_2.a;
             }
             case 20: {
-                r3.a_2 callback = this.callback;
+                kotlin.jvm.functions.Function0 callback = this.callback;
                 if (callback != null) {
                     callback.invoke();
                 }
                 return d3.H_2.a;
             }
             case 21: {
-                r3.a_2 callback = this.callback;
+                kotlin.jvm.functions.Function0 callback = this.callback;
                 if (callback != null) {
                     callback.invoke();
                 }
                 return d3.H_2.a;
             }
             case 22: {
-                r3.a_2 callback = this.callback;
+                kotlin.jvm.functions.Function0 callback = this.callback;
                 if (callback != null) {
                     callback.invoke();
                 }
                 return d3.H_2.a;
             }
             case 23: {
-                r3.a_2 callback = this.callback;
+                kotlin.jvm.functions.Function0 callback = this.callback;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -138,7 +138,7 @@ public final class NullableCallbackAction extends s3.t_2 implements r3.a_2 {
         }
     }
 
-    public NullableCallbackAction(int i, r3.a_2 callback) {
+    public NullableCallbackAction(int i, kotlin.jvm.functions.Function0 callback) {
         super(0);
         this.caseIndex = i;
         this.callback = callback;

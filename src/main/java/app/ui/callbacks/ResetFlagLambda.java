@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ResetFlagLambda extends SuspendLambda implements Function2 {
+public final class ResetFlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginViewModel viewModel;
 
     public ResetFlagLambda(LoginViewModel viewModel, Continuation<Object> continuation) {
@@ -44,7 +44,7 @@ public final class ResetFlagLambda extends SuspendLambda implements Function2 {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         BonusScaffold.throwOnFailure(result);
         ToastUtils.showToastResource(R.string.send_verification_complete);
-        ((MutableStateFlowHolder) this.viewModel.getSendEmailStateFlow()).updateState(null, Boolean.TRUE);
+        ((kotlinx.coroutines.flow.MutableStateFlow) this.viewModel.getSendEmailStateFlow()).setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

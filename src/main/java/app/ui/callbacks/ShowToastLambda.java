@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ShowToastLambda extends SuspendLambda implements Function2 {
+public final class ShowToastLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Must be non-null when invokeSuspend runs, because getString is called on it directly. create
      * hands the same context to every copy.

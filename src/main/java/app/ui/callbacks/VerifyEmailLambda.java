@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class VerifyEmailLambda extends SuspendLambda implements Function2 {
+public final class VerifyEmailLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginViewModel viewModel;
     /**
      * Holds the emitted item. Only create sets it, and invokeSuspend reads it as a
@@ -49,7 +49,7 @@ public final class VerifyEmailLambda extends SuspendLambda implements Function2 
         // The entity goes to setValue unchanged. The cast on the holder throws if
         // getVerifyEmailStateFlow returns some other type.
         VerifyEmailEntity verifyEmailEntity = (VerifyEmailEntity) this.entity;
-        ((MutableStateFlowHolder) this.viewModel.getVerifyEmailStateFlow()).setValue(verifyEmailEntity);
+        ((kotlinx.coroutines.flow.MutableStateFlow) this.viewModel.getVerifyEmailStateFlow()).setValue(verifyEmailEntity);
         return Unit.INSTANCE;
     }
 }

@@ -77,7 +77,7 @@ public final class AdAlertTipsDialog extends FunctionLambda implements TwoArgFun
             PersistentCompositionLocalMap localMap = composer.m();
             Modifier materializedModifier = ComposedModifierKt.d(composer, backgroundModifier);
             ComposeUiNode.l8.getClass();
-            ZeroArgFunction zeroArgFunction = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 zeroArgFunction = ComposeUiNode.Companion.a();
             // If ComposablesKt.c() returns, throw null still ends the call with a
             // NullPointerException.
             if (!(composer.i() instanceof Applier)) {
@@ -90,7 +90,7 @@ public final class AdAlertTipsDialog extends FunctionLambda implements TwoArgFun
             } else {
                 composer.n();
             }
-            TwoArgFunction layoutNodeUpdate = ComposeHelpers.applyLayoutNode(composer, measurePolicy, composer, localMap);
+            kotlin.jvm.functions.Function2 layoutNodeUpdate = ComposeHelpers.applyLayoutNode(composer, measurePolicy, composer, localMap);
             // The group is emitted again when composer.e() holds or the stored slot differs from
             // keyHash.
             if (composer.e() || !JsonHelpersKt.areEqual(composer.u(), Integer.valueOf(keyHash))) {
@@ -117,7 +117,7 @@ public final class AdAlertTipsDialog extends FunctionLambda implements TwoArgFun
                 onClick = new ActionSequence(this.$onConfirm, this.$onDismiss, 2);
                 composer.o(onClick);
             }
-            ButtonKt.b((ZeroArgFunction) onClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, CommonUiComposableSingletons.lambda3, composer, 805306416, 484);
+            ButtonKt.b((kotlin.jvm.functions.Function0) onClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, CommonUiComposableSingletons.lambda3, composer, 805306416, 484);
             composer.p();
             if (ComposerKt.m()) {
                 ComposerKt.p();

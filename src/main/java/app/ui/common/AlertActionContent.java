@@ -16,12 +16,12 @@ public final class AlertActionContent extends s3.t_2 implements r3.e_2 {
    public final int changed;
    public final Object receiver;
    public final int variant;
-   public final d3.f_2 callback;
+   public final kotlin.Function callback;
    public final boolean flag;
-   public final r3.a_2 action;
+   public final kotlin.jvm.functions.Function0 action;
 
 
-   public AlertActionContent(Object receiver, boolean flag, r3.a_2 action, d3.f_2 callback, int changed, int variant) {
+   public AlertActionContent(Object receiver, boolean flag, kotlin.jvm.functions.Function0 action, kotlin.Function callback, int changed, int variant) {
       super(2);
       this.receiver = receiver;
       this.flag = flag;
@@ -55,16 +55,16 @@ public final class AlertActionContent extends s3.t_2 implements r3.e_2 {
          // Variants 0 and 1 need a String receiver and an r3.a_2 callback, and any other variant
          // needs a LoginActivity and a DispatchLambda2, or the casts throw ClassCastException.
          // changed | 1 sets the lowest bit, e.g. 4 becomes 5.
-         CommonUi.AdAlertTipsDialog((String)this.receiver, this.flag, this.action, (r3.a_2)this.callback, composer, RecomposeScopeImplKt.a(this.changed | 1));
+         CommonUi.AdAlertTipsDialog((String)this.receiver, this.flag, this.action, (kotlin.jvm.functions.Function0)this.callback, composer, RecomposeScopeImplKt.a(this.changed | 1));
          return d3.H_2.a;
       case 1:
-         CommonUi.AlertRewardsDialog((String)this.receiver, this.flag, this.action, (r3.a_2)this.callback, composer, RecomposeScopeImplKt.a(this.changed | 1));
+         CommonUi.AlertRewardsDialog((String)this.receiver, this.flag, this.action, (kotlin.jvm.functions.Function0)this.callback, composer, RecomposeScopeImplKt.a(this.changed | 1));
          return d3.H_2.a;
       default:
          LoginActivity activity = (LoginActivity)this.receiver;
          boolean flag = this.flag;
-         r3.a_2 action = this.action;
-         DispatchLambda2 callback = (DispatchLambda2)((r3.e_2)this.callback);
+         kotlin.jvm.functions.Function0 action = this.action;
+         DispatchLambda2 callback = (DispatchLambda2)((kotlin.jvm.functions.Function2)this.callback);
          activity.EmailLoginDialog(flag, action, callback, composer, RecomposeScopeImplKt.a(this.changed | 1));
          return d3.H_2.a;
       }

@@ -41,13 +41,13 @@ import androidx.compose.ui.unit.TextUnitKt;
  */
 public final class AlertRewardsContent extends s3.t_2 implements r3.e_2 {
 
-   public final r3.a_2 onConfirm;
-   public final r3.a_2 onCancel;
+   public final kotlin.jvm.functions.Function0 onConfirm;
+   public final kotlin.jvm.functions.Function0 onCancel;
    public final int changed;
    public final String buttonText;
 
 
-   public AlertRewardsContent(int changed, String buttonText, r3.a_2 onConfirm, r3.a_2 onCancel) {
+   public AlertRewardsContent(int changed, String buttonText, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel) {
       super(2);
       this.onConfirm = onConfirm;
       this.onCancel = onCancel;
@@ -83,7 +83,7 @@ public final class AlertRewardsContent extends s3.t_2 implements r3.e_2 {
          PersistentCompositionLocalMap localMap = composer.m();
          Modifier materialized = ComposedModifierKt.d(composer, dialogModifier);
          ComposeUiNode.l8.getClass();
-         r3.a_2 nodeFactory = ComposeUiNode.Companion.a();
+         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.a();
          // A layout node is only emitted under an Applier; otherwise the branch ends by throwing.
          if(!(composer.i() instanceof Applier)) {
             ComposablesKt.c();
@@ -96,7 +96,7 @@ public final class AlertRewardsContent extends s3.t_2 implements r3.e_2 {
                composer.n();
             }
 
-            r3.e_2 hashSetter = ComposeHelpers.applyLayoutNode(composer, policy, composer, localMap);
+            kotlin.jvm.functions.Function2 hashSetter = ComposeHelpers.applyLayoutNode(composer, policy, composer, localMap);
             if(composer.e() || !s3.s_2.b(composer.u(), compositeKeyHash)) {
                ComposeHelpers.emitGroup(compositeKeyHash, composer, compositeKeyHash, hashSetter);
             }
@@ -157,9 +157,9 @@ public final class AlertRewardsContent extends s3.t_2 implements r3.e_2 {
             Modifier buttonModifier = SizeKt.f(SizeKt.e(PaddingKt.g(companion, outerPadding, cornerRadius)), 47);
             // 23.5 is half of the button's 47 height, so both ends are fully round.
             RoundedCornerShape buttonShape = RoundedCornerShapeKt.a((float)23.5);
-            r3.a_2 onConfirm = this.onConfirm;
+            kotlin.jvm.functions.Function0 onConfirm = this.onConfirm;
             boolean confirmChanged = composer.J(onConfirm);
-            r3.a_2 onCancel = this.onCancel;
+            kotlin.jvm.functions.Function0 onCancel = this.onCancel;
             // Using | rather than || makes both J calls run on every pass, even when onConfirm
             // already reports a change.
             boolean actionsChanged = confirmChanged | composer.J(onCancel);
@@ -173,7 +173,7 @@ public final class AlertRewardsContent extends s3.t_2 implements r3.e_2 {
             }
 
             // -1659178896 must match the key RewardsButtonLabel reports in its trace call.
-            ButtonKt.b((r3.a_2)onClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, ComposableLambdaKt.b(-1659178896, composer, new RewardsButtonLabel(this.buttonText, this.changed)), composer, 805306416, 484);
+            ButtonKt.b((kotlin.jvm.functions.Function0)onClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, ComposableLambdaKt.b(-1659178896, composer, new RewardsButtonLabel(this.buttonText, this.changed)), composer, 805306416, 484);
             composer.p();
             if(ComposerKt.m()) {
                ComposerKt.p();

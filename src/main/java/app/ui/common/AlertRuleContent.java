@@ -46,14 +46,14 @@ import androidx.core.text.HtmlCompat;
 public final class AlertRuleContent extends s3.t_2 implements r3.e_2 {
 
    public final int changed;
-   public final r3.a_2 onConfirm;
-   public final r3.a_2 onCancel;
+   public final kotlin.jvm.functions.Function0 onConfirm;
+   public final kotlin.jvm.functions.Function0 onCancel;
    public final String buttonText;
    public final String title;
    public final String message;
 
 
-   public AlertRuleContent(String title, int changed, String message, r3.a_2 onConfirm, r3.a_2 onCancel, String buttonText) {
+   public AlertRuleContent(String title, int changed, String message, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, String buttonText) {
       super(2);
       this.title = title;
       this.changed = changed;
@@ -89,7 +89,7 @@ public final class AlertRuleContent extends s3.t_2 implements r3.e_2 {
          PersistentCompositionLocalMap localMap = composer.m();
          Modifier materialized = ComposedModifierKt.d(composer, dialogModifier);
          ComposeUiNode.l8.getClass();
-         r3.a_2 nodeFactory = ComposeUiNode.Companion.a();
+         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.a();
          // A layout node is only emitted under an Applier; otherwise the branch ends by throwing.
          if(!(composer.i() instanceof Applier)) {
             ComposablesKt.c();
@@ -102,7 +102,7 @@ public final class AlertRuleContent extends s3.t_2 implements r3.e_2 {
                composer.n();
             }
 
-            r3.e_2 hashSetter = ComposeHelpers.applyLayoutNode(composer, policy, composer, localMap);
+            kotlin.jvm.functions.Function2 hashSetter = ComposeHelpers.applyLayoutNode(composer, policy, composer, localMap);
             if(composer.e() || !s3.s_2.b(composer.u(), compositeKeyHash)) {
                ComposeHelpers.emitGroup(compositeKeyHash, composer, compositeKeyHash, hashSetter);
             }
@@ -139,9 +139,9 @@ public final class AlertRuleContent extends s3.t_2 implements r3.e_2 {
             Modifier buttonModifier = SizeKt.f(SizeKt.e(PaddingKt.g(companion, outerPadding, cornerRadius)), 47);
             // 23.5 is half of the button's 47 height, so both ends are fully round.
             RoundedCornerShape buttonShape = RoundedCornerShapeKt.a((float)23.5);
-            r3.a_2 onConfirm = this.onConfirm;
+            kotlin.jvm.functions.Function0 onConfirm = this.onConfirm;
             boolean confirmChanged = composer.J(onConfirm);
-            r3.a_2 onCancel = this.onCancel;
+            kotlin.jvm.functions.Function0 onCancel = this.onCancel;
             // Using | rather than || makes both J calls run on every pass.
             boolean actionsChanged = confirmChanged | composer.J(onCancel);
             Object onClick = composer.u();
@@ -155,7 +155,7 @@ public final class AlertRuleContent extends s3.t_2 implements r3.e_2 {
 
             // 1067038552 must match the key RuleButtonLabel reports. The label receives the same
             // changed value read above.
-            ButtonKt.b((r3.a_2)onClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, ComposableLambdaKt.b(1067038552, composer, new RuleButtonLabel(this.buttonText, changed)), composer, 805306416, 484);
+            ButtonKt.b((kotlin.jvm.functions.Function0)onClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, ComposableLambdaKt.b(1067038552, composer, new RuleButtonLabel(this.buttonText, changed)), composer, 805306416, 484);
             composer.p();
             if(ComposerKt.m()) {
                ComposerKt.p();

@@ -9,15 +9,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class AlertRuleRecomposer extends s3.t_2 implements r3.e_2 {
 
    public final boolean flag;
-   public final r3.a_2 onConfirm;
-   public final r3.a_2 onCancel;
+   public final kotlin.jvm.functions.Function0 onConfirm;
+   public final kotlin.jvm.functions.Function0 onCancel;
    public final int changed;
    public final String title;
    public final String label;
    public final String message;
 
 
-   public AlertRuleRecomposer(int changed, String title, String label, String message, r3.a_2 onConfirm, r3.a_2 onCancel, boolean flag) {
+   public AlertRuleRecomposer(int changed, String title, String label, String message, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, boolean flag) {
       super(2);
       this.title = title;
       this.label = label;
@@ -33,8 +33,8 @@ public final class AlertRuleRecomposer extends s3.t_2 implements r3.e_2 {
       int updatedChanged = RecomposeScopeImplKt.a(this.changed | 1);
       String message = this.message;
       boolean flag = this.flag;
-      r3.a_2 onConfirm = this.onConfirm;
-      r3.a_2 onCancel = this.onCancel;
+      kotlin.jvm.functions.Function0 onConfirm = this.onConfirm;
+      kotlin.jvm.functions.Function0 onCancel = this.onCancel;
       // The dialog takes title, label, message, flag, onConfirm, onCancel, in an order that
       // differs from the constructor's.
       CommonUi.AlertRuleDialog(this.title, this.label, message, flag, onConfirm, onCancel, composer, updatedChanged);

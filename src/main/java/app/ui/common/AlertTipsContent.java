@@ -47,14 +47,14 @@ import androidx.compose.ui.unit.TextUnitKt;
  */
 public final class AlertTipsContent extends s3.t_2 implements r3.e_2 {
     public final boolean showClose;
-    public final r3.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final int changedFlags;
     public final String title;
     public final String message;
-    public final r3.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final String buttonText;
 
-    public AlertTipsContent(int changedFlags, String title, String message, String buttonText, r3.a_2 onDismiss, r3.a_2 onConfirm, boolean showClose) {
+    public AlertTipsContent(int changedFlags, String title, String message, String buttonText, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, boolean showClose) {
         super(2);
         this.showClose = showClose;
         this.onDismiss = onDismiss;
@@ -96,7 +96,7 @@ public final class AlertTipsContent extends s3.t_2 implements r3.e_2 {
             PersistentCompositionLocalMap localMap = composer.m();
             Modifier materialized = ComposedModifierKt.d(composer, padded);
             ComposeUiNode.l8.getClass();
-            r3.a_2 factory = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.a();
             if (!(composer.i() instanceof Applier)) {
                 ComposablesKt.c();
                 throw null;
@@ -107,7 +107,7 @@ public final class AlertTipsContent extends s3.t_2 implements r3.e_2 {
             } else {
                 composer.n();
             }
-            r3.e_2 setHash = ComposeHelpers.setMeasurePolicyAndLocals(composer, policy, composer, localMap);
+            kotlin.jvm.functions.Function2 setHash = ComposeHelpers.setMeasurePolicyAndLocals(composer, policy, composer, localMap);
             if (composer.e() || !s3.s_2.b(composer.u(), compositeKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
@@ -117,7 +117,7 @@ public final class AlertTipsContent extends s3.t_2 implements r3.e_2 {
             // the same pair runs whether or not showClose is set.
             composer.t(341786734);
             boolean showClose = this.showClose;
-            r3.a_2 onDismiss = this.onDismiss;
+            kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
             if (showClose) {
                 int iconsMarker = Icons.a;
                 ImageVector closeIcon = CloseKt.a();
@@ -133,7 +133,7 @@ public final class AlertTipsContent extends s3.t_2 implements r3.e_2 {
                     dismissAction = new NullableCallbackAction(21, onDismiss);
                     composer.o(dismissAction);
                 }
-                ImageKt.b(closeIcon, ClickableKt.c(closeModifier, false, null, (r3.a_2) dismissAction, 7), composer, 48);
+                ImageKt.b(closeIcon, ClickableKt.c(closeModifier, false, null, (kotlin.jvm.functions.Function0) dismissAction, 7), composer, 48);
             }
             composer.I();
             composer.t(341787251);
@@ -168,7 +168,7 @@ public final class AlertTipsContent extends s3.t_2 implements r3.e_2 {
             Modifier buttonModifier = SizeKt.f(SizeKt.e(PaddingKt.f(companion, sidePadding)), 47);
             // 23.5 is half the 47 button height, so the button ends are full semicircles.
             RoundedCornerShape shape = RoundedCornerShapeKt.a((float) 23.5);
-            r3.a_2 onConfirm = this.onConfirm;
+            kotlin.jvm.functions.Function0 onConfirm = this.onConfirm;
             // The action captures both callbacks, so a change in either one rebuilds it.
             boolean callbacksChanged = composer.J(onConfirm) | composer.J(onDismiss);
             Object confirmAction = composer.u();
@@ -178,7 +178,7 @@ public final class AlertTipsContent extends s3.t_2 implements r3.e_2 {
                 confirmAction = new ActionSequence(onConfirm, onDismiss, 5);
                 composer.o(confirmAction);
             }
-            ButtonKt.b((r3.a_2) confirmAction, buttonModifier, false, shape, buttonColors, null, null, null, null,
+            ButtonKt.b((kotlin.jvm.functions.Function0) confirmAction, buttonModifier, false, shape, buttonColors, null, null, null, null,
                     ComposableLambdaKt.b(-1716644936, composer, new TipsButtonLabel(buttonText, changedFlags)), composer, 805306416, 484);
             composer.p();
             if (ComposerKt.m()) {

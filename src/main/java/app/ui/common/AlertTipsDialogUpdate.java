@@ -13,12 +13,12 @@ public final class AlertTipsDialogUpdate extends s3.t_2 implements r3.e_2 {
     public final String confirmText;
     public final boolean cancellable;
     public final boolean showClose;
-    public final r3.a_2 onDismiss;
-    public final r3.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final int changed;
     public final int changedFlags;
 
-    public AlertTipsDialogUpdate(String title, String message, String confirmText, boolean cancellable, boolean showClose, r3.a_2 onDismiss, r3.a_2 onConfirm, int changed, int changedFlags) {
+    public AlertTipsDialogUpdate(String title, String message, String confirmText, boolean cancellable, boolean showClose, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, int changed, int changedFlags) {
         super(2);
         this.title = title;
         this.message = message;

@@ -9,9 +9,9 @@ import app.support.JsonHelpersKt;
  */
 public final class LoadMoreState {
     private final int loadMoreRemainCountThreshold;
-    private final ZeroArgFunction onLoadMore;
+    private final kotlin.jvm.functions.Function0 onLoadMore;
 
-    public LoadMoreState(int i, ZeroArgFunction zeroArgFunction) {
+    public LoadMoreState(int i, kotlin.jvm.functions.Function0 zeroArgFunction) {
         this.loadMoreRemainCountThreshold = i;
         this.onLoadMore = zeroArgFunction;
     }
@@ -20,7 +20,7 @@ public final class LoadMoreState {
         return this.loadMoreRemainCountThreshold;
     }
 
-    public final ZeroArgFunction getOnLoadMore() {
+    public final kotlin.jvm.functions.Function0 getOnLoadMore() {
         return this.onLoadMore;
     }
 

@@ -8,12 +8,12 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * LoadingItemContent.
  */
 public final class LoadableLazyColumnBuilder extends s3.t_2 implements r3.c_2 {
-    public final r3.c_2 headerContent;
-    public final r3.e_2 itemContent;
+    public final kotlin.jvm.functions.Function1 headerContent;
+    public final kotlin.jvm.functions.Function2 itemContent;
     public final int changedFlags;
     public final boolean showIndicator;
 
-    public LoadableLazyColumnBuilder(r3.c_2 headerContent, r3.e_2 itemContent, int changedFlags, boolean showIndicator) {
+    public LoadableLazyColumnBuilder(kotlin.jvm.functions.Function1 headerContent, kotlin.jvm.functions.Function2 itemContent, int changedFlags, boolean showIndicator) {
         super(1);
         this.headerContent = headerContent;
         this.itemContent = itemContent;

@@ -23,13 +23,13 @@ public final class LoadableLazyColumnWrapper extends s3.t_2 implements r3.e_2 {
     public final Alignment.Horizontal horizontalAlignment;
     public final FlingBehavior flingBehavior;
     public final boolean showEmptyState;
-    public final r3.e_2 emptyContent;
-    public final r3.c_2 itemsBuilder;
+    public final kotlin.jvm.functions.Function2 emptyContent;
+    public final kotlin.jvm.functions.Function1 itemsBuilder;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public LoadableLazyColumnWrapper(Modifier modifier, LoadableLazyColumnState viewModel, boolean enabled, boolean userScrollEnabled, PaddingValues contentPadding, boolean reverseLayout, Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior, boolean showEmptyState, r3.e_2 emptyContent, r3.c_2 itemsBuilder, int changedFlags, int changedFlags2, int defaultFlags) {
+    public LoadableLazyColumnWrapper(Modifier modifier, LoadableLazyColumnState viewModel, boolean enabled, boolean userScrollEnabled, PaddingValues contentPadding, boolean reverseLayout, Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior, boolean showEmptyState, kotlin.jvm.functions.Function2 emptyContent, kotlin.jvm.functions.Function1 itemsBuilder, int changedFlags, int changedFlags2, int defaultFlags) {
         super(2);
         this.modifier = modifier;
         this.viewModel = viewModel;

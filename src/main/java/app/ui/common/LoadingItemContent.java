@@ -25,11 +25,11 @@ import theme.AppColors;
  * showIndicator is set, it shows a 30-size progress indicator centred in a full-width box.
  */
 public final class LoadingItemContent extends s3.t_2 implements r3.f_2 {
-    public final r3.e_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changedFlags;
     public final boolean showIndicator;
 
-    public LoadingItemContent(int changedFlags, r3.e_2 content, boolean showIndicator) {
+    public LoadingItemContent(int changedFlags, kotlin.jvm.functions.Function2 content, boolean showIndicator) {
         super(3);
         this.content = content;
         this.changedFlags = changedFlags;
@@ -51,7 +51,7 @@ public final class LoadingItemContent extends s3.t_2 implements r3.f_2 {
                 ComposerKt.q(269652749, changed, -1,
                         "com.ralteza.walkcash.ui.LoadableLazyColumn.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CommonUi.kt:441)");
             }
-            r3.e_2 content = this.content;
+            kotlin.jvm.functions.Function2 content = this.content;
             // Each branch opens its own group with a distinct constant key and closes it with I().
             // Keep the keys distinct and the calls paired.
             if (content != null) {
@@ -72,7 +72,7 @@ public final class LoadingItemContent extends s3.t_2 implements r3.f_2 {
                     PersistentCompositionLocalMap localMap = composer.m();
                     Modifier materialized = ComposedModifierKt.d(composer, fillWidth);
                     ComposeUiNode.l8.getClass();
-                    r3.a_2 factory = ComposeUiNode.Companion.a();
+                    kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.a();
                     if (!(composer.i() instanceof Applier)) {
                         ComposablesKt.c();
                         throw null;
@@ -83,7 +83,7 @@ public final class LoadingItemContent extends s3.t_2 implements r3.f_2 {
                     } else {
                         composer.n();
                     }
-                    r3.e_2 setHash = ComposeHelpers.setMeasurePolicyAndLocals(composer, policy, composer, localMap);
+                    kotlin.jvm.functions.Function2 setHash = ComposeHelpers.setMeasurePolicyAndLocals(composer, policy, composer, localMap);
                     if (composer.e() || !s3.s_2.b(composer.u(), compositeKeyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }

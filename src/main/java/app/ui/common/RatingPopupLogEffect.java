@@ -4,7 +4,7 @@ package app.ui.common;
  * Suspend body of the effect. It only reports the rating_popup_show event and has no suspension
  * point, so it never returns COROUTINE_SUSPENDED.
  */
-public final class RatingPopupLogEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RatingPopupLogEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public RatingPopupLogEffect(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }

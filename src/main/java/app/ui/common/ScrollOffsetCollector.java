@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import app.functions.OneArgFunction;
 import app.sync.Collector;
 import app.util.DensityUtils;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import lang.Unit;
 
 /**

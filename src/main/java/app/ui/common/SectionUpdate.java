@@ -10,11 +10,11 @@ public final class SectionUpdate extends s3.t_2 implements r3.e_2 {
     public final long startColor;
     public final long endColor;
     public final String label;
-    public final r3.a_2 onPrimaryClick;
-    public final r3.a_2 onSecondaryClick;
+    public final kotlin.jvm.functions.Function0 onPrimaryClick;
+    public final kotlin.jvm.functions.Function0 onSecondaryClick;
     public final int changed;
 
-    public SectionUpdate(long startColor, long endColor, String label, r3.a_2 onPrimaryClick, r3.a_2 onSecondaryClick, int changed) {
+    public SectionUpdate(long startColor, long endColor, String label, kotlin.jvm.functions.Function0 onPrimaryClick, kotlin.jvm.functions.Function0 onSecondaryClick, int changed) {
         super(2);
         this.startColor = startColor;
         this.endColor = endColor;

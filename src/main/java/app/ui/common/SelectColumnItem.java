@@ -6,13 +6,13 @@ package app.ui.common;
  */
 public final class SelectColumnItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final java.util.List<java.lang.String> items;
-    public final app.support.F_2 onSelect;
+    public final kotlin.jvm.internal.Ref.ObjectRef onSelect;
     public final androidx.compose.runtime.MutableIntState selected;
     public final androidx.compose.runtime.MutableIntState pendingIndex;
     public final androidx.compose.runtime.MutableState<java.lang.Boolean> visible;
     public final androidx.compose.foundation.lazy.LazyListState listState;
 
-    public SelectColumnItem(java.util.List<java.lang.String> list, app.support.F_2 onSelect, androidx.compose.runtime.MutableIntState mutableIntState, androidx.compose.runtime.MutableIntState mutableIntState2, androidx.compose.runtime.MutableState<java.lang.Boolean> mutableState, androidx.compose.foundation.lazy.LazyListState lazyListState) {
+    public SelectColumnItem(java.util.List<java.lang.String> list, kotlin.jvm.internal.Ref.ObjectRef onSelect, androidx.compose.runtime.MutableIntState mutableIntState, androidx.compose.runtime.MutableIntState mutableIntState2, androidx.compose.runtime.MutableState<java.lang.Boolean> mutableState, androidx.compose.foundation.lazy.LazyListState lazyListState) {
         super(4);
         this.items = list;
         this.onSelect = onSelect;

@@ -6,20 +6,20 @@ package app.ui.common;
 public final class ViewModelEffectCoroutine extends j3.j implements r3.e_2 {
     public final LoadableLazyColumnState viewModel;
 
-    public ViewModelEffectCoroutine(LoadableLazyColumnState viewModel, h3.f_2 completion) {
+    public ViewModelEffectCoroutine(LoadableLazyColumnState viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final h3.f_2 create(Object value, h3.f_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ViewModelEffectCoroutine(viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ViewModelEffectCoroutine coroutine = (ViewModelEffectCoroutine) create((C3.E) scope, (h3.f_2) completion);
-        d3.H_2 unit = d3.H_2.a;
+        ViewModelEffectCoroutine coroutine = (ViewModelEffectCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = d3.H_2.a;
         // Runs invokeSuspend directly on a fresh instance and returns unit. The body never
         // suspends.
         coroutine.invokeSuspend(unit);
@@ -28,7 +28,7 @@ public final class ViewModelEffectCoroutine extends j3.j implements r3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        i3.a_2 it = i3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons it = i3.a_2.COROUTINE_SUSPENDED;
         u3.a_2.d0(result);
         viewModel.getLoader().getOnLoad().invoke();
         return d3.H_2.a;

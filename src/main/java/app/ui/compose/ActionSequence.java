@@ -10,10 +10,10 @@ import app.support.FunctionLambda;
  */
 public final class ActionSequence extends FunctionLambda implements ZeroArgFunction {
     public final int variant;
-    public final ZeroArgFunction first;
-    public final ZeroArgFunction second;
+    public final kotlin.jvm.functions.Function0 first;
+    public final kotlin.jvm.functions.Function0 second;
 
-    public ActionSequence(ZeroArgFunction first, ZeroArgFunction second, int variant) {
+    public ActionSequence(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, int variant) {
         super(0);
         this.variant = variant;
         this.first = first;
@@ -28,55 +28,55 @@ public final class ActionSequence extends FunctionLambda implements ZeroArgFunct
             case 0: {
                 // Order matters to callers: DeleteUserConfirmContent passes its confirm action
                 // first and its dismiss action second, so confirm always runs before dismiss.
-                ZeroArgFunction firstAction = this.first;
+                kotlin.jvm.functions.Function0 firstAction = this.first;
                 if (firstAction != null)
                     firstAction.invoke();
-                ZeroArgFunction secondAction = this.second;
+                kotlin.jvm.functions.Function0 secondAction = this.second;
                 if (secondAction != null)
                     secondAction.invoke();
                 return Unit.INSTANCE;
             }
             case 1: {
-                ZeroArgFunction firstAction = this.first;
+                kotlin.jvm.functions.Function0 firstAction = this.first;
                 if (firstAction != null)
                     firstAction.invoke();
-                ZeroArgFunction secondAction = this.second;
+                kotlin.jvm.functions.Function0 secondAction = this.second;
                 if (secondAction != null)
                     secondAction.invoke();
                 return Unit.INSTANCE;
             }
             case 2: {
-                ZeroArgFunction firstAction = this.first;
+                kotlin.jvm.functions.Function0 firstAction = this.first;
                 if (firstAction != null)
                     firstAction.invoke();
-                ZeroArgFunction secondAction = this.second;
+                kotlin.jvm.functions.Function0 secondAction = this.second;
                 if (secondAction != null)
                     secondAction.invoke();
                 return Unit.INSTANCE;
             }
             case 3: {
-                ZeroArgFunction firstAction = this.first;
+                kotlin.jvm.functions.Function0 firstAction = this.first;
                 if (firstAction != null)
                     firstAction.invoke();
-                ZeroArgFunction secondAction = this.second;
+                kotlin.jvm.functions.Function0 secondAction = this.second;
                 if (secondAction != null)
                     secondAction.invoke();
                 return Unit.INSTANCE;
             }
             case 4: {
-                ZeroArgFunction firstAction = this.first;
+                kotlin.jvm.functions.Function0 firstAction = this.first;
                 if (firstAction != null)
                     firstAction.invoke();
-                ZeroArgFunction secondAction = this.second;
+                kotlin.jvm.functions.Function0 secondAction = this.second;
                 if (secondAction != null)
                     secondAction.invoke();
                 return Unit.INSTANCE;
             }
             case 5: {
-                ZeroArgFunction firstAction = this.first;
+                kotlin.jvm.functions.Function0 firstAction = this.first;
                 if (firstAction != null)
                     firstAction.invoke();
-                ZeroArgFunction secondAction = this.second;
+                kotlin.jvm.functions.Function0 secondAction = this.second;
                 if (secondAction != null)
                     secondAction.invoke();
                 return Unit.INSTANCE;
@@ -93,10 +93,10 @@ public final class ActionSequence extends FunctionLambda implements ZeroArgFunct
                 return Unit.INSTANCE;
             }
             default: {
-                ZeroArgFunction firstAction = this.first;
+                kotlin.jvm.functions.Function0 firstAction = this.first;
                 if (firstAction != null)
                     firstAction.invoke();
-                ZeroArgFunction secondAction = this.second;
+                kotlin.jvm.functions.Function0 secondAction = this.second;
                 if (secondAction != null)
                     secondAction.invoke();
                 return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Receives each VerifyEmailEntity and publishes it to the view model's verify-email state flow.
  */
-public final class BindAccountEmailVerifier extends SuspendLambda implements Function2 {
+public final class BindAccountEmailVerifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object entity;
     public final BindAccountViewModel model;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Takes a collector, a throwable and a continuation, the shape of a flow catch handler. Kinds 0
  * and 1 hide the loading dialog before recording the error. All other kinds only record it.
  */
-public final class BindAccountErrorHandler extends SuspendLambda implements Function3 {
+public final class BindAccountErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public Throwable error;
     public final BindAccountViewModel model;

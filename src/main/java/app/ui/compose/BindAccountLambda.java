@@ -27,7 +27,7 @@ public final class BindAccountLambda extends FunctionLambda implements ZeroArgFu
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         BindAccountActivity bindAccountActivity = this.activity;
         switch (this.kind) {
             case 0:

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Hides the loading dialog, logs the user out, then shows a toast built from the view model's
  * email type.
  */
-public final class BindAccountNotifier extends SuspendLambda implements Function2 {
+public final class BindAccountNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final BindAccountViewModel model;
 

@@ -11,13 +11,13 @@ import app.util.LoadingDialog;
 public final class CacheClearCoroutine extends j3.j implements r3.e_2 {
     public final /* synthetic */ Context $context;
 
-    public CacheClearCoroutine(Context context, h3.f_2 continuation) {
+    public CacheClearCoroutine(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
     }
 
     @Override // j3.j
-    public final h3.f_2 create(Object obj, h3.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CacheClearCoroutine(this.$context, continuation);
     }
 
@@ -25,15 +25,15 @@ public final class CacheClearCoroutine extends j3.j implements r3.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create and runs it at once, so no state is
         // shared between runs.
-        CacheClearCoroutine coroutine = (CacheClearCoroutine) create((F3.g) obj, (h3.f_2) obj2);
-        d3.H_2 unit = d3.H_2.a;
+        CacheClearCoroutine coroutine = (CacheClearCoroutine) create((kotlinx.coroutines.flow.FlowCollector) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = d3.H_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override // j3.j
     public final Object invokeSuspend(Object obj) {
-        i3.a_2 coroutineSingletons = i3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = i3.a_2.COROUTINE_SUSPENDED;
         u3.a_2.d0(obj);
         LoadingDialog.show(this.$context);
         return d3.H_2.a;

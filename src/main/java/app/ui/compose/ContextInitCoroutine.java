@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that shows LoadingDialog for the captured context.
  */
-public final class ContextInitCoroutine extends SuspendLambda implements Function2 {
+public final class ContextInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public ContextInitCoroutine(Context context, Continuation continuation) {
         super(2, continuation);
@@ -28,7 +28,7 @@ public final class ContextInitCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // obj must be an F3.g, or the cast throws. Each call builds a fresh instance and runs
         // invokeSuspend directly. The result is always Unit, and this path never suspends.
-        ContextInitCoroutine coroutine = (ContextInitCoroutine) create((F3.g) obj, (Continuation) obj2);
+        ContextInitCoroutine coroutine = (ContextInitCoroutine) create((kotlinx.coroutines.flow.FlowCollector) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

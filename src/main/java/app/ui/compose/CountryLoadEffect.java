@@ -21,7 +21,7 @@ import app.support.CoroutineLauncher;
 /**
  * Effect that asks the view model to load the countries while the list is still empty.
  */
-public final class CountryLoadEffect extends SuspendLambda implements Function2 {
+public final class CountryLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SettingsActivity activity;
     public final State countries;

@@ -39,7 +39,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.adapter.ComposeHelpers;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.OneArgFunction;
 import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
@@ -60,14 +60,14 @@ public final class DailyGoalDialogContent extends FunctionLambda implements TwoA
     public final FocusRequester focusRequester;
     public final MutableState state;
     public final OneArgFunction onSave;
-    public final ZeroArgFunction onCancel;
+    public final kotlin.jvm.functions.Function0 onCancel;
     public final SettingsActivity activity;
 
     /**
      * The int parameter is ignored. onSave is typed MultiCaseLambda here, which is why the later
      * cast to MultiCaseLambda always holds for instances built this way.
      */
-    public DailyGoalDialogContent(FocusRequester focusRequester, MutableState state, MultiCaseLambda onSave, ZeroArgFunction onCancel, int unused, SettingsActivity activity) {
+    public DailyGoalDialogContent(FocusRequester focusRequester, MutableState state, MultiCaseLambda onSave, kotlin.jvm.functions.Function0 onCancel, int unused, SettingsActivity activity) {
         super(2);
         this.focusRequester = focusRequester;
         this.state = state;
@@ -99,7 +99,7 @@ public final class DailyGoalDialogContent extends FunctionLambda implements TwoA
             PersistentCompositionLocalMap compositionLocalMap = composer.m();
             Modifier modifier2 = ComposedModifierKt.d(composer, modifier3);
             ComposeUiNode.l8.getClass();
-            ZeroArgFunction nodeConstructor = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.a();
             if (!(composer.i() instanceof Applier)) {
                 ComposablesKt.c();
                 throw null;
@@ -110,7 +110,7 @@ public final class DailyGoalDialogContent extends FunctionLambda implements TwoA
             } else {
                 composer.n();
             }
-            TwoArgFunction twoArgFunction = ComposeHelpers.applyLayoutNode(composer, measurePolicy, composer, compositionLocalMap);
+            kotlin.jvm.functions.Function2 twoArgFunction = ComposeHelpers.applyLayoutNode(composer, measurePolicy, composer, compositionLocalMap);
             if (composer.e() || !JsonHelpersKt.areEqual(composer.u(), j)) {
                 ComposeHelpers.emitGroup(j, composer, j, twoArgFunction);
             }
@@ -147,7 +147,7 @@ public final class DailyGoalDialogContent extends FunctionLambda implements TwoA
                 valueSetter = new StateValueSetter(state, 10);
                 composer.o(valueSetter);
             }
-            OutlinedTextFieldKt.a(textFieldValue, (OneArgFunction) valueSetter, modifier6, false, false, null, null, ComposableLambdaKt.b(-879041518, composer, new SettingsDialogLambda(activity, 0)), null, null, null, null, null, false, null, keyboardOptions, null, false, 0, 0, null, shape1, null, composer, 12582912, 196608, 0, 6258552);
+            OutlinedTextFieldKt.a(textFieldValue, (kotlin.jvm.functions.Function1) valueSetter, modifier6, false, false, null, null, ComposableLambdaKt.b(-879041518, composer, new SettingsDialogLambda(activity, 0)), null, null, null, null, null, false, null, keyboardOptions, null, false, 0, 0, null, shape1, null, composer, 12582912, 196608, 0, 6258552);
             String str2 = StringResources_androidKt.a(2131951791, composer);
             long fontSize2 = TextUnitKt.b(12);
             long color2 = ColorKt.d(4291611852L);
@@ -170,7 +170,7 @@ public final class DailyGoalDialogContent extends FunctionLambda implements TwoA
                 submitAction = new SubmitActionLambda(saveLambda, onCancel, state, 1);
                 composer.o(submitAction);
             }
-            ButtonKt.a((ZeroArgFunction) submitAction, modifier8, false, shape2, buttonColors, null, null, null, null, ComposableSingletons.thirdLambda, composer, 805306416, 484);
+            ButtonKt.a((kotlin.jvm.functions.Function0) submitAction, modifier8, false, shape2, buttonColors, null, null, null, null, ComposableSingletons.thirdLambda, composer, 805306416, 484);
             composer.p();
             // The effect lambda is rebuilt only when focusRequester changes; the key passed with
             // it is the constant Unit instance.
@@ -180,7 +180,7 @@ public final class DailyGoalDialogContent extends FunctionLambda implements TwoA
                 focusEffect = new FocusRequestSuspendLambda(focusRequester, null);
                 composer.o(focusEffect);
             }
-            EffectsKt.e(unit, (TwoArgFunction) focusEffect, composer, 70);
+            EffectsKt.e(unit, (kotlin.jvm.functions.Function2) focusEffect, composer, 70);
             if (ComposerKt.m())
                 ComposerKt.p();
         }

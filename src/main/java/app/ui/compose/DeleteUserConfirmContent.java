@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.adapter.ComposeHelpers;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
 import app.support.FunctionLambda;
@@ -44,14 +44,14 @@ import theme.AppColors;
  * confirms and then dismisses, and a button that only dismisses.
  */
 public final class DeleteUserConfirmContent extends FunctionLambda implements TwoArgFunction {
-    public final ZeroArgFunction onConfirm;
-    public final ZeroArgFunction onDismiss;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
     /**
      * The int parameter is ignored. The first function becomes onConfirm and the second becomes
      * onDismiss.
      */
-    public DeleteUserConfirmContent(ZeroArgFunction first, ZeroArgFunction second, int unused) {
+    public DeleteUserConfirmContent(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, int unused) {
         super(2);
         this.onConfirm = first;
         this.onDismiss = second;
@@ -82,7 +82,7 @@ public final class DeleteUserConfirmContent extends FunctionLambda implements Tw
             PersistentCompositionLocalMap compositionLocalMap = composer.m();
             Modifier modifier3 = ComposedModifierKt.d(composer, modifier2);
             ComposeUiNode.l8.getClass();
-            ZeroArgFunction nodeConstructor = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.a();
             if (!(composer.i() instanceof Applier)) {
                 ComposablesKt.c();
                 throw null;
@@ -93,7 +93,7 @@ public final class DeleteUserConfirmContent extends FunctionLambda implements Tw
             } else {
                 composer.n();
             }
-            TwoArgFunction twoArgFunction = ComposeHelpers.applyLayoutNode(composer, measurePolicy, composer, compositionLocalMap);
+            kotlin.jvm.functions.Function2 twoArgFunction = ComposeHelpers.applyLayoutNode(composer, measurePolicy, composer, compositionLocalMap);
             if (composer.e() || !JsonHelpersKt.areEqual(composer.u(), j)) {
                 ComposeHelpers.emitGroup(j, composer, j, twoArgFunction);
             }
@@ -120,18 +120,18 @@ public final class DeleteUserConfirmContent extends FunctionLambda implements Tw
             Modifier actionModifier = SizeKt.u(PaddingKt.j(modifier, 0.0F, dimension, 0.0F, 0.0F, 13), null, 3);
             float smallPadding = 10;
             actionModifier = PaddingKt.f(actionModifier, smallPadding);
-            ZeroArgFunction confirmAction = onConfirm;
+            kotlin.jvm.functions.Function0 confirmAction = onConfirm;
             // The click lambda is rebuilt when either callback changes. ActionSequence variant 0
             // skips a null action, so either callback may be null here.
             boolean actionChanged = composer.J(confirmAction);
-            ZeroArgFunction dismissAction = onDismiss;
+            kotlin.jvm.functions.Function0 dismissAction = onDismiss;
             actionChanged = actionChanged | composer.J(dismissAction);
             Object clickAction = composer.u();
             if (actionChanged || clickAction == Composer.Companion.a()) {
                 clickAction = new ActionSequence(confirmAction, dismissAction, 0);
                 composer.o(clickAction);
             }
-            TextKt.b(actionText, ClickableKt.c(actionModifier, false, null, (ZeroArgFunction) clickAction, 7), actionColor, fontSize4, null, fontWeight4, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
+            TextKt.b(actionText, ClickableKt.c(actionModifier, false, null, (kotlin.jvm.functions.Function0) clickAction, 7), actionColor, fontSize4, null, fontWeight4, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
             int buttonDefaultsStable = ButtonDefaults.a;
             ButtonColors buttonColors = ButtonDefaults.a(AppColors.getThemeColor(), 0L, composer, 0, 14);
             // Height 47 pairs with corner size 23.5 below, which is half of it, so the ends are
@@ -146,7 +146,7 @@ public final class DeleteUserConfirmContent extends FunctionLambda implements Tw
                 dismissCallback = new NullableCallbackAction(12, dismissAction);
                 composer.o(dismissCallback);
             }
-            ButtonKt.b((ZeroArgFunction) dismissCallback, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, ComposableSingletons.secondLambda, composer, 805306416, 484);
+            ButtonKt.b((kotlin.jvm.functions.Function0) dismissCallback, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, ComposableSingletons.secondLambda, composer, 805306416, 484);
             composer.p();
             if (ComposerKt.m())
                 ComposerKt.p();

@@ -59,12 +59,12 @@ import com.ralteza.walkcash.ui.user.BindAccountActivity;
 public final class EmailBindContent extends s3.t_2 implements r3.e_2 {
     public final /* synthetic */ FocusRequester $focusRequester;
     public final /* synthetic */ MutableState $emailState$delegate;
-    public final /* synthetic */ r3.a_2 $onDismissRequest;
+    public final /* synthetic */ kotlin.jvm.functions.Function0 $onDismissRequest;
     public final /* synthetic */ MutableState $authCodeState$delegate;
     public final /* synthetic */ MutableIntState $secondsState$delegate;
     public final /* synthetic */ BindAccountActivity $activity;
 
-    public EmailBindContent(FocusRequester focusRequester, MutableState mutableState, r3.a_2 onDismissRequest, int i, MutableState mutableState2, MutableIntState mutableIntState, BindAccountActivity bindAccountActivity) {
+    public EmailBindContent(FocusRequester focusRequester, MutableState mutableState, kotlin.jvm.functions.Function0 onDismissRequest, int i, MutableState mutableState2, MutableIntState mutableIntState, BindAccountActivity bindAccountActivity) {
         super(2);
         this.$focusRequester = focusRequester;
         this.$emailState$delegate = mutableState;
@@ -98,7 +98,7 @@ public final class EmailBindContent extends s3.t_2 implements r3.e_2 {
             PersistentCompositionLocalMap columnLocals = composer2.m();
             Modifier columnMaterialized = ComposedModifierKt.d(composer2, columnModifier);
             ComposeUiNode.l8.getClass();
-            r3.a_2 columnFactory = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 columnFactory = ComposeUiNode.Companion.a();
             // Layout nodes are only emitted under an Applier. Any other case ends in the throw.
             if (!(composer2.i() instanceof Applier)) {
                 ComposablesKt.c();
@@ -112,7 +112,7 @@ public final class EmailBindContent extends s3.t_2 implements r3.e_2 {
             }
             // Policy, locals and hash are applied before the materialized modifier. The same
             // sequence repeats for the header box and the code row below.
-            r3.e_2 columnHashSetter = ComposeHelpers.applyLayoutNode(composer2, columnPolicy, composer2, columnLocals);
+            kotlin.jvm.functions.Function2 columnHashSetter = ComposeHelpers.applyLayoutNode(composer2, columnPolicy, composer2, columnLocals);
             if (composer2.e() || !s3.s_2.b(composer2.u(), columnHash)) {
                 ComposeHelpers.emitGroup(columnHash, composer2, columnHash, columnHashSetter);
             }
@@ -127,7 +127,7 @@ public final class EmailBindContent extends s3.t_2 implements r3.e_2 {
             int headerHash = ComposablesKt.a(composer2);
             PersistentCompositionLocalMap headerLocals = composer2.m();
             Modifier headerMaterialized = ComposedModifierKt.d(composer2, headerSized);
-            r3.a_2 headerFactory = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 headerFactory = ComposeUiNode.Companion.a();
             if (!(composer2.i() instanceof Applier)) {
                 ComposablesKt.c();
                 throw null;
@@ -138,7 +138,7 @@ public final class EmailBindContent extends s3.t_2 implements r3.e_2 {
             } else {
                 composer2.n();
             }
-            r3.e_2 headerHashSetter = ComposeHelpers.applyLayoutNode(composer2, headerPolicy, composer2, headerLocals);
+            kotlin.jvm.functions.Function2 headerHashSetter = ComposeHelpers.applyLayoutNode(composer2, headerPolicy, composer2, headerLocals);
             if (composer2.e() || !s3.s_2.b(composer2.u(), headerHash)) {
                 ComposeHelpers.emitGroup(headerHash, composer2, headerHash, headerHashSetter);
             }
@@ -149,7 +149,7 @@ public final class EmailBindContent extends s3.t_2 implements r3.e_2 {
             // The close icon is 50 by 50 inside 10 of end padding, so its click area matches the
             // header height.
             Modifier closeModifier = boxScope.a(PaddingKt.h(SizeKt.u(SizeKt.g(PaddingKt.j(companion, 0.0F, 0.0F, smallPadding, 0.0F, 11), rowHeight, rowHeight), null, 3), smallPadding, 0.0F, 2), Alignment.Companion.f());
-            r3.a_2 onDismissRequest = this.$onDismissRequest;
+            kotlin.jvm.functions.Function0 onDismissRequest = this.$onDismissRequest;
             boolean dismissChanged = composer2.J(onDismissRequest);
             Object dismissAction = composer2.u();
             // A new dismiss callback is built only when onDismissRequest changed or nothing fit to
@@ -158,7 +158,7 @@ public final class EmailBindContent extends s3.t_2 implements r3.e_2 {
                 dismissAction = new NullableCallbackAction(9, onDismissRequest);
                 composer2.o(dismissAction);
             }
-            IconKt.b(closeIcon, null, ClickableKt.c(closeModifier, false, null, (r3.a_2) dismissAction, 7), 0L, composer2, 48, 8);
+            IconKt.b(closeIcon, null, ClickableKt.c(closeModifier, false, null, (kotlin.jvm.functions.Function0) dismissAction, 7), 0L, composer2, 48, 8);
             String title = StringResources_androidKt.a(2131951714, composer2);
             long titleSize = TextUnitKt.b(18);
             FontWeight titleWeight = FontWeight.e();
@@ -184,7 +184,7 @@ public final class EmailBindContent extends s3.t_2 implements r3.e_2 {
                 nextAction = new FocusRequestAction(focusRequester, 2);
                 composer2.o(nextAction);
             }
-            r3.c_2 onNext = (r3.c_2) nextAction;
+            kotlin.jvm.functions.Function1 onNext = (kotlin.jvm.functions.Function1) nextAction;
             KeyboardActions keyboardActions = new KeyboardActions(onNext, null, 59);
             boolean emailChanged = composer2.J(emailState);
             Object emailSetter = composer2.u();
@@ -194,7 +194,7 @@ public final class EmailBindContent extends s3.t_2 implements r3.e_2 {
                 emailSetter = new StateValueSetter(emailState, 8);
                 composer2.o(emailSetter);
             }
-            OutlinedTextFieldKt.b(email, (r3.c_2) emailSetter, emailModifier, false, false, null, null, RewardComposables.firstLambda, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, emailShape, null, composer2, 12583296, 12779520, 0, 6061944);
+            OutlinedTextFieldKt.b(email, (kotlin.jvm.functions.Function1) emailSetter, emailModifier, false, false, null, null, RewardComposables.firstLambda, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, emailShape, null, composer2, 12583296, 12779520, 0, 6061944);
             // Code row uses the same 20 horizontal and 20 top padding as the email field, so both
             // line up.
             Modifier codeRowModifier = SizeKt.e(SizeKt.t(PaddingKt.j(PaddingKt.h(companion, fieldPadding, 0.0F, 2), 0.0F, fieldPadding, 0.0F, 0.0F, 13)));
@@ -202,7 +202,7 @@ public final class EmailBindContent extends s3.t_2 implements r3.e_2 {
             int codeRowHash = ComposablesKt.a(composer2);
             PersistentCompositionLocalMap codeRowLocals = composer2.m();
             Modifier codeRowMaterialized = ComposedModifierKt.d(composer2, codeRowModifier);
-            r3.a_2 codeRowFactory = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 codeRowFactory = ComposeUiNode.Companion.a();
             if (!(composer2.i() instanceof Applier)) {
                 ComposablesKt.c();
                 throw null;
@@ -213,7 +213,7 @@ public final class EmailBindContent extends s3.t_2 implements r3.e_2 {
             } else {
                 composer2.n();
             }
-            r3.e_2 codeRowHashSetter = ComposeHelpers.applyLayoutNode(composer2, codeRowPolicy, composer2, codeRowLocals);
+            kotlin.jvm.functions.Function2 codeRowHashSetter = ComposeHelpers.applyLayoutNode(composer2, codeRowPolicy, composer2, codeRowLocals);
             if (composer2.e() || !s3.s_2.b(composer2.u(), codeRowHash)) {
                 ComposeHelpers.emitGroup(codeRowHash, composer2, codeRowHash, codeRowHashSetter);
             }
@@ -232,7 +232,7 @@ public final class EmailBindContent extends s3.t_2 implements r3.e_2 {
                 codeSetter = new StateValueSetter(authCodeState, 9);
                 composer2.o(codeSetter);
             }
-            OutlinedTextFieldKt.b(authCode, (r3.c_2) codeSetter, codeModifier, false, false, null, null, RewardComposables.secondLambda, null, null, null, null, null, false, null, keyboardOptions2, null, true, 0, 0, null, codeShape, null, composer2, 12582912, 12779520, 0, 6127480);
+            OutlinedTextFieldKt.b(authCode, (kotlin.jvm.functions.Function1) codeSetter, codeModifier, false, false, null, null, RewardComposables.secondLambda, null, null, null, null, null, false, null, keyboardOptions2, null, true, 0, 0, null, codeShape, null, composer2, 12582912, 12779520, 0, 6127480);
             MutableIntState secondsState = this.$secondsState$delegate;
             // Sending a code needs an email and no countdown running
             boolean canSendCode = secondsState.e() <= 0 && ((String) emailState.getValue()).length() > 0;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that calls requester.d() once and completes without suspending.
  */
-public final class FocusRequestSuspendLambda extends SuspendLambda implements Function2 {
+public final class FocusRequestSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester requester;
 
     public FocusRequestSuspendLambda(FocusRequester focusRequester, Continuation continuation) {

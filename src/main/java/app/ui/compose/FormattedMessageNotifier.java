@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Same steps as BindAccountNotifier and the same string resource. The only difference is that the
  * format argument is the message given here, not a value read from a view model.
  */
-public final class FormattedMessageNotifier extends SuspendLambda implements Function2 {
+public final class FormattedMessageNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String message;
 

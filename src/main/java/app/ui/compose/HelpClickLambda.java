@@ -9,7 +9,7 @@ import com.ralteza.walkcash.ui.user.HelpActivity;
 import com.ralteza.walkcash.ui.user.HelpViewModel;
 import com.tencent.mmkv.MMKV;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ZeroArgFunction;
 import app.login.AppConfig;
 import app.login.UserSession;
@@ -50,10 +50,10 @@ public final class HelpClickLambda extends FunctionLambda implements ZeroArgFunc
             default:
                 DataReportUtil.reportUmengEvent("contact_us_entrance_click", null, null, 14);
                 // Show the configured email tips first, otherwise open the mail composer
-                if (!MMKV.e().a("email_tips", false) && ((ConfigContentEntity) ((MutableStateFlowHolder) AppConfig.getConfigStateFlow()).getValue()).getEmail_tips().length() > 0) {
+                if (!MMKV.e().a("email_tips", false) && ((ConfigContentEntity) ((kotlinx.coroutines.flow.MutableStateFlow) AppConfig.getConfigStateFlow()).getValue()).getEmail_tips().length() > 0) {
                     int initialState2 = HelpActivity.INITIAL_STATE;
-                    MutableStateFlowHolder mutableStateFlowHolder = (MutableStateFlowHolder) helpActivity.getViewModel().getEmailTipsInfo();
-                    String emailTips = ((ConfigContentEntity) ((MutableStateFlowHolder) AppConfig.getConfigStateFlow()).getValue()).getEmail_tips();
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlowHolder = (kotlinx.coroutines.flow.MutableStateFlow) helpActivity.getViewModel().getEmailTipsInfo();
+                    String emailTips = ((ConfigContentEntity) ((kotlinx.coroutines.flow.MutableStateFlow) AppConfig.getConfigStateFlow()).getValue()).getEmail_tips();
                     mutableStateFlowHolder.setValue(emailTips);
                     return unit;
                 }
@@ -86,7 +86,7 @@ public final class HelpClickLambda extends FunctionLambda implements ZeroArgFunc
                 }
                 // The leading blank lines leave room for the user's message above the extra info
                 // block. The version name is a fixed string.
-                AppUtils.sendEmail(helpActivity, ((ConfigContentEntity) ((MutableStateFlowHolder) AppConfig.getConfigStateFlow()).getValue()).getEmail(), " \n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\nextra info\nnickname:" + nickname + "\nuser email:" + email + "\n" + exchangeEmail + "dev name:" + str + " " + str2 + "\nver name:1.17.0\nos ver:" + Build.VERSION.SDK_INT);
+                AppUtils.sendEmail(helpActivity, ((ConfigContentEntity) ((kotlinx.coroutines.flow.MutableStateFlow) AppConfig.getConfigStateFlow()).getValue()).getEmail(), " \n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\nextra info\nnickname:" + nickname + "\nuser email:" + email + "\n" + exchangeEmail + "dev name:" + str + " " + str2 + "\nver name:1.17.0\nos ver:" + Build.VERSION.SDK_INT);
                 return unit;
         }
     }

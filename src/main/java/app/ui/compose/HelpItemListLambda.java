@@ -116,7 +116,7 @@ public final class HelpItemListLambda extends FunctionLambda implements FourArgF
             }
             // Reports this item's layout position through the remembered callback, which holds the
             // list state, the index and the scroll index state.
-            Modifier positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(animatedModifier, (OneArgFunction) remembered);
+            Modifier positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(animatedModifier, (kotlin.jvm.functions.Function1) remembered);
             int arrangementStability = Arrangement.a;
             Arrangement.Vertical verticalArrangement = Arrangement.g();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.k();
@@ -125,7 +125,7 @@ public final class HelpItemListLambda extends FunctionLambda implements FourArgF
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, positionedModifier);
             ComposeUiNode.l8.getClass();
-            ZeroArgFunction nodeFactory = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.a();
             // Nodes can only be emitted through an Applier. Otherwise this fails before any node
             // is started.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -140,7 +140,7 @@ public final class HelpItemListLambda extends FunctionLambda implements FourArgF
             } else {
                 composer.useNode();
             }
-            TwoArgFunction setCompositeKeyHash = ComposeHelpers.applyPolicyAndLocals(composer, columnPolicy, composer, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeHelpers.applyPolicyAndLocals(composer, columnPolicy, composer, localMap);
             // The composite key hash is written only when inserting or when the stored value
             // differs, so an unchanged node is not updated again.
             if (composer.getInserting() || !JsonHelpersKt.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -170,7 +170,7 @@ public final class HelpItemListLambda extends FunctionLambda implements FourArgF
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer);
             PersistentCompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            ZeroArgFunction nodeFactory2 = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 nodeFactory2 = ComposeUiNode.Companion.a();
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -181,7 +181,7 @@ public final class HelpItemListLambda extends FunctionLambda implements FourArgF
             } else {
                 composer.useNode();
             }
-            TwoArgFunction setCompositeKeyHash2 = ComposeHelpers.applyPolicyAndLocals(composer, rowPolicy, composer, localMap2);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash2 = ComposeHelpers.applyPolicyAndLocals(composer, rowPolicy, composer, localMap2);
             if (composer.getInserting() || !JsonHelpersKt.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                 ComposeHelpers.emitGroup(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
             }

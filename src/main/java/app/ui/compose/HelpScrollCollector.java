@@ -11,7 +11,7 @@ import com.ralteza.walkcash.ui.user.HelpActivity;
 
 import java.util.List;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.Unit;
 import app.support.JsonHelpersKt;
 import app.sync.ValueCollector;

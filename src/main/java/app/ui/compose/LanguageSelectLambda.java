@@ -11,14 +11,14 @@ import com.tencent.mmkv.MMKV;
 import java.io.Serializable;
 
 import app.coroutines.CoroutineScopeHolder;
-import app.core.TabEntry;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
 import app.support.CoroutineLauncher;
 import app.support.FunctionLambda;
 import app.support.JsonHelpersKt;
-import app.support.ObjectHolder;
+import kotlin.jvm.internal.Ref;
 import app.sync.MutableStateFlowHolder;
 import app.ui.common.ScrollToIndexEffect;
 
@@ -36,7 +36,7 @@ public final class LanguageSelectLambda extends FunctionLambda implements ZeroAr
     public final Object state;
     public final MutableIntState selectedIndex;
 
-    public LanguageSelectLambda(TabEntry tabEntry, ZeroArgFunction zeroArgFunction, SettingsActivity settingsActivity, int itemIndex, LanguageSelector languageSelector, MutableState mutableState, MutableIntState mutableIntState) {
+    public LanguageSelectLambda(Pair tabEntry, kotlin.jvm.functions.Function0 zeroArgFunction, SettingsActivity settingsActivity, int itemIndex, LanguageSelector languageSelector, MutableState mutableState, MutableIntState mutableIntState) {
         super(0);
         this.kind = 0;
         this.language = tabEntry;
@@ -52,7 +52,7 @@ public final class LanguageSelectLambda extends FunctionLambda implements ZeroAr
      * In kind 1, activity holds a second MutableIntState, handler a MutableState, state a
      * LazyListState, and target an ObjectHolder whose value is the coroutine scope.
      */
-    public LanguageSelectLambda(String str, int itemIndex, ObjectHolder scopeHolder, MutableIntState mutableIntState, MutableIntState mutableIntState2, MutableState mutableState, LazyListState lazyListState) {
+    public LanguageSelectLambda(String str, int itemIndex, Ref.ObjectRef scopeHolder, MutableIntState mutableIntState, MutableIntState mutableIntState2, MutableState mutableState, LazyListState lazyListState) {
         super(0);
         this.kind = 1;
         this.language = str;
@@ -76,10 +76,10 @@ public final class LanguageSelectLambda extends FunctionLambda implements ZeroAr
         Serializable serializable = this.language;
         switch (this.kind) {
             case 0:
-                TabEntry tabEntry = (TabEntry) serializable;
+                Pair tabEntry = (Pair) serializable;
                 // Picking the current language only closes the dialog
                 if (JsonHelpersKt.areEqual(tabEntry.getFirst(), ((State) stateObj).getValue())) {
-                    ((ZeroArgFunction) targetObj).invoke();
+                    ((kotlin.jvm.functions.Function0) targetObj).invoke();
                 } else {
                     // The code must be non-null. It is stored under "current_language" and pushed
                     // to the view model's flow. After that the row index is recorded, and the
@@ -87,12 +87,12 @@ public final class LanguageSelectLambda extends FunctionLambda implements ZeroAr
                     String fstItem = (String) tabEntry.getFirst();
                     JsonHelpersKt.checkNotNullNamedParam(fstItem, "value");
                     MMKV.e().i("current_language", fstItem);
-                    ((MutableStateFlowHolder) ((SettingsActivity) activityObj).getViewModel().getCurrentLanguage()).setValue(tabEntry.getFirst());
+                    ((kotlinx.coroutines.flow.MutableStateFlow) ((SettingsActivity) activityObj).getViewModel().getCurrentLanguage()).setValue(tabEntry.getFirst());
                     mutableIntState.a(itemIndex);
                     // The handler receives the index boxed as an Integer, together with the entry.
                     Integer intItem = itemIndex;
-                    ((TwoArgFunction) handlerObj).invoke(intItem, tabEntry);
-                    ((ZeroArgFunction) targetObj).invoke();
+                    ((kotlin.jvm.functions.Function2) handlerObj).invoke(intItem, tabEntry);
+                    ((kotlin.jvm.functions.Function0) targetObj).invoke();
                 }
                 return unit;
             default:
@@ -104,7 +104,7 @@ public final class LanguageSelectLambda extends FunctionLambda implements ZeroAr
                     ((MutableState) handlerObj).setValue(mutableIntState.e());
                     // The scope is read from the holder at click time, not when this lambda is
                     // built.
-                    CoroutineLauncher.launch((CoroutineScopeHolder) ((ObjectHolder) targetObj).value, null, null, new ScrollToIndexEffect((LazyListState) stateObj, (MutableIntState) activityObj, null), 3);
+                    CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) ((Ref.ObjectRef) targetObj).element, null, null, new ScrollToIndexEffect((LazyListState) stateObj, (MutableIntState) activityObj, null), 3);
                 }
                 return unit;
         }

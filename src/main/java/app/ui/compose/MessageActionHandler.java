@@ -23,7 +23,7 @@ public final class MessageActionHandler extends s3.t_2 implements r3.a_2 {
 
     @Override // r3.a_2
     public final Object invoke() {
-        d3.H_2 unit = d3.H_2.a;
+        kotlin.Unit unit = d3.H_2.a;
         MessageActivity messageActivity = this.activity;
         switch (this.kind) {
             case 0: {
@@ -45,10 +45,10 @@ public final class MessageActionHandler extends s3.t_2 implements r3.a_2 {
             case 2: {
                 int stable = MessageActivity.stable;
                 // The confirmed flow gets TRUE before the dialog hides.
-                F3.n0_2 stateFlow = (F3.n0_2) messageActivity.getViewModel().getConfirmedStateFlow();
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) messageActivity.getViewModel().getConfirmedStateFlow();
                 Boolean bool = Boolean.TRUE;
                 stateFlow.getClass();
-                stateFlow.p(null, bool);
+                stateFlow.setValue(bool);
                 messageActivity.getViewModel().setDialogVisible(false);
                 return unit;
             }

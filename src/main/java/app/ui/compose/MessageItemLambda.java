@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Lambda;
  * title, the content and a footer row. The second argument is the item's index into the list held
  * in state.
  */
-public final class MessageItemLambda extends Lambda implements r3.g {
+public final class MessageItemLambda extends Lambda<Object> implements r3.g {
     public final State state;
     public final MessageActivity activity;
     public MessageItemLambda(MutableState mutableState, MessageActivity messageActivity) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body run in a CoroutineScope. It ends the point history loading state.
  */
-public final class PointHistoryRefresher extends SuspendLambda implements Function2 {
+public final class PointHistoryRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PointHistoryActivity activity;
 
     public PointHistoryRefresher(PointHistoryActivity pointHistoryActivity, Continuation continuation) {

@@ -28,7 +28,7 @@ public final class RewardRecordsActionLambda extends s3.t_2 implements r3.a_2 {
 
     @Override
     public final Object invoke() {
-        d3.H_2 unit = d3.H_2.a;
+        kotlin.Unit unit = d3.H_2.a;
         RewardRecordsActivity rewardRecordsActivity = this.activity;
         switch (this.action) {
             case 0:
@@ -41,7 +41,7 @@ public final class RewardRecordsActionLambda extends s3.t_2 implements r3.a_2 {
             case 1:
                 // The link comes from the current config value, read at click time rather than
                 // captured earlier.
-                String telegram = ((ConfigContentEntity) ((F3.n0_2) AppConfig.getConfigStateFlow()).getValue()).getTelegram();
+                String telegram = ((ConfigContentEntity) ((kotlinx.coroutines.flow.MutableStateFlow) AppConfig.getConfigStateFlow()).getValue()).getTelegram();
                 s3.s_2.i(rewardRecordsActivity, "context");
                 s3.s_2.i(telegram, "telegram");
                 // Prefer the regular Telegram app, then the web build
@@ -71,7 +71,7 @@ public final class RewardRecordsActionLambda extends s3.t_2 implements r3.a_2 {
                 return unit;
             case 2:
                 int stableFlag = RewardRecordsActivity.stable;
-                ((F3.n0_2) rewardRecordsActivity.getViewModel().getConfirmedFlow()).p(null, Boolean.TRUE);
+                ((kotlinx.coroutines.flow.MutableStateFlow) rewardRecordsActivity.getViewModel().getConfirmedFlow()).setValue(Boolean.TRUE);
                 rewardRecordsActivity.getViewModel().setDialogVisible(false);
                 return unit;
             default:

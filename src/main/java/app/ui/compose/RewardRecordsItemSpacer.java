@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ThreeArgFunction;
 import app.support.FunctionLambda;
 

@@ -35,7 +35,7 @@ import com.ralteza.walkcash.ui.user.SettingsActivity;
 
 import app.adapter.ComposeHelpers;
 import app.collections.ListFactory;
-import app.core.TabEntry;
+import kotlin.Pair;
 import app.core.Unit;
 import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
@@ -48,12 +48,12 @@ import theme.AppColors;
  */
 public final class SelectLanguageContent extends FunctionLambda implements TwoArgFunction {
     public final SettingsActivity activity;
-    public final ZeroArgFunction onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final TwoArgFunction onSelect;
     public final State selectedLanguage;
     public final MutableIntState selectedIndex;
 
-    public SelectLanguageContent(SettingsActivity settingsActivity, ZeroArgFunction zeroArgFunction, LanguageSelector languageSelector, MutableState mutableState, MutableIntState mutableIntState) {
+    public SelectLanguageContent(SettingsActivity settingsActivity, kotlin.jvm.functions.Function0 zeroArgFunction, LanguageSelector languageSelector, MutableState mutableState, MutableIntState mutableIntState) {
         super(2);
         this.activity = settingsActivity;
         this.onDismiss = zeroArgFunction;
@@ -87,7 +87,7 @@ public final class SelectLanguageContent extends FunctionLambda implements TwoAr
             PersistentCompositionLocalMap localMap = composer.m();
             Modifier materialized = ComposedModifierKt.d(composer, columnModifier);
             ComposeUiNode.l8.getClass();
-            ZeroArgFunction nodeFactory = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.a();
             // A layout node can only be emitted through an Applier. If there is none, the helper
             // throws.
             if (!(composer.i() instanceof Applier)) {
@@ -102,7 +102,7 @@ public final class SelectLanguageContent extends FunctionLambda implements TwoAr
             } else {
                 composer.n();
             }
-            TwoArgFunction keyUpdater = ComposeHelpers.applyLayoutNode(composer, columnPolicy, composer, localMap);
+            kotlin.jvm.functions.Function2 keyUpdater = ComposeHelpers.applyLayoutNode(composer, columnPolicy, composer, localMap);
             // The composite key hash is written only on insert or when it differs from the stored
             // one.
             if (composer.e() || !JsonHelpersKt.areEqual(composer.u(), keyHash)) {
@@ -125,12 +125,12 @@ public final class SelectLanguageContent extends FunctionLambda implements TwoAr
                     ListFactory.throwIndexOverflow();
                     throw null;
                 }
-                TabEntry tabEntry = (TabEntry) item;
+                Pair tabEntry = (Pair) item;
                 Modifier rowModifier = SizeKt.f(SizeKt.e(PaddingKt.j(PaddingKt.h(Modifier.Companion.b, 45, 0.0f, 2), 0.0f, 20, 0.0f, 0.0f, 13)), 50);
                 LanguageSelector languageSelector = (LanguageSelector) this.onSelect;
                 MutableState mutableState = (MutableState) this.selectedLanguage;
-                TabEntry tabEntry2 = tabEntry;
-                ZeroArgFunction zeroArgFunction = this.onDismiss;
+                Pair tabEntry2 = tabEntry;
+                kotlin.jvm.functions.Function0 zeroArgFunction = this.onDismiss;
                 MutableIntState mutableIntState = this.selectedIndex;
                 // Selected row gets the theme color as background
                 Modifier itemModifier = BackgroundKt.b(ClickableKt.c(rowModifier, false, null, new LanguageSelectLambda(tabEntry2, zeroArgFunction, this.activity, index, languageSelector, mutableState, mutableIntState), 7), mutableIntState.e() == index ? AppColors.getThemeColor() : Color.h(), RoundedCornerShapeKt.a(25));
@@ -139,7 +139,7 @@ public final class SelectLanguageContent extends FunctionLambda implements TwoAr
                 PersistentCompositionLocalMap localMap2 = composer.m();
                 Modifier materialized2 = ComposedModifierKt.d(composer, itemModifier);
                 ComposeUiNode.l8.getClass();
-                ZeroArgFunction nodeFactory2 = ComposeUiNode.Companion.a();
+                kotlin.jvm.functions.Function0 nodeFactory2 = ComposeUiNode.Companion.a();
                 if (!(composer.i() instanceof Applier)) {
                     ComposablesKt.c();
                     throw null;
@@ -152,7 +152,7 @@ public final class SelectLanguageContent extends FunctionLambda implements TwoAr
                 } else {
                     composer.n();
                 }
-                TwoArgFunction keyUpdater2 = ComposeHelpers.applyLayoutNode(composer, boxPolicy, composer, localMap2);
+                kotlin.jvm.functions.Function2 keyUpdater2 = ComposeHelpers.applyLayoutNode(composer, boxPolicy, composer, localMap2);
                 if (composer.e() || !JsonHelpersKt.areEqual(composer.u(), keyHash2)) {
                     ComposeHelpers.emitGroup(keyHash2, composer, keyHash2, keyUpdater2);
                 }

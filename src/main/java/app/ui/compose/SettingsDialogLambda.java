@@ -62,7 +62,7 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                     // Reads the daily goal from the view model on every run of this group. The
                     // default mask 131066 is 0x1FFFA: bits 0 and 2 are clear, so only text and
                     // color are passed.
-                    TextKt.b(String.valueOf(((Number) ((F3.n0_2) this.activity.getViewModel().getDailyGoal()).getValue()).intValue()), null, ColorKt.d(4288256409L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    TextKt.b(String.valueOf(((Number) ((kotlinx.coroutines.flow.MutableStateFlow) this.activity.getViewModel().getDailyGoal()).getValue()).intValue()), null, ColorKt.d(4288256409L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -73,11 +73,11 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
             }
             case 1: {
                 ((Number) obj).intValue();
-                d3.m_2 item = (d3.m_2) obj2;
+                kotlin.Pair item = (kotlin.Pair) obj2;
                 // A null item throws here, before any event is tracked or locale changed.
                 Intrinsics.checkNotNullParameter(item, "item");
                 EventTracker tracker = EventTracker.INSTANCE;
-                EventTracker.track("language_selection", (String) item.d(), null, 12);
+                EventTracker.track("language_selection", (String) item.getFirst(), null, 12);
                 int stable = App.stable;
                 // The locale is set from the stored language before the activities are refreshed
                 // and MainActivity is restarted below. Keep this order.

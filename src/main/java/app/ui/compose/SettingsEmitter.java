@@ -20,22 +20,22 @@ public final class SettingsEmitter implements F3.g {
     }
 
     @Override // F3.g
-    public final Object a(Object obj, h3.f_2 continuation) {
-        d3.H_2 unit = d3.H_2.a;
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = d3.H_2.a;
         SettingsViewModel settingsViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                ((F3.n0_2) settingsViewModel.getCountryListStateFlow()).o((List) obj);
+                ((kotlinx.coroutines.flow.MutableStateFlow) settingsViewModel.getCountryListStateFlow()).setValue((List) obj);
                 return unit;
             default:
                 ((Boolean) obj).getClass();
                 int VERSION = LoginUtil.version;
                 // The session is refreshed before the delete-user flow receives TRUE.
                 LoginUtil.refreshSession();
-                F3.n0_2 stateFlow = (F3.n0_2) settingsViewModel.getDeleteUserStateFlow();
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) settingsViewModel.getDeleteUserStateFlow();
                 Boolean bool = Boolean.TRUE;
                 stateFlow.getClass();
-                stateFlow.p(null, bool);
+                stateFlow.setValue(bool);
                 return unit;
         }
     }

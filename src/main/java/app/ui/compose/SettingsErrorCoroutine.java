@@ -3,7 +3,7 @@ package app.ui.compose;
 import app.coroutine.SuspendBlock;
 import app.functions.ThreeArgFunction;
 import app.lang.UnitValue;
-import app.resume.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import app.shared.BonusScaffold;
 import app.suspend.SuspendMarker;
 import app.sync.FlowSink;
@@ -21,7 +21,7 @@ public final class SettingsErrorCoroutine extends SuspendBlock implements ThreeA
 
     public final SettingsViewModel viewModel;
 
-    public SettingsErrorCoroutine(SettingsViewModel settingsViewModel, ResumeHandle continuation, int i) {
+    public SettingsErrorCoroutine(SettingsViewModel settingsViewModel, Continuation continuation, int i) {
         super(3, continuation);
         this.kind = i;
         this.viewModel = settingsViewModel;
@@ -30,23 +30,23 @@ public final class SettingsErrorCoroutine extends SuspendBlock implements ThreeA
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        FlowSink collector = (FlowSink) obj;
+        kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) obj;
         Throwable error = (Throwable) obj2;
-        ResumeHandle continuation = (ResumeHandle) obj3;
+        Continuation continuation = (Continuation) obj3;
         // Each call builds a fresh instance holding its own error, so separate failures never
         // share the error field.
         switch (i) {
             case 0:
                 SettingsErrorCoroutine coroutine = new SettingsErrorCoroutine(this.viewModel, continuation, 0);
                 coroutine.error = error;
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 // invokeSuspend never suspends, so its result is ignored and Unit is returned.
                 coroutine.invokeSuspend(unit);
                 return unit;
             default:
                 SettingsErrorCoroutine coroutine2 = new SettingsErrorCoroutine(this.viewModel, continuation, 1);
                 coroutine2.error = error;
-                UnitValue unit2 = UnitValue.INSTANCE;
+                kotlin.Unit unit2 = UnitValue.INSTANCE;
                 coroutine2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -55,8 +55,8 @@ public final class SettingsErrorCoroutine extends SuspendBlock implements ThreeA
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
         switch (i) {
             case 0:
                 BonusScaffold.throwIfFailure(obj);

@@ -8,8 +8,8 @@ import com.ralteza.walkcash.ui.user.SettingsViewModel;
 import com.ralteza.walkcash.ui.web.WebViewActivity;
 
 import app.collections.ListFactory;
-import app.core.TabEntry;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.functions.ZeroArgFunction;
 import app.login.AppConfig;
 import app.login.AppConstants;
@@ -63,7 +63,7 @@ public final class SettingsItemClickLambda extends FunctionLambda implements Zer
             // List order sets the row index in the language dialog: English is 0 and Spanish is 1.
             default:
                 // Available languages as (code, display name) pairs
-                return ListFactory.listOf(new TabEntry[]{new TabEntry(AppConstants.getLanguageEn(), settingsActivity.getString(R.string.language_en)), new TabEntry(AppConstants.getLanguageEs(), settingsActivity.getString(R.string.language_es))});
+                return ListFactory.listOf(new Pair[]{new Pair(AppConstants.getLanguageEn(), settingsActivity.getString(R.string.language_en)), new Pair(AppConstants.getLanguageEs(), settingsActivity.getString(R.string.language_es))});
         }
     }
 }

@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelKt;
 import com.ralteza.walkcash.ui.user.SettingsActivity;
 import com.ralteza.walkcash.ui.user.SettingsViewModel;
 
-import app.continuation.Continuation;
-import app.core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.functions.TwoArgFunction;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.result.BonusScaffold;
 import app.support.CoroutineLauncher;
 import app.suspend.SuspendBlock;

@@ -7,7 +7,7 @@ import app.core.AppManager;
 import app.coroutine.SuspendBlock;
 import app.functions.TwoArgFunction;
 import app.lang.UnitValue;
-import app.resume.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import app.shared.BonusScaffold;
 import app.support.JsonHelpersKt;
 import app.suspend.SuspendMarker;
@@ -25,13 +25,13 @@ public final class SettingsLoginRedirectCoroutine extends SuspendBlock implement
 
     public final SettingsActivity activity;
 
-    public SettingsLoginRedirectCoroutine(SettingsActivity activity, ResumeHandle continuation) {
+    public SettingsLoginRedirectCoroutine(SettingsActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SettingsLoginRedirectCoroutine redirectCoroutine = new SettingsLoginRedirectCoroutine(this.activity, continuation);
         // The received value is copied into the new instance, and invokeSuspend reads only this
         // field.
@@ -44,8 +44,8 @@ public final class SettingsLoginRedirectCoroutine extends SuspendBlock implement
         Boolean value = (Boolean) obj;
         // Unboxing makes a null value fail here, before any coroutine instance is created.
         value.booleanValue();
-        SettingsLoginRedirectCoroutine redirectCoroutine = (SettingsLoginRedirectCoroutine) create(value, (ResumeHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        SettingsLoginRedirectCoroutine redirectCoroutine = (SettingsLoginRedirectCoroutine) create(value, (Continuation) obj2);
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // invokeSuspend never suspends, so its result is dropped and Unit is returned directly.
         redirectCoroutine.invokeSuspend(unit);
         return unit;
@@ -53,7 +53,7 @@ public final class SettingsLoginRedirectCoroutine extends SuspendBlock implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
         BonusScaffold.throwIfFailure(obj);
         if (this.shouldRedirect) {
             // AppManager is created lazily. The check is repeated under the class lock so a caller

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Takes a collector and a continuation, the shape of a flow start action. It shows the loading
  * dialog with a message from a string resource.
  */
-public final class StringToastSuspend extends SuspendLambda implements Function2 {
+public final class StringToastSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public StringToastSuspend(Context context, Continuation continuation) {

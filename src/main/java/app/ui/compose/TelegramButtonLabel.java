@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ThreeArgFunction;
 import app.support.FunctionLambda;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import com.ralteza.walkcash.ui.user.SettingsActivity;
 import com.tencent.mmkv.MMKV;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ZeroArgFunction;
 import app.support.FunctionLambda;
 import app.sync.MutableStateFlowAlias;
@@ -44,9 +44,9 @@ public final class ToggleSettingLambda extends FunctionLambda implements ZeroArg
                 // The flow value is computed by negating the state again, not by reusing
                 // soundEnabled.
                 Boolean boolVal = !((Boolean) state2.getValue()).booleanValue();
-                MutableStateFlowHolder soundHolder = (MutableStateFlowHolder) soundFlow;
+                kotlinx.coroutines.flow.MutableStateFlow soundHolder = (kotlinx.coroutines.flow.MutableStateFlow) soundFlow;
                 soundHolder.getClass();
-                soundHolder.updateState(null, boolVal);
+                soundHolder.setValue(boolVal);
                 return unit;
             default:
                 // Every kind other than 0 toggles vibration, using the same steps and its own key.
@@ -56,9 +56,9 @@ public final class ToggleSettingLambda extends FunctionLambda implements ZeroArg
                 MMKV.e().j("vibrator_enable", vibratorEnabled);
                 MutableStateFlowAlias vibratorFlow = settingsActivity.getViewModel().getVibratorEnabled();
                 Boolean boolVal2 = !((Boolean) state3.getValue()).booleanValue();
-                MutableStateFlowHolder vibratorHolder = (MutableStateFlowHolder) vibratorFlow;
+                kotlinx.coroutines.flow.MutableStateFlow vibratorHolder = (kotlinx.coroutines.flow.MutableStateFlow) vibratorFlow;
                 vibratorHolder.getClass();
-                vibratorHolder.updateState(null, boolVal2);
+                vibratorHolder.setValue(boolVal2);
                 return unit;
         }
     }

@@ -16,7 +16,7 @@ public final class UnitAction extends s3.t_2 implements r3.a_2 {
 
     @Override // r3.a_2
     public final Object invoke() {
-        d3.H_2 unit = d3.H_2.a;
+        kotlin.Unit unit = d3.H_2.a;
         switch (this.variant) {
             case 0:
                 return unit;

@@ -36,7 +36,7 @@ public final class UserInfoActions extends s3.t_2 implements r3.a_2 {
     @Override // r3.a_2
     public final Object invoke() {
         String string = "";
-        d3.H_2 unit = d3.H_2.a;
+        kotlin.Unit unit = d3.H_2.a;
         UserInfoActivity activity = this.activity;
         switch (this.kind) {
             case 0:
@@ -68,9 +68,9 @@ public final class UserInfoActions extends s3.t_2 implements r3.a_2 {
                 // The flag is stored first and the tips flow is then given an empty string.
                 MMKV.e().j("email_tips", true);
                 int defaultValue = UserInfoActivity.defaultValue;
-                F3.n0_2 stateFlow = (F3.n0_2) activity.getViewModel().getEmailTipsStateFlow();
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) activity.getViewModel().getEmailTipsStateFlow();
                 stateFlow.getClass();
-                stateFlow.p(null, "");
+                stateFlow.setValue("");
                 return unit;
             default:
                 int defaultValue2 = UserInfoActivity.defaultValue;
@@ -108,7 +108,7 @@ public final class UserInfoActions extends s3.t_2 implements r3.a_2 {
                 builder.append("\nver name:1.17.0\nos ver:");
                 builder.append(sdkInt);
                 String body = builder.toString();
-                ConfigContentEntity configContentEntity = (ConfigContentEntity) ((F3.n0_2) AppConfig.getConfigStateFlow()).getValue();
+                ConfigContentEntity configContentEntity = (ConfigContentEntity) ((kotlinx.coroutines.flow.MutableStateFlow) AppConfig.getConfigStateFlow()).getValue();
                 // The recipient comes from the current config value held in the config state flow.
                 AppUtils.sendEmail(activity, configContentEntity.getEmail(), body);
                 return unit;

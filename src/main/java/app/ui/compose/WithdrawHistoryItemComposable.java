@@ -94,7 +94,7 @@ public final class WithdrawHistoryItemComposable extends s3.t_2 implements r3.g 
             PersistentCompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.d(composer, cardModifier);
             ComposeUiNode.l8.getClass();
-            r3.a_2 columnFactory = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 columnFactory = ComposeUiNode.Companion.a();
             // Every node below repeats the same steps in this order. First the applier check, then
             // the branch on composer.e(), then the policy and locals, then the modifier, then the
             // children. A closing composer.p() follows the children.
@@ -105,7 +105,7 @@ public final class WithdrawHistoryItemComposable extends s3.t_2 implements r3.g 
                 } else {
                     composer.n();
                 }
-                r3.e_2 columnSetter = ComposeHelpers.applyLayoutNode(composer, columnPolicy, composer, columnLocals);
+                kotlin.jvm.functions.Function2 columnSetter = ComposeHelpers.applyLayoutNode(composer, columnPolicy, composer, columnLocals);
                 // The hash group is emitted again when composer.e() is true or the stored value
                 // differs from the current hash.
                 if (composer.e() || !s3.s_2.b(composer.u(), Integer.valueOf(columnHash))) {
@@ -118,7 +118,7 @@ public final class WithdrawHistoryItemComposable extends s3.t_2 implements r3.g 
                 int dateRowHash = ComposablesKt.a(composer);
                 PersistentCompositionLocalMap dateRowLocals = composer.m();
                 Modifier dateRowModifier = ComposedModifierKt.d(composer, dateRowPadding);
-                r3.a_2 dateRowFactory = ComposeUiNode.Companion.a();
+                kotlin.jvm.functions.Function0 dateRowFactory = ComposeUiNode.Companion.a();
                 if (composer.i() instanceof Applier) {
                     composer.z();
                     if (composer.e()) {
@@ -126,7 +126,7 @@ public final class WithdrawHistoryItemComposable extends s3.t_2 implements r3.g 
                     } else {
                         composer.n();
                     }
-                    r3.e_2 dateRowSetter = ComposeHelpers.applyLayoutNode(composer, dateRowPolicy, composer, dateRowLocals);
+                    kotlin.jvm.functions.Function2 dateRowSetter = ComposeHelpers.applyLayoutNode(composer, dateRowPolicy, composer, dateRowLocals);
                     if (composer.e() || !s3.s_2.b(composer.u(), Integer.valueOf(dateRowHash))) {
                         ComposeHelpers.emitGroup(dateRowHash, composer, dateRowHash, dateRowSetter);
                     }
@@ -150,7 +150,7 @@ public final class WithdrawHistoryItemComposable extends s3.t_2 implements r3.g 
                     int amountRowHash = ComposablesKt.a(composer);
                     PersistentCompositionLocalMap amountRowLocals = composer.m();
                     Modifier amountRowModifier = ComposedModifierKt.d(composer, amountRowPadding);
-                    r3.a_2 amountRowFactory = ComposeUiNode.Companion.a();
+                    kotlin.jvm.functions.Function0 amountRowFactory = ComposeUiNode.Companion.a();
                     if (composer.i() instanceof Applier) {
                         composer.z();
                         if (composer.e()) {
@@ -158,7 +158,7 @@ public final class WithdrawHistoryItemComposable extends s3.t_2 implements r3.g 
                         } else {
                             composer.n();
                         }
-                        r3.e_2 amountRowSetter = ComposeHelpers.applyLayoutNode(composer, amountRowPolicy, composer, amountRowLocals);
+                        kotlin.jvm.functions.Function2 amountRowSetter = ComposeHelpers.applyLayoutNode(composer, amountRowPolicy, composer, amountRowLocals);
                         if (composer.e() || !s3.s_2.b(composer.u(), Integer.valueOf(amountRowHash))) {
                             ComposeHelpers.emitGroup(amountRowHash, composer, amountRowHash, amountRowSetter);
                         }
@@ -172,7 +172,7 @@ public final class WithdrawHistoryItemComposable extends s3.t_2 implements r3.g 
                         int nameRowHash = ComposablesKt.a(composer);
                         PersistentCompositionLocalMap nameRowLocals = composer.m();
                         Modifier nameRowModifier = ComposedModifierKt.d(composer, nameRowPadding);
-                        r3.a_2 nameRowFactory = ComposeUiNode.Companion.a();
+                        kotlin.jvm.functions.Function0 nameRowFactory = ComposeUiNode.Companion.a();
                         if (composer.i() instanceof Applier) {
                             composer.z();
                             if (composer.e()) {
@@ -180,7 +180,7 @@ public final class WithdrawHistoryItemComposable extends s3.t_2 implements r3.g 
                             } else {
                                 composer.n();
                             }
-                            r3.e_2 nameRowSetter = ComposeHelpers.applyLayoutNode(composer, nameRowPolicy, composer, nameRowLocals);
+                            kotlin.jvm.functions.Function2 nameRowSetter = ComposeHelpers.applyLayoutNode(composer, nameRowPolicy, composer, nameRowLocals);
                             if (composer.e() || !s3.s_2.b(composer.u(), Integer.valueOf(nameRowHash))) {
                                 ComposeHelpers.emitGroup(nameRowHash, composer, nameRowHash, nameRowSetter);
                             }
@@ -194,7 +194,7 @@ public final class WithdrawHistoryItemComposable extends s3.t_2 implements r3.g 
                             int emailRowHash = ComposablesKt.a(composer);
                             PersistentCompositionLocalMap emailRowLocals = composer.m();
                             Modifier emailRowModifier = ComposedModifierKt.d(composer, emailRowPadding);
-                            r3.a_2 emailRowFactory = ComposeUiNode.Companion.a();
+                            kotlin.jvm.functions.Function0 emailRowFactory = ComposeUiNode.Companion.a();
                             if (composer.i() instanceof Applier) {
                                 composer.z();
                                 if (composer.e()) {
@@ -202,7 +202,7 @@ public final class WithdrawHistoryItemComposable extends s3.t_2 implements r3.g 
                                 } else {
                                     composer.n();
                                 }
-                                r3.e_2 emailRowSetter = ComposeHelpers.applyLayoutNode(composer, emailRowPolicy, composer, emailRowLocals);
+                                kotlin.jvm.functions.Function2 emailRowSetter = ComposeHelpers.applyLayoutNode(composer, emailRowPolicy, composer, emailRowLocals);
                                 if (composer.e() || !s3.s_2.b(composer.u(), Integer.valueOf(emailRowHash))) {
                                     ComposeHelpers.emitGroup(emailRowHash, composer, emailRowHash, emailRowSetter);
                                 }
@@ -216,7 +216,7 @@ public final class WithdrawHistoryItemComposable extends s3.t_2 implements r3.g 
                                 int statusRowHash = ComposablesKt.a(composer);
                                 PersistentCompositionLocalMap statusRowLocals = composer.m();
                                 Modifier statusRowModifier = ComposedModifierKt.d(composer, statusRowPadding);
-                                r3.a_2 statusRowFactory = ComposeUiNode.Companion.a();
+                                kotlin.jvm.functions.Function0 statusRowFactory = ComposeUiNode.Companion.a();
                                 if (composer.i() instanceof Applier) {
                                     composer.z();
                                     if (composer.e()) {
@@ -224,7 +224,7 @@ public final class WithdrawHistoryItemComposable extends s3.t_2 implements r3.g 
                                     } else {
                                         composer.n();
                                     }
-                                    r3.e_2 statusRowSetter = ComposeHelpers.applyLayoutNode(composer, statusRowPolicy, composer, statusRowLocals);
+                                    kotlin.jvm.functions.Function2 statusRowSetter = ComposeHelpers.applyLayoutNode(composer, statusRowPolicy, composer, statusRowLocals);
                                     if (composer.e() || !s3.s_2.b(composer.u(), Integer.valueOf(statusRowHash))) {
                                         ComposeHelpers.emitGroup(statusRowHash, composer, statusRowHash, statusRowSetter);
                                     }
@@ -237,7 +237,7 @@ public final class WithdrawHistoryItemComposable extends s3.t_2 implements r3.g 
                                     int statusColumnHash = ComposablesKt.a(composer);
                                     PersistentCompositionLocalMap statusColumnLocals = composer.m();
                                     Modifier statusColumnModifier = ComposedModifierKt.d(composer, Modifier.Companion.b);
-                                    r3.a_2 statusColumnFactory = ComposeUiNode.Companion.a();
+                                    kotlin.jvm.functions.Function0 statusColumnFactory = ComposeUiNode.Companion.a();
                                     if (composer.i() instanceof Applier) {
                                         composer.z();
                                         if (composer.e()) {
@@ -245,7 +245,7 @@ public final class WithdrawHistoryItemComposable extends s3.t_2 implements r3.g 
                                         } else {
                                             composer.n();
                                         }
-                                        r3.e_2 statusColumnSetter = ComposeHelpers.applyLayoutNode(composer, statusColumnPolicy, composer, statusColumnLocals);
+                                        kotlin.jvm.functions.Function2 statusColumnSetter = ComposeHelpers.applyLayoutNode(composer, statusColumnPolicy, composer, statusColumnLocals);
                                         if (composer.e() || !s3.s_2.b(composer.u(), Integer.valueOf(statusColumnHash))) {
                                             ComposeHelpers.emitGroup(statusColumnHash, composer, statusColumnHash, statusColumnSetter);
                                         }
@@ -254,7 +254,7 @@ public final class WithdrawHistoryItemComposable extends s3.t_2 implements r3.g 
                                         int statusInnerRowHash = ComposablesKt.a(composer);
                                         PersistentCompositionLocalMap statusInnerRowLocals = composer.m();
                                         Modifier statusInnerRowModifier = ComposedModifierKt.d(composer, Modifier.Companion.b);
-                                        r3.a_2 statusInnerRowFactory = ComposeUiNode.Companion.a();
+                                        kotlin.jvm.functions.Function0 statusInnerRowFactory = ComposeUiNode.Companion.a();
                                         if (composer.i() instanceof Applier) {
                                             composer.z();
                                             if (composer.e()) {
@@ -262,7 +262,7 @@ public final class WithdrawHistoryItemComposable extends s3.t_2 implements r3.g 
                                             } else {
                                                 composer.n();
                                             }
-                                            r3.e_2 statusInnerRowSetter = ComposeHelpers.applyLayoutNode(composer, statusInnerRowPolicy, composer, statusInnerRowLocals);
+                                            kotlin.jvm.functions.Function2 statusInnerRowSetter = ComposeHelpers.applyLayoutNode(composer, statusInnerRowPolicy, composer, statusInnerRowLocals);
                                             if (composer.e() || !s3.s_2.b(composer.u(), Integer.valueOf(statusInnerRowHash))) {
                                                 ComposeHelpers.emitGroup(statusInnerRowHash, composer, statusInnerRowHash, statusInnerRowSetter);
                                             }
@@ -311,7 +311,7 @@ public final class WithdrawHistoryItemComposable extends s3.t_2 implements r3.g 
                                                 int reasonRowHash = ComposablesKt.a(composer);
                                                 PersistentCompositionLocalMap reasonRowLocals = composer.m();
                                                 Modifier reasonRowModifier = ComposedModifierKt.d(composer, reasonRowPadding);
-                                                r3.a_2 reasonRowFactory = ComposeUiNode.Companion.a();
+                                                kotlin.jvm.functions.Function0 reasonRowFactory = ComposeUiNode.Companion.a();
                                                 if (composer.i() instanceof Applier) {
                                                     composer.z();
                                                     if (composer.e()) {
@@ -319,7 +319,7 @@ public final class WithdrawHistoryItemComposable extends s3.t_2 implements r3.g 
                                                     } else {
                                                         composer.n();
                                                     }
-                                                    r3.e_2 reasonRowSetter = ComposeHelpers.applyLayoutNode(composer, reasonRowPolicy, composer, reasonRowLocals);
+                                                    kotlin.jvm.functions.Function2 reasonRowSetter = ComposeHelpers.applyLayoutNode(composer, reasonRowPolicy, composer, reasonRowLocals);
                                                     if (composer.e() || !s3.s_2.b(composer.u(), Integer.valueOf(reasonRowHash))) {
                                                         ComposeHelpers.emitGroup(reasonRowHash, composer, reasonRowHash, reasonRowSetter);
                                                     }

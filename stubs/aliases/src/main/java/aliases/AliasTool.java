@@ -56,6 +56,8 @@ public final class AliasTool {
     private final Map<String, Integer> counts = new LinkedHashMap<>();
     private final Map<String, String> abbr = new LinkedHashMap<>();
     private int errors;
+    /** Owner of the member being built (for the receiver cast of {@code this}). */
+    private String currentOwner;
 
     AliasTool(Path dir) { this.dir = dir; }
 
@@ -163,9 +165,34 @@ public final class AliasTool {
             }
             case "class" -> newClass(h);
             case "method", "static" -> {
-                need(h.length == 3 && body != null, "expected: " + h[0] + " <owner> <name><desc> = <body>");
+                boolean varargs = h.length == 4 && h[1].equals("varargs");
+                if (varargs) h = new String[] {h[0], h[2], h[3]};
+                need(h.length == 3 && body != null, "expected: " + h[0] + " [varargs] <owner> <name><desc> = <body>");
                 int p = h[2].indexOf('(');
-                addMethod(h[1], h[2].substring(0, p), h[2].substring(p), h[0].equals("static"), body);
+                addMethod(h[1], h[2].substring(0, p), h[2].substring(p), h[0].equals("static"), body, varargs);
+            }
+            case "hook" -> {
+                need(h.length == 3 && body != null, "expected: hook <owner> <name><desc> = <body calling the real member>");
+                int p = h[2].indexOf('(');
+                addHook(h[1], h[2].substring(0, p), h[2].substring(p), body);
+            }
+            case "concrete" -> {
+                need(h.length == 3 && body == null, "expected: concrete <owner> <name><desc>");
+                int p = h[2].indexOf('(');
+                makeConcrete(h[1], h[2].substring(0, p), h[2].substring(p));
+            }
+            case "ifield" -> {
+                need(h.length == 4 && body != null, "expected: ifield <owner> <name> <desc> = <body>");
+                addInstanceField(h[1], h[2], h[3], body);
+            }
+            case "rename" -> {
+                need(h.length == 4 && body == null, "expected: rename <owner> <field> <new name>");
+                renameField(h[1], h[2], h[3]);
+            }
+            case "interface" -> newInterface(h);
+            case "implements" -> {
+                need(h.length == 3 && body == null, "expected: implements <class> <interface>");
+                addInterface(h[1], h[2]);
             }
             case "ctor" -> {
                 need(h.length == 3 && body != null, "expected: ctor <owner> <desc> = <body>");
@@ -327,6 +354,7 @@ public final class AliasTool {
      * aliasArgs: the alias's parameter types; firstSlot: local slot of parameter 0; hasThis: slot 0 is this.
      */
     Type emit(InsnList il, Body b, Type[] aliasArgs, int firstSlot, boolean hasThis, String self) {
+        currentOwner = self;
         List<Type> want = new ArrayList<>();
         Type ret;
         int opcode;
@@ -401,6 +429,18 @@ public final class AliasTool {
         if (tok.equals("this")) {
             need(hasThis, "no this in a static alias");
             il.add(new VarInsnNode(Opcodes.ALOAD, 0));
+            // an alias on an interface (or on a supertype) reaching a member of the implementing class
+            if (currentOwner != null && want.getSort() == Type.OBJECT && !want.getInternalName().equals(currentOwner)
+                    && !isSubtype(currentOwner, want.getInternalName()))
+                il.add(new TypeInsnNode(Opcodes.CHECKCAST, want.getInternalName()));
+        } else if (tok.startsWith("\"")) {
+            need(tok.length() >= 2 && tok.endsWith("\""), "bad string constant " + tok);
+            need(want.getDescriptor().equals("Ljava/lang/String;") || want.getDescriptor().equals("Ljava/lang/Object;")
+                    || want.getDescriptor().equals("Ljava/lang/CharSequence;"), "string constant for a " + want);
+            il.add(new LdcInsnNode(tok.substring(1, tok.length() - 1)));
+        } else if (tok.startsWith("class:")) {
+            need(want.getDescriptor().equals("Ljava/lang/Class;"), "class constant for a " + want);
+            il.add(new LdcInsnNode(Type.getObjectType(tok.substring(6))));
         } else if (tok.equals("null")) {
             need(want.getSort() == Type.OBJECT || want.getSort() == Type.ARRAY, "null for a " + want);
             il.add(new InsnNode(Opcodes.ACONST_NULL));
@@ -484,14 +524,17 @@ public final class AliasTool {
     }
 
     // method|static <owner> <name><desc> = <body>
-    void addMethod(String owner, String name, String desc, boolean isStatic, String body) {
+    void addMethod(String owner, String name, String desc, boolean isStatic, String body, boolean varargs) {
         ClassNode cn = node(owner);
         need(cn != null, "no class " + owner);
         for (MethodNode m : cn.methods)
             if (m.name.equals(name) && m.desc.equals(desc) && marked(m.invisibleAnnotations)) return;
         checkFree(cn, name, desc);
         boolean itf = (cn.access & Opcodes.ACC_INTERFACE) != 0;
-        MethodNode mn = new MethodNode(Opcodes.ACC_PUBLIC | (isStatic ? Opcodes.ACC_STATIC : 0), name, desc, null, null);
+        MethodNode mn = new MethodNode(Opcodes.ACC_PUBLIC | (isStatic ? Opcodes.ACC_STATIC : 0)
+                | (varargs ? Opcodes.ACC_VARARGS : 0), name, desc, null, null);
+        Type[] at = Type.getArgumentTypes(desc);
+        need(!varargs || (at.length > 0 && at[at.length - 1].getSort() == Type.ARRAY), "varargs needs an array as last parameter");
         Body b = parseBody(body);
         Type got = emit(mn.instructions, b, Type.getArgumentTypes(desc), isStatic ? 0 : 1, !isStatic, owner);
         adaptReturn(mn.instructions, got, Type.getReturnType(desc));
@@ -567,5 +610,250 @@ public final class AliasTool {
         cn.fields.add(fn);
         index.get(owner).fields.put(name, fn.access);
         count(itf ? "interface-fields" : "static-fields");
+    }
+
+    // ---------------------------------------------------------------- reverse aliases and the rest
+
+    static void throwAbstract(InsnList il, String what) {
+        il.add(new TypeInsnNode(Opcodes.NEW, "java/lang/AbstractMethodError"));
+        il.add(new InsnNode(Opcodes.DUP));
+        il.add(new LdcInsnNode(what));
+        il.add(new MethodInsnNode(Opcodes.INVOKESPECIAL, "java/lang/AbstractMethodError", "<init>", "(Ljava/lang/String;)V", false));
+        il.add(new InsnNode(Opcodes.ATHROW));
+    }
+
+    static void needDefaults(ClassNode cn) {
+        if ((cn.access & Opcodes.ACC_INTERFACE) != 0)
+            need((cn.version & 0xFFFF) >= Opcodes.V1_8, cn.name + " is older than Java 8: no default methods");
+    }
+
+    /**
+     * hook <owner> <alias><aliasDesc> = <op> <owner>.<real><realDesc> this ...
+     * The app overrides the member under R8's name (and R8's parameter types); the library calls the
+     * real one. The real member (declared in owner) now calls this.alias(...); the alias is
+     * overridable and by default runs the real member's original code (kept as real$orig), or throws
+     * AbstractMethodError where the real member was abstract. Every alias parameter must be passed
+     * to the real member, so that the call can be turned round.
+     */
+    void addHook(String owner, String name, String desc, String body) {
+        ClassNode cn = node(owner);
+        need(cn != null, "no class " + owner);
+        for (MethodNode m : cn.methods)
+            if (m.name.equals(name) && m.desc.equals(desc) && marked(m.invisibleAnnotations)) return;
+        checkFree(cn, name, desc);
+        needDefaults(cn);
+        boolean itf = (cn.access & Opcodes.ACC_INTERFACE) != 0;
+        Body b = parseBody(body);
+        need(b.owner.equals(owner) && !b.op.equals("invokestatic") && !b.op.equals("new") && !b.op.startsWith("get")
+                && b.args.size() > 0 && b.args.get(0).equals("this"), "a hook body calls the real member of its own class on this");
+        MethodNode real = null;
+        for (MethodNode m : cn.methods) if (m.name.equals(b.name) && m.desc.equals(b.desc)) real = m;
+        need(real != null, "real member " + b.name + b.desc + " is not declared in " + owner);
+        need((real.access & (Opcodes.ACC_STATIC | Opcodes.ACC_PRIVATE | Opcodes.ACC_FINAL)) == 0, "real member " + b.name + " is static, private or final");
+        Type[] aliasArgs = Type.getArgumentTypes(desc), realArgs = Type.getArgumentTypes(b.desc);
+        need(b.args.size() == realArgs.length + 1, "target takes " + (realArgs.length + 1) + " value(s), body gives " + b.args.size());
+        int[] from = new int[aliasArgs.length];
+        for (int i = 0; i < aliasArgs.length; i++) {
+            from[i] = b.args.indexOf("p" + i) - 1;
+            need(from[i] >= 0, "alias parameter p" + i + " is not passed to the real member: the hook cannot be turned round");
+            Type rt = realArgs[from[i]], at = aliasArgs[i];
+            need(rt.getSort() >= Type.ARRAY ? at.getSort() >= Type.ARRAY : rt.equals(at),
+                    "p" + i + " is " + at + " where the real member has " + rt);
+        }
+        boolean wasAbstract = (real.access & Opcodes.ACC_ABSTRACT) != 0;
+        // 1. the alias: by default the original code of the real member
+        MethodNode alias = new MethodNode(Opcodes.ACC_PUBLIC, name, desc, null, null);
+        if (wasAbstract) {
+            throwAbstract(alias.instructions, owner.replace('/', '.') + "." + name + desc);
+        } else {
+            String origName = b.name + "$orig";
+            MethodNode orig = new MethodNode((itf ? Opcodes.ACC_PUBLIC : Opcodes.ACC_PRIVATE) | Opcodes.ACC_SYNTHETIC, origName, b.desc,
+                    real.signature, real.exceptions == null ? null : real.exceptions.toArray(new String[0]));
+            orig.instructions = real.instructions;
+            orig.tryCatchBlocks = real.tryCatchBlocks;
+            orig.localVariables = real.localVariables;
+            orig.maxLocals = real.maxLocals;
+            orig.maxStack = real.maxStack;
+            mark(orig);
+            cn.methods.add(orig);
+            index.get(owner).methods.put(origName + b.desc, orig.access);
+            real.instructions = new InsnList();
+            real.tryCatchBlocks = new ArrayList<>();
+            real.localVariables = null;
+            Body ob = new Body(itf ? "invokeinterface" : "invokespecial", owner, origName, b.desc, b.args);
+            Type got = emit(alias.instructions, ob, aliasArgs, 1, true, owner);
+            adaptReturn(alias.instructions, got, Type.getReturnType(desc));
+        }
+        mark(alias);
+        cn.methods.add(alias);
+        index.get(owner).methods.put(name + desc, alias.access);
+        // 2. the real member: this.alias(...) with its own parameters
+        real.access &= ~Opcodes.ACC_ABSTRACT;
+        InsnList il = real.instructions;
+        il.add(new VarInsnNode(Opcodes.ALOAD, 0));
+        int[] slot = new int[realArgs.length];
+        for (int k = 0, sl = 1; k < realArgs.length; sl += realArgs[k].getSize(), k++) slot[k] = sl;
+        for (int i = 0; i < aliasArgs.length; i++) {
+            Type rt = realArgs[from[i]], at = aliasArgs[i];
+            il.add(new VarInsnNode(rt.getOpcode(Opcodes.ILOAD), slot[from[i]]));
+            if (at.getSort() >= Type.ARRAY && !at.equals(rt) && !at.getDescriptor().equals("Ljava/lang/Object;"))
+                il.add(new TypeInsnNode(Opcodes.CHECKCAST, at.getInternalName()));
+        }
+        il.add(new MethodInsnNode(itf ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL, owner, name, desc, itf));
+        Type aret = Type.getReturnType(desc), rret = Type.getReturnType(b.desc);
+        if (aret.getSort() == Type.VOID && rret.getSort() != Type.VOID) {
+            // R8 dropped an unused result: the real member answers 0 / false / null
+            switch (rret.getSort()) {
+                case Type.LONG -> il.add(new InsnNode(Opcodes.LCONST_0));
+                case Type.FLOAT -> il.add(new InsnNode(Opcodes.FCONST_0));
+                case Type.DOUBLE -> il.add(new InsnNode(Opcodes.DCONST_0));
+                case Type.OBJECT, Type.ARRAY -> il.add(new InsnNode(Opcodes.ACONST_NULL));
+                default -> il.add(new InsnNode(Opcodes.ICONST_0));
+            }
+            il.add(new InsnNode(rret.getOpcode(Opcodes.IRETURN)));
+        } else {
+            adaptReturn(il, aret, rret);
+        }
+        count("hooks");
+    }
+
+    /** concrete <owner> <name><desc>: an abstract member that R8 removed from the app's only subclass
+     *  gets a body that throws the AbstractMethodError a call would have thrown. */
+    void makeConcrete(String owner, String name, String desc) {
+        ClassNode cn = node(owner);
+        need(cn != null, "no class " + owner);
+        MethodNode real = null;
+        for (MethodNode m : cn.methods) if (m.name.equals(name) && m.desc.equals(desc)) real = m;
+        need(real != null, "no member " + name + desc + " in " + owner);
+        if (marked(real.invisibleAnnotations)) return;
+        need((real.access & Opcodes.ACC_ABSTRACT) != 0, name + desc + " is not abstract");
+        needDefaults(cn);
+        real.access &= ~Opcodes.ACC_ABSTRACT;
+        throwAbstract(real.instructions, owner.replace('/', '.') + "." + name + desc);
+        mark(real);
+        count("made-concrete");
+    }
+
+    /** ifield <owner> <name> <desc> = <body>: a public instance field copied from BODY (with this)
+     *  at the end of every constructor; only for values that do not change after construction. */
+    void addInstanceField(String owner, String name, String desc, String body) {
+        ClassNode cn = node(owner);
+        need(cn != null, "no class " + owner);
+        for (FieldNode f : cn.fields)
+            if (f.name.equals(name)) {
+                if (marked(f.invisibleAnnotations)) return;
+                throw new IllegalArgumentException("collision: field " + owner + "." + name + " exists");
+            }
+        need((cn.access & Opcodes.ACC_INTERFACE) == 0, "no instance fields on an interface");
+        FieldNode fn = new FieldNode(Opcodes.ACC_PUBLIC, name, desc, null, null);
+        fn.invisibleAnnotations = new ArrayList<>(List.of(new AnnotationNode(MARK)));
+        Type want = Type.getType(desc);
+        int ctors = 0;
+        for (MethodNode m : cn.methods) {
+            if (!m.name.equals("<init>")) continue;
+            List<AbstractInsnNode> rets = new ArrayList<>();
+            for (AbstractInsnNode i : m.instructions) if (i.getOpcode() == Opcodes.RETURN) rets.add(i);
+            for (AbstractInsnNode r : rets) {
+                InsnList copy = new InsnList();
+                copy.add(new VarInsnNode(Opcodes.ALOAD, 0));
+                Type got = emit(copy, parseBody(body), Type.getArgumentTypes(m.desc), 1, true, owner);
+                if (want.getSort() >= Type.ARRAY) {
+                    need(got.getSort() >= Type.ARRAY, "value is " + got);
+                    if (!got.equals(want)) copy.add(new TypeInsnNode(Opcodes.CHECKCAST, want.getInternalName()));
+                } else {
+                    need(got.equals(want), "value is " + got + ", field " + want);
+                }
+                copy.add(new FieldInsnNode(Opcodes.PUTFIELD, owner, name, desc));
+                m.instructions.insertBefore(r, copy);
+            }
+            ctors++;
+        }
+        need(ctors > 0, "no constructor in " + owner);
+        cn.fields.add(fn);
+        index.get(owner).fields.put(name, fn.access);
+        count("instance-fields");
+    }
+
+    /** rename <owner> <field> <new>: a field the app reads and writes under R8's name; every access
+     *  in the classes directory is rewritten, and the field is made public. */
+    void renameField(String owner, String field, String to) throws IllegalArgumentException {
+        ClassNode cn = node(owner);
+        need(cn != null, "no class " + owner);
+        FieldNode f = null;
+        for (FieldNode x : cn.fields) if (x.name.equals(field) || x.name.equals(to)) f = x;
+        need(f != null, "no field " + field + " in " + owner);
+        if (f.name.equals(to)) { need(marked(f.invisibleAnnotations), "field " + to + " exists in " + owner); return; }
+        for (FieldNode x : cn.fields) need(!x.name.equals(to), "field " + to + " exists in " + owner);
+        f.name = to;
+        f.access = (f.access & ~(Opcodes.ACC_PRIVATE | Opcodes.ACC_PROTECTED)) | Opcodes.ACC_PUBLIC;
+        if (f.invisibleAnnotations == null) f.invisibleAnnotations = new ArrayList<>();
+        f.invisibleAnnotations.add(new AnnotationNode(MARK));
+        index.get(owner).fields.remove(field);
+        index.get(owner).fields.put(to, f.access);
+        byte[] needle = owner.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int rewritten = 0;
+        try (Stream<Path> st = Files.walk(dir)) {
+            for (Path p : (Iterable<Path>) st::iterator) {
+                if (!p.toString().endsWith(".class")) continue;
+                String cname = dir.relativize(p).toString().replace(java.io.File.separatorChar, '/');
+                cname = cname.substring(0, cname.length() - 6);
+                if (!dirty.containsKey(cname) && !contains(Files.readAllBytes(p), needle)) continue;
+                ClassNode c = node(cname);
+                if (c == null) continue;
+                for (MethodNode m : c.methods)
+                    for (AbstractInsnNode i : m.instructions)
+                        if (i instanceof FieldInsnNode fi && fi.name.equals(field)
+                                && (fi.owner.equals(owner) || isSubtype(fi.owner, owner))) {
+                            fi.name = to;
+                            rewritten++;
+                        }
+            }
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+        need(rewritten > 0, "no access to " + owner + "." + field + " found");
+        count("renamed-fields");
+    }
+
+    static boolean contains(byte[] hay, byte[] needle) {
+        outer:
+        for (int i = 0; i + needle.length <= hay.length; i++) {
+            for (int j = 0; j < needle.length; j++) if (hay[i + j] != needle[j]) continue outer;
+            return true;
+        }
+        return false;
+    }
+
+    // interface <name> [<super interface>...]
+    void newInterface(String[] h) {
+        need(h.length >= 2, "expected: interface <name> [<interface>...]");
+        String name = h[1];
+        ClassNode existing = node(name);
+        if (existing != null) {
+            need(marked(existing.invisibleAnnotations), "class " + name + " exists already");
+            return;
+        }
+        ClassNode cn = new ClassNode();
+        cn.version = Opcodes.V1_8;
+        cn.access = Opcodes.ACC_PUBLIC | Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT;
+        cn.name = name;
+        cn.superName = "java/lang/Object";
+        cn.interfaces = new ArrayList<>(List.of(h).subList(2, h.length));
+        cn.invisibleAnnotations = new ArrayList<>(List.of(new AnnotationNode(MARK)));
+        dirty.put(name, cn);
+        index.put(name, infoOf(cn));
+        count("classes");
+    }
+
+    // implements <class> <interface>
+    void addInterface(String owner, String itf) {
+        ClassNode cn = node(owner);
+        need(cn != null, "no class " + owner);
+        need(isInterface(itf), itf + " is not an interface here");
+        if (cn.interfaces.contains(itf)) return;
+        cn.interfaces.add(itf);
+        index.put(owner, new Info(owner, cn.superName, new ArrayList<>(cn.interfaces), cn.access,
+                index.get(owner).methods(), index.get(owner).fields()));
+        count("interfaces-added");
     }
 }

@@ -64,7 +64,7 @@ public abstract class BaseActivity extends ComponentActivity {
                 onClick = new ActionCallback(this, 13);
                 restartComposer.o(onClick);
             }
-            ImageKt.a(backImageResource, null, ClickableKt.c(iconButtonModifier, false, null, (ZeroArgFunction) onClick, 7), null, null, 0.0f, null, restartComposer, 56, 120);
+            ImageKt.a(backImageResource, null, ClickableKt.c(iconButtonModifier, false, null, (kotlin.jvm.functions.Function0) onClick, 7), null, null, 0.0f, null, restartComposer, 56, 120);
             if (ComposerKt.m()) {
                 ComposerKt.p();
             }

@@ -8,8 +8,12 @@ import app.data.db.DataReportDao;
 import app.data.db.StepDayDao;
 import app.data.db.UserInfoDao;
 
+import com.ralteza.walkcash.data.entity.DataReportEntity;
+import com.ralteza.walkcash.data.entity.StepDayEntity;
+import com.ralteza.walkcash.data.entity.UserInfoEntity;
+
 @StabilityInferred(parameters = 0)
-@Database
+@Database(entities = {UserInfoEntity.class, DataReportEntity.class, StepDayEntity.class}, version = 9)
 public abstract class AppDatabase extends RoomDatabase {
     /**
      * Room generates AppDatabase_Impl, which builds each DAO lazily on first call.

@@ -1,6 +1,6 @@
 package com.ralteza.walkcash.data.entity;
 
-import support.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Carries a server error payload and a numeric code; both stay mutable through the setters after
@@ -12,7 +12,7 @@ public final class ApiException extends RuntimeException {
     private ErrorEntity errorEntity;
 
     // Default-argument constructor: bit 2 of defaultsMask means "code" was omitted and becomes -1.
-    public ApiException(ErrorEntity errorEntity, int code, int defaultsMask, DefaultsMarker marker) {
+    public ApiException(ErrorEntity errorEntity, int code, int defaultsMask, DefaultConstructorMarker marker) {
         this(errorEntity, (defaultsMask & 2) != 0 ? -1 : code);
     }
 

@@ -3,7 +3,7 @@ package com.ralteza.walkcash.data.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import support.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.support.JsonHelpersKt;
 
 /**
@@ -33,7 +33,7 @@ public final class MessageItemEntity implements Parcelable {
         /**
          * The marker argument is ignored; this only delegates to the private constructor.
          */
-        public CREATOR(DefaultsMarker marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package com.ralteza.walkcash.data.entity;
 
-import enumentries.AdAdapter;
+import kotlin.enums.EnumEntries;
 
 import enumhelpers.IntRanges;
 
@@ -10,9 +10,9 @@ public enum StatusState {
     ERROR,
     EMPTY;
 
-    private static final AdAdapter $ENTRIES = IntRanges.entriesOf(values());
+    private static final EnumEntries $ENTRIES = IntRanges.entriesOf(values());
 
-    public static AdAdapter getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

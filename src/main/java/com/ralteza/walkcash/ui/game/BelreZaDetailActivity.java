@@ -132,7 +132,7 @@ public final class BelreZaDetailActivity extends Hilt_BelreZaDetailActivity {
         int columnKeyHash = ComposablesKt.a(composerImpl);
         PersistentCompositionLocalMap columnLocals = composerImpl.a0();
         Modifier columnModifier = ComposedModifierKt.d(composerImpl, companion);
-        ZeroArgFunction columnConstructor = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 columnConstructor = ComposeUiNode.Companion.a();
         // Throws instead of building a node when the composer is not driving an Applier.
         if (!(composerImpl.i() instanceof Applier)) {
             ComposablesKt.c();
@@ -146,7 +146,7 @@ public final class BelreZaDetailActivity extends Hilt_BelreZaDetailActivity {
         } else {
             composerImpl.n();
         }
-        TwoArgFunction columnSetHash = ComposeHelpers.applyLayoutNodeImpl(composerImpl, columnPolicy, composerImpl, columnLocals);
+        kotlin.jvm.functions.Function2 columnSetHash = ComposeHelpers.applyLayoutNodeImpl(composerImpl, columnPolicy, composerImpl, columnLocals);
         // The composite key hash is written when the node is new or the stored value differs, so
         // an unchanged node is not rewritten.
         if (composerImpl.e() || !Checks.areEqual(composerImpl.u(), columnKeyHash)) {
@@ -161,7 +161,7 @@ public final class BelreZaDetailActivity extends Hilt_BelreZaDetailActivity {
         int titleKeyHash = ComposablesKt.a(composerImpl);
         PersistentCompositionLocalMap titleLocals = composerImpl.a0();
         Modifier modifierD = ComposedModifierKt.d(composerImpl, titleBackground);
-        ZeroArgFunction titleConstructor = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 titleConstructor = ComposeUiNode.Companion.a();
         if (!(composerImpl.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -172,7 +172,7 @@ public final class BelreZaDetailActivity extends Hilt_BelreZaDetailActivity {
         } else {
             composerImpl.n();
         }
-        TwoArgFunction function1 = ComposeHelpers.applyLayoutNodeImpl(composerImpl, measurePolicy, composerImpl, titleLocals);
+        kotlin.jvm.functions.Function2 function1 = ComposeHelpers.applyLayoutNodeImpl(composerImpl, measurePolicy, composerImpl, titleLocals);
         if (composerImpl.e() || !Checks.areEqual(composerImpl.u(), titleKeyHash)) {
             ComposeHelpers.setCompositeKeyHash(titleKeyHash, composerImpl, titleKeyHash, function1);
         }
@@ -205,7 +205,7 @@ public final class BelreZaDetailActivity extends Hilt_BelreZaDetailActivity {
         int contentKeyHash = ComposablesKt.a(composerImpl);
         PersistentCompositionLocalMap contentLocals = composerImpl.a0();
         Modifier contentModifier = ComposedModifierKt.d(composerImpl, scrollModifier);
-        ZeroArgFunction contentConstructor = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 contentConstructor = ComposeUiNode.Companion.a();
         if (!(composerImpl.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -216,7 +216,7 @@ public final class BelreZaDetailActivity extends Hilt_BelreZaDetailActivity {
         } else {
             composerImpl.n();
         }
-        TwoArgFunction contentSetHash = ComposeHelpers.applyLayoutNodeImpl(composerImpl, contentPolicy, composerImpl, contentLocals);
+        kotlin.jvm.functions.Function2 contentSetHash = ComposeHelpers.applyLayoutNodeImpl(composerImpl, contentPolicy, composerImpl, contentLocals);
         if (composerImpl.e() || !Checks.areEqual(composerImpl.u(), contentKeyHash)) {
             ComposeHelpers.setCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, contentSetHash);
         }
@@ -227,7 +227,7 @@ public final class BelreZaDetailActivity extends Hilt_BelreZaDetailActivity {
         int imageKeyHash = ComposablesKt.a(composerImpl);
         PersistentCompositionLocalMap imageLocals = composerImpl.a0();
         Modifier modifierD2 = ComposedModifierKt.d(composerImpl, companion);
-        ZeroArgFunction imageConstructor = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 imageConstructor = ComposeUiNode.Companion.a();
         if (!(composerImpl.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -238,7 +238,7 @@ public final class BelreZaDetailActivity extends Hilt_BelreZaDetailActivity {
         } else {
             composerImpl.n();
         }
-        TwoArgFunction boxComposeUiNode = ComposeHelpers.applyLayoutNodeImpl(composerImpl, a9, composerImpl, imageLocals);
+        kotlin.jvm.functions.Function2 boxComposeUiNode = ComposeHelpers.applyLayoutNodeImpl(composerImpl, a9, composerImpl, imageLocals);
         if (composerImpl.e() || !Checks.areEqual(composerImpl.u(), imageKeyHash)) {
             ComposeHelpers.setCompositeKeyHash(imageKeyHash, composerImpl, imageKeyHash, boxComposeUiNode);
         }

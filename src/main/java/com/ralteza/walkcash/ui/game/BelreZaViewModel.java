@@ -100,10 +100,10 @@ public final class BelreZaViewModel extends BaseViewModel {
 
         Boolean bool = Boolean.TRUE;
 
-        MutableStateFlowHolder commonValue = (MutableStateFlowHolder) mutableStateFlowAlias;
+        kotlinx.coroutines.flow.MutableStateFlow commonValue = (kotlinx.coroutines.flow.MutableStateFlow) mutableStateFlowAlias;
 
         // Loading is set before the new job starts, so the flag covers the whole request.
-        commonValue.updateValue(null, bool);
+        commonValue.setValue(bool);
 
         this.gameJob = CoroutineLauncher.launch(ViewModelKt.a(this), null, null, new ShowRowsTask(this, null), 3);
     }
@@ -115,8 +115,8 @@ public final class BelreZaViewModel extends BaseViewModel {
         }
         MutableStateFlowAlias stateFlow = this.loadingStateFlow;
         Boolean updateValue = Boolean.TRUE;
-        MutableStateFlowHolder mutableStateFlow = (MutableStateFlowHolder) stateFlow;
-        mutableStateFlow.updateValue(null, updateValue);
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = (kotlinx.coroutines.flow.MutableStateFlow) stateFlow;
+        mutableStateFlow.setValue(updateValue);
         CoroutineJob newGameJob = CoroutineLauncher.launch(ViewModelKt.a(this), null, null, new ShowPageTask(this, categoryId, null), 3);
         this.gameJob = newGameJob;
     }
@@ -169,10 +169,10 @@ public final class BelreZaViewModel extends BaseViewModel {
      */
     public final void filterGames(String searchContent) {
         MutableStateFlowAlias searchContentStateFlow = this.searchContentStateFlow;
-        MutableStateFlowHolder mutableStateFlowHolder = (MutableStateFlowHolder) searchContentStateFlow;
-        mutableStateFlowHolder.updateValue(null, searchContent);
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlowHolder = (kotlinx.coroutines.flow.MutableStateFlow) searchContentStateFlow;
+        mutableStateFlowHolder.setValue(searchContent);
 
-        Iterable collection = (Iterable) ((MutableStateFlowHolder) this.gameListStateFlow).getValue();
+        Iterable collection = (Iterable) ((kotlinx.coroutines.flow.MutableStateFlow) this.gameListStateFlow).getValue();
 
         ArrayList destination = new ArrayList<>();
 
@@ -194,8 +194,8 @@ public final class BelreZaViewModel extends BaseViewModel {
             }
         }
 
-        MutableStateFlowHolder stateFlowHolder = (MutableStateFlowHolder) this.searchListStateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlowHolder = (kotlinx.coroutines.flow.MutableStateFlow) this.searchListStateFlow;
         // A new list in the original order; the game list itself is left unchanged.
-        stateFlowHolder.updateValue(null, destination);
+        stateFlowHolder.setValue(destination);
     }
 }

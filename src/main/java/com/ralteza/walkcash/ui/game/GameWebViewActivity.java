@@ -140,7 +140,7 @@ public final class GameWebViewActivity extends Hilt_GameWebViewActivity {
         PersistentCompositionLocalMap columnLocals = composerImpl.a0();
         Modifier columnModifier = ComposedModifierKt.d(composerImpl, baseModifier);
         ComposeUiNode.l8.getClass();
-        ZeroArgFunction columnFactory = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 columnFactory = ComposeUiNode.Companion.a();
         // A non-Applier here means this is not running inside a UI composition, and the call
         // throws.
         if (!(composerImpl.i() instanceof Applier)) {
@@ -154,7 +154,7 @@ public final class GameWebViewActivity extends Hilt_GameWebViewActivity {
         } else {
             composerImpl.n();
         }
-        TwoArgFunction columnHashSetter = ComposeHelpers.applyLayoutNodeImpl(composerImpl, columnPolicy, composerImpl, columnLocals);
+        kotlin.jvm.functions.Function2 columnHashSetter = ComposeHelpers.applyLayoutNodeImpl(composerImpl, columnPolicy, composerImpl, columnLocals);
         // The key hash is written only on insert or when the stored value differs, which avoids a
         // redundant slot write.
         if (composerImpl.e() || !JsonHelpersKt.areEqual(composerImpl.u(), Integer.valueOf(columnKeyHash))) {
@@ -173,7 +173,7 @@ public final class GameWebViewActivity extends Hilt_GameWebViewActivity {
             int titleBoxKeyHash = ComposablesKt.a(composerImpl);
             PersistentCompositionLocalMap titleBoxLocals = composerImpl.a0();
             Modifier titleBoxModifier = ComposedModifierKt.d(composerImpl, titleBackground);
-            ZeroArgFunction titleBoxFactory = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 titleBoxFactory = ComposeUiNode.Companion.a();
             if (!(composerImpl.i() instanceof Applier)) {
                 ComposablesKt.c();
                 throw null;
@@ -184,7 +184,7 @@ public final class GameWebViewActivity extends Hilt_GameWebViewActivity {
             } else {
                 composerImpl.n();
             }
-            TwoArgFunction titleBoxHashSetter = ComposeHelpers.applyLayoutNodeImpl(composerImpl, titleBoxPolicy, composerImpl, titleBoxLocals);
+            kotlin.jvm.functions.Function2 titleBoxHashSetter = ComposeHelpers.applyLayoutNodeImpl(composerImpl, titleBoxPolicy, composerImpl, titleBoxLocals);
             if (composerImpl.e() || !JsonHelpersKt.areEqual(composerImpl.u(), Integer.valueOf(titleBoxKeyHash))) {
                 ComposeHelpers.emitGroupImpl(titleBoxKeyHash, composerImpl, titleBoxKeyHash, titleBoxHashSetter);
             }
@@ -224,7 +224,7 @@ public final class GameWebViewActivity extends Hilt_GameWebViewActivity {
         int contentBoxKeyHash = ComposablesKt.a(composerImpl);
         PersistentCompositionLocalMap contentBoxLocals = composerImpl.a0();
         Modifier contentBoxModifier = ComposedModifierKt.d(composerImpl, contentBoxSize);
-        ZeroArgFunction contentBoxFactory = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 contentBoxFactory = ComposeUiNode.Companion.a();
         if (!(composerImpl.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -235,7 +235,7 @@ public final class GameWebViewActivity extends Hilt_GameWebViewActivity {
         } else {
             composerImpl.n();
         }
-        TwoArgFunction contentBoxHashSetter = ComposeHelpers.applyLayoutNodeImpl(composerImpl, contentBoxPolicy, composerImpl, contentBoxLocals);
+        kotlin.jvm.functions.Function2 contentBoxHashSetter = ComposeHelpers.applyLayoutNodeImpl(composerImpl, contentBoxPolicy, composerImpl, contentBoxLocals);
         if (composerImpl.e() || !JsonHelpersKt.areEqual(composerImpl.u(), Integer.valueOf(contentBoxKeyHash))) {
             ComposeHelpers.emitGroupImpl(contentBoxKeyHash, composerImpl, contentBoxKeyHash, contentBoxHashSetter);
         }
@@ -276,7 +276,7 @@ public final class GameWebViewActivity extends Hilt_GameWebViewActivity {
         super.onConfigurationChanged(newConfig);
         MutableStateFlowAlias titleFlow = this.isShowTitleStateFlow;
         // the title is shown in every orientation but landscape (2)
-        ((MutableStateFlowHolder) titleFlow).updateState(null, Boolean.valueOf(newConfig.orientation != 2));
+        ((kotlinx.coroutines.flow.MutableStateFlow) titleFlow).setValue(Boolean.valueOf(newConfig.orientation != 2));
         // Landscape hides the title and goes fullscreen; any other orientation restores the bars
         // and the title.
         ImmersionBar barImmersive = ImmersionBar.with(this);

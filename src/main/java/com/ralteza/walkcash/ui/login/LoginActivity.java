@@ -133,7 +133,7 @@ public final class LoginActivity extends Hilt_LoginActivity {
      * Resolved on the first getViewModel call through the factory lambda, so the view model is not
      * built in the constructor.
      */
-    private final LazyDelegate viewModel$delegate;
+    private final kotlin.Lazy viewModel$delegate;
 
     private ActivityResultLauncher<Intent> googleSignResult;
 
@@ -164,7 +164,7 @@ public final class LoginActivity extends Hilt_LoginActivity {
      * Email login dialog. Each remembered value is created once per composition and reused on
      * recomposition, so typed text, focus and the countdown survive redraws.
      */
-    public final void EmailLoginDialog(final boolean z, final ZeroArgFunction hintCallback, final DispatchLambda2 dispatcher, Composer $composer, final int $changed) {
+    public final void EmailLoginDialog(final boolean z, final kotlin.jvm.functions.Function0 hintCallback, final DispatchLambda2 dispatcher, Composer $composer, final int $changed) {
         JsonHelpersKt.checkNotNullNamedParam(hintCallback, "hintCallback");
         ComposerImpl $composer2 = $composer.g(-2134059342);
         if (ComposerKt.m()) {
@@ -203,12 +203,12 @@ public final class LoginActivity extends Hilt_LoginActivity {
         if (emailScope$delegate == Composer.Companion.a()) {
             // The scope is tied to the composition and is cancelled when the dialog leaves it,
             // which also stops the countdown coroutine started below.
-            CoroutineContextHolder contextHolder = EffectsKt.h($composer2);
+            kotlinx.coroutines.CoroutineScope contextHolder = EffectsKt.h($composer2);
             CompositionScopedCoroutineScopeCanceller scope = new CompositionScopedCoroutineScopeCanceller(contextHolder);
             $composer2.o(scope);
             emailScope$delegate = scope;
         }
-        CoroutineScopeHolder emailScope = ((CompositionScopedCoroutineScopeCanceller) emailScope$delegate).a();
+        kotlinx.coroutines.CoroutineScope emailScope = ((CompositionScopedCoroutineScopeCanceller) emailScope$delegate).a();
         // Collects the view model's error flow; a non-null value shows the alert below.
         State errorEntity$delegate = SnapshotStateKt.b(getViewModel().getErrorFlow(), $composer2, 8);
         // Keyed on Unit, so both effects start once when the dialog enters composition and are not
@@ -223,7 +223,7 @@ public final class LoginActivity extends Hilt_LoginActivity {
             callbackAction$delegate = new NullableCallbackAction(DEFAULT_FLAG, hintCallback);
             $composer2.o(callbackAction$delegate);
         }
-        AndroidDialog_androidKt.a((ZeroArgFunction) callbackAction$delegate, new DialogProperties(false, 5), ComposableLambdaKt.b(-1171780677, $composer2,
+        AndroidDialog_androidKt.a((kotlin.jvm.functions.Function0) callbackAction$delegate, new DialogProperties(false, 5), ComposableLambdaKt.b(-1171780677, $composer2,
                 new EmailLoginDialogContent(z, emailHint, email, hintCallback, $changed, pass, remainSeconds, this)), $composer2, 432, 0);
         if (errorEntity$delegate.getValue() != null) {
             ErrorEntity errorEntity = (ErrorEntity) errorEntity$delegate.getValue();
@@ -277,7 +277,7 @@ public final class LoginActivity extends Hilt_LoginActivity {
         int currentCompositeKeyHash$iv = ComposablesKt.a($composer2);
         PersistentCompositionLocalMap currentCompositionLocalMap$iv = $composer2.a0();
         Modifier composedModifier$iv = ComposedModifierKt.d($composer2, fillMaxSize$iv);
-        ZeroArgFunction factory$iv = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 factory$iv = ComposeUiNode.Companion.a();
         // Layout nodes can only be emitted under an Applier; anything else ends composition with
         // an error.
         if (!($composer2.i() instanceof Applier)) {
@@ -292,7 +292,7 @@ public final class LoginActivity extends Hilt_LoginActivity {
         } else {
             $composer2.n();
         }
-        TwoArgFunction $this$Box_u24lambda_u2430 = ComposeHelpers.applyMeasurePolicy($composer2, maybeCachedBoxMeasurePolicy$iv, $composer2, currentCompositionLocalMap$iv);
+        kotlin.jvm.functions.Function2 $this$Box_u24lambda_u2430 = ComposeHelpers.applyMeasurePolicy($composer2, maybeCachedBoxMeasurePolicy$iv, $composer2, currentCompositionLocalMap$iv);
         // The key hash is written only when the node is new or its stored hash differs.
         if ($composer2.e() || !JsonHelpersKt.areEqual($composer2.u(), currentCompositeKeyHash$iv)) {
             ComposeHelpers.applyCompositeKeyHash(currentCompositeKeyHash$iv, $composer2, currentCompositeKeyHash$iv, $this$Box_u24lambda_u2430);
@@ -310,7 +310,7 @@ public final class LoginActivity extends Hilt_LoginActivity {
         int currentCompositeKeyHash$iv2 = ComposablesKt.a($composer2);
         PersistentCompositionLocalMap currentCompositionLocalMap$iv2 = $composer2.a0();
         Modifier columnModifier$iv = ComposedModifierKt.d($composer2, Modifier.Companion.b);
-        ZeroArgFunction factory$iv2 = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 factory$iv2 = ComposeUiNode.Companion.a();
         if (!($composer2.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -321,7 +321,7 @@ public final class LoginActivity extends Hilt_LoginActivity {
         } else {
             $composer2.n();
         }
-        TwoArgFunction $this$Column_u24lambda_u2432 = ComposeHelpers.applyMeasurePolicy($composer2, columnMeasurePolicy$iv, $composer2, currentCompositionLocalMap$iv2);
+        kotlin.jvm.functions.Function2 $this$Column_u24lambda_u2432 = ComposeHelpers.applyMeasurePolicy($composer2, columnMeasurePolicy$iv, $composer2, currentCompositionLocalMap$iv2);
         if ($composer2.e() || !JsonHelpersKt.areEqual($composer2.u(), currentCompositeKeyHash$iv2)) {
             ComposeHelpers.applyCompositeKeyHash(currentCompositeKeyHash$iv2, $composer2, currentCompositeKeyHash$iv2, $this$Column_u24lambda_u2432);
         }
@@ -339,7 +339,7 @@ public final class LoginActivity extends Hilt_LoginActivity {
         int currentCompositeKeyHash$iv3 = ComposablesKt.a($composer2);
         PersistentCompositionLocalMap currentCompositionLocalMap$iv3 = $composer2.a0();
         Modifier composedModifier$iv2 = ComposedModifierKt.d($composer2, Modifier.Companion.b);
-        ZeroArgFunction factory$iv3 = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 factory$iv3 = ComposeUiNode.Companion.a();
         if (!($composer2.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -350,7 +350,7 @@ public final class LoginActivity extends Hilt_LoginActivity {
         } else {
             $composer2.n();
         }
-        TwoArgFunction $this$Box_u24lambda_u2436 = ComposeHelpers.applyMeasurePolicy($composer2, maybeCachedBoxMeasurePolicy$iv2, $composer2, currentCompositionLocalMap$iv3);
+        kotlin.jvm.functions.Function2 $this$Box_u24lambda_u2436 = ComposeHelpers.applyMeasurePolicy($composer2, maybeCachedBoxMeasurePolicy$iv2, $composer2, currentCompositionLocalMap$iv3);
         if ($composer2.e() || !JsonHelpersKt.areEqual($composer2.u(), currentCompositeKeyHash$iv3)) {
             ComposeHelpers.applyCompositeKeyHash(currentCompositeKeyHash$iv3, $composer2, currentCompositeKeyHash$iv3, $this$Box_u24lambda_u2436);
         }
@@ -386,7 +386,7 @@ public final class LoginActivity extends Hilt_LoginActivity {
             it$iv8 = new LoginStateAction(authState, 0);
             $composer2.o(it$iv8);
         }
-        TextKt.b(title4, ClickableKt.c(it$iv7, false, null, (ZeroArgFunction) it$iv8, 7), ColorKt.d(4293848814L), TextUnitKt.b(14), null, null, null, 0L, TextDecoration.c(), new TextAlign(TextAlign.a()), 0L, 0, false, 0, 0, null, null, $composer2, 100666752, 0, 130288);
+        TextKt.b(title4, ClickableKt.c(it$iv7, false, null, (kotlin.jvm.functions.Function0) it$iv8, 7), ColorKt.d(4293848814L), TextUnitKt.b(14), null, null, null, 0L, TextDecoration.c(), new TextAlign(TextAlign.a()), 0L, 0, false, 0, 0, null, null, $composer2, 100666752, 0, 130288);
         String title5 = StringResources_androidKt.a(2131951971, $composer2);
         // Finds each link phrase inside the full agreement text; each end is its start plus the
         // phrase length. For example, with text "Agree to Terms" and phrase "Terms", start is 9
@@ -419,7 +419,7 @@ public final class LoginActivity extends Hilt_LoginActivity {
                 it$iv10 = new LoginStateAction(authState, 1);
                 $composer2.o(it$iv10);
             }
-            EmailLoginDialog(showHist, (ZeroArgFunction) it$iv10, new DispatchLambda2(DEFAULT_FLAG, this, authState), $composer2, 4096);
+            EmailLoginDialog(showHist, (kotlin.jvm.functions.Function0) it$iv10, new DispatchLambda2(DEFAULT_FLAG, this, authState), $composer2, 4096);
         }
         if (ComposerKt.m()) {
             ComposerKt.p();

@@ -132,8 +132,8 @@ import com.tencent.mmkv.MMKV;
 import com.umeng.analytics.MobclickAgent;
 
 import core.LazyDelegate;
-import core.TabEntry;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import collections.ListFactory;
 import collections.MapFactory;
@@ -171,8 +171,8 @@ import java.util.HashMap;
 @StabilityInferred
 public final class MainActivity extends Hilt_MainActivity {
     public static final int STABILITY = 0;
-    private final LazyDelegate permissionsLiveDataDelegate;
-    private final LazyDelegate viewModelDelegate;
+    private final kotlin.Lazy permissionsLiveDataDelegate;
+    private final kotlin.Lazy viewModelDelegate;
     private BannerAdLoader bannerAd;
     private MutableStateFlowAlias selectTab;
     private MutableStateFlowAlias showStepPermissionDialog;
@@ -189,8 +189,8 @@ public final class MainActivity extends Hilt_MainActivity {
         this.showStepPermissionDialog = SlotSentinels.wrapSlot(Boolean.FALSE);
         // This map holds a composable for all four routes, whatever the config says. The bottom
         // bar built in mainTab may list fewer tabs, but every route still has an entry here.
-        this.tabCompose = MapFactory.of(new TabEntry(tabRoute.route(), new HomeCompose()), new TabEntry(StepsTab.INSTANCE.route(), new TrendsCompose()),
-                new TabEntry(BonusTab.INSTANCE.route(), new BonusCompose()), new TabEntry(RewardsTab.INSTANCE.route(), new RewardsCompose()));
+        this.tabCompose = MapFactory.of(new Pair(tabRoute.route(), new HomeCompose()), new Pair(StepsTab.INSTANCE.route(), new TrendsCompose()),
+                new Pair(BonusTab.INSTANCE.route(), new BonusCompose()), new Pair(RewardsTab.INSTANCE.route(), new RewardsCompose()));
     }
 
     public static final BannerAdLoader getBannerAd(MainActivity mainActivity) {
@@ -303,7 +303,7 @@ public final class MainActivity extends Hilt_MainActivity {
         int boxKeyHash = ComposablesKt.a(composer2);
         PersistentCompositionLocalMap boxLocals = composer2.a0();
         Modifier boxModifier = ComposedModifierKt.d(composer2, fillMaxSize);
-        ZeroArgFunction boxFactory = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 boxFactory = ComposeUiNode.Companion.a();
         if (!(composer2.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -314,7 +314,7 @@ public final class MainActivity extends Hilt_MainActivity {
         } else {
             composer2.n();
         }
-        TwoArgFunction setBoxKeyHash = ComposeHelpers.applyPolicyAndLocals(composer2, boxPolicy, composer2, boxLocals);
+        kotlin.jvm.functions.Function2 setBoxKeyHash = ComposeHelpers.applyPolicyAndLocals(composer2, boxPolicy, composer2, boxLocals);
         if (composer2.e() || !JsonHelpersKt.areEqual(composer2.u(), boxKeyHash)) {
             ComposeHelpers.applyCompositeKeyHash(boxKeyHash, composer2, boxKeyHash, setBoxKeyHash);
         }
@@ -324,7 +324,7 @@ public final class MainActivity extends Hilt_MainActivity {
         int columnKeyHash = ComposablesKt.a(composer2);
         PersistentCompositionLocalMap columnLocals = composer2.a0();
         Modifier columnModifier = ComposedModifierKt.d(composer2, modifierCompanion);
-        ZeroArgFunction columnFactory = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 columnFactory = ComposeUiNode.Companion.a();
         if (!(composer2.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -335,7 +335,7 @@ public final class MainActivity extends Hilt_MainActivity {
         } else {
             composer2.n();
         }
-        TwoArgFunction setColumnKeyHash = ComposeHelpers.applyPolicyAndLocals(composer2, columnPolicy, composer2, columnLocals);
+        kotlin.jvm.functions.Function2 setColumnKeyHash = ComposeHelpers.applyPolicyAndLocals(composer2, columnPolicy, composer2, columnLocals);
         if (composer2.e() || !JsonHelpersKt.areEqual(composer2.u(), columnKeyHash)) {
             ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composer2, columnKeyHash, setColumnKeyHash);
         }
@@ -396,7 +396,7 @@ public final class MainActivity extends Hilt_MainActivity {
                     hintCallback = new ToggleStateLambda(showStepGuide, showFirstBubble, 0);
                     composer2.o(hintCallback);
                 }
-                stepGuide((ZeroArgFunction) hintCallback, composer2, 64);
+                stepGuide((kotlin.jvm.functions.Function0) hintCallback, composer2, 64);
             }
             composer2.g0(false);
             composer2.t(-532676268);
@@ -415,7 +415,7 @@ public final class MainActivity extends Hilt_MainActivity {
                     dismissCallback = new ToggleStateLambda(showFirstBubble, showSecondBubble, 1);
                     composer2.o(dismissCallback);
                 }
-                CommonUi.GuideBubble(targetSize, targetOffset, bubbleText, bubbleAction, (ZeroArgFunction) dismissCallback, composer2, 3072);
+                CommonUi.GuideBubble(targetSize, targetOffset, bubbleText, bubbleAction, (kotlin.jvm.functions.Function0) dismissCallback, composer2, 3072);
             }
             composer2.g0(false);
             if ((Boolean) showSecondBubble.getValue()) {
@@ -432,7 +432,7 @@ public final class MainActivity extends Hilt_MainActivity {
                     dismissCallback = new FlagSetterAction(showSecondBubble, 0);
                     composer2.o(dismissCallback);
                 }
-                CommonUi.GuideBubble(targetSize, targetOffset, bubbleText, bubbleAction, (ZeroArgFunction) dismissCallback, composer2, 3072);
+                CommonUi.GuideBubble(targetSize, targetOffset, bubbleText, bubbleAction, (kotlin.jvm.functions.Function0) dismissCallback, composer2, 3072);
             }
         }
         composer2.g0(false);
@@ -460,7 +460,7 @@ public final class MainActivity extends Hilt_MainActivity {
      * text, a static image and an animated image. Tapping anywhere on the overlay runs
      * hintCallback.
      */
-    public final void stepGuide(ZeroArgFunction hintCallback, Composer composer, int changed) {
+    public final void stepGuide(kotlin.jvm.functions.Function0 hintCallback, Composer composer, int changed) {
         ComposerImpl composer2 = composer.g(1906965967);
         if (ComposerKt.m()) {
             ComposerKt.q(1906965967, changed, -1, "com.ralteza.walkcash.ui.main.MainActivity.StepGuide (MainActivity.kt:587)");
@@ -476,12 +476,12 @@ public final class MainActivity extends Hilt_MainActivity {
             rememberedValue = new NullableCallbackAction(3, hintCallback);
             composer2.o(rememberedValue);
         }
-        Modifier clickableBackground = ClickableKt.c(dimmedBackground, false, null, (ZeroArgFunction) rememberedValue, 7);
+        Modifier clickableBackground = ClickableKt.c(dimmedBackground, false, null, (kotlin.jvm.functions.Function0) rememberedValue, 7);
         MeasurePolicy boxPolicy = BoxKt.e(Alignment.Companion.o(), false);
         int boxKeyHash = ComposablesKt.a(composer2);
         PersistentCompositionLocalMap boxLocals = composer2.a0();
         Modifier boxModifier = ComposedModifierKt.d(composer2, clickableBackground);
-        ZeroArgFunction boxFactory = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 boxFactory = ComposeUiNode.Companion.a();
         if (!(composer2.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -492,7 +492,7 @@ public final class MainActivity extends Hilt_MainActivity {
         } else {
             composer2.n();
         }
-        TwoArgFunction setBoxKeyHash = ComposeHelpers.applyPolicyAndLocals(composer2, boxPolicy, composer2, boxLocals);
+        kotlin.jvm.functions.Function2 setBoxKeyHash = ComposeHelpers.applyPolicyAndLocals(composer2, boxPolicy, composer2, boxLocals);
         if (composer2.e() || !JsonHelpersKt.areEqual(composer2.u(), boxKeyHash)) {
             ComposeHelpers.applyCompositeKeyHash(boxKeyHash, composer2, boxKeyHash, setBoxKeyHash);
         }
@@ -513,7 +513,7 @@ public final class MainActivity extends Hilt_MainActivity {
         int columnKeyHash = ComposablesKt.a(composer2);
         PersistentCompositionLocalMap columnLocals = composer2.a0();
         Modifier columnModifier = ComposedModifierKt.d(composer2, columnOuterModifier);
-        ZeroArgFunction columnFactory = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 columnFactory = ComposeUiNode.Companion.a();
         if (!(composer2.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -524,7 +524,7 @@ public final class MainActivity extends Hilt_MainActivity {
         } else {
             composer2.n();
         }
-        TwoArgFunction setColumnKeyHash = ComposeHelpers.applyPolicyAndLocals(composer2, columnPolicy, composer2, columnLocals);
+        kotlin.jvm.functions.Function2 setColumnKeyHash = ComposeHelpers.applyPolicyAndLocals(composer2, columnPolicy, composer2, columnLocals);
         if (composer2.e() || !JsonHelpersKt.areEqual(composer2.u(), columnKeyHash)) {
             ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composer2, columnKeyHash, setColumnKeyHash);
         }
@@ -632,12 +632,12 @@ public final class MainActivity extends Hilt_MainActivity {
         MutableIntState countdown = (MutableIntState) rememberedValue4;
         Object rememberedValue5 = composer2.u();
         if (rememberedValue5 == Composer.Companion.a()) {
-            CoroutineContextHolder compositionScope = EffectsKt.h(composer2);
+            kotlinx.coroutines.CoroutineScope compositionScope = EffectsKt.h(composer2);
             CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(compositionScope);
             composer2.o(canceller);
             rememberedValue5 = canceller;
         }
-        CoroutineScopeHolder coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue5).a();
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue5).a();
         EffectsKt.e(unit, new MainFocusLambda(coroutineScope, this, countdown, focusRequester, null), composer2, 70);
         MainActivityCallback boundCallback;
         // onEmailBound is cast to MainActivityCallback, so passing any other OneArgFunction throws
@@ -651,7 +651,7 @@ public final class MainActivity extends Hilt_MainActivity {
             rememberedValue6 = new NullableCallbackAction();
             composer2.o(rememberedValue6);
         }
-        AndroidDialog_androidKt.a((ZeroArgFunction) rememberedValue6, new DialogProperties(false, 4),
+        AndroidDialog_androidKt.a((kotlin.jvm.functions.Function0) rememberedValue6, new DialogProperties(false, 4),
                 ComposableLambdaKt.b(946802682, composer2, new EmailBindDialogContent(focusRequester, email, verifyCode, countdown, this)), composer2, 432, 0);
         if (ComposerKt.m()) {
             ComposerKt.p();
@@ -679,7 +679,7 @@ public final class MainActivity extends Hilt_MainActivity {
         // tab therefore reaches selectTab, not this start route.
         String defaultRoute = getIntent().getStringExtra("defaultTab");
         if (defaultRoute == null) {
-            defaultRoute = ((TabRoute) ((MutableStateFlowHolder) selectTab).getValue()).route();
+            defaultRoute = ((TabRoute) ((kotlinx.coroutines.flow.MutableStateFlow) selectTab).getValue()).route();
         }
         ActivityContentLambda content = new ActivityContentLambda(this, defaultRoute);
         ComponentActivityKt.a(this, new ComposableLambdaImpl(95215227, content, true));
@@ -719,7 +719,7 @@ public final class MainActivity extends Hilt_MainActivity {
         // New intents read "tab_route", not the "defaultTab" key used in onCreate. A missing or
         // unknown value selects home.
         TabRoute tabRoute = tabForRoute(intent.getStringExtra("tab_route"));
-        MutableStateFlowHolder mutableStateFlowHolderThis = (MutableStateFlowHolder) this.selectTab;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlowHolderThis = (kotlinx.coroutines.flow.MutableStateFlow) this.selectTab;
         mutableStateFlowHolderThis.update(null, tabRoute);
     }
 
@@ -729,7 +729,7 @@ public final class MainActivity extends Hilt_MainActivity {
         // The key must match the one written in onSaveInstanceState. An absent value falls back to
         // home.
         TabRoute tabRoute = tabForRoute(savedInstanceState.getString("tab_route"));
-        MutableStateFlowHolder mutableStateFlowHolderThis = (MutableStateFlowHolder) this.selectTab;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlowHolderThis = (kotlinx.coroutines.flow.MutableStateFlow) this.selectTab;
         mutableStateFlowHolderThis.update(null, tabRoute);
     }
 
@@ -742,7 +742,7 @@ public final class MainActivity extends Hilt_MainActivity {
     public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Only the route string is saved. tabForRoute turns it back into a TabRoute on restore.
-        outState.putString("tab_route", ((TabRoute) ((MutableStateFlowHolder) selectTab).getValue()).route());
+        outState.putString("tab_route", ((TabRoute) ((kotlinx.coroutines.flow.MutableStateFlow) selectTab).getValue()).route());
     }
 
     /**

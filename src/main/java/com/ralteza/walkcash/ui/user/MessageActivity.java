@@ -126,7 +126,7 @@ public final class MessageActivity extends Hilt_MessageActivity {
         PersistentCompositionLocalMap persistentCompositionLocalMapA0 = composerG.a0();
         Modifier modifierD = ComposedModifierKt.d(composerG, companion);
         ComposeUiNode.l8.getClass();
-        ZeroArgFunction zeroArgFunctionA = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 zeroArgFunctionA = ComposeUiNode.Companion.a();
         // A layout node can only be emitted under an Applier. Any other composer fails here.
         if (!(composerG.i() instanceof Applier)) {
             ComposablesKt.c();
@@ -140,7 +140,7 @@ public final class MessageActivity extends Hilt_MessageActivity {
         } else {
             composerG.n();
         }
-        TwoArgFunction twoArgFunctionApplyLayoutNodeImpl = ComposeHelpers.applyLayoutNodeImpl(composerG, measurePolicyA, composerG, persistentCompositionLocalMapA0);
+        kotlin.jvm.functions.Function2 twoArgFunctionApplyLayoutNodeImpl = ComposeHelpers.applyLayoutNodeImpl(composerG, measurePolicyA, composerG, persistentCompositionLocalMapA0);
         // The composite key is written only when inserting or when it changed, which avoids
         // needless updates.
         if (composerG.e() || !JsonHelpersKt.areEqual(composerG.u(), iA)) {
@@ -154,7 +154,7 @@ public final class MessageActivity extends Hilt_MessageActivity {
         int iA2 = ComposablesKt.a(composerG);
         PersistentCompositionLocalMap persistentCompositionLocalMapA02 = composerG.a0();
         Modifier modifierD2 = ComposedModifierKt.d(composerG, modifierC);
-        ZeroArgFunction zeroArgFunctionA2 = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 zeroArgFunctionA2 = ComposeUiNode.Companion.a();
         if (!(composerG.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -165,7 +165,7 @@ public final class MessageActivity extends Hilt_MessageActivity {
         } else {
             composerG.n();
         }
-        TwoArgFunction twoArgFunctionApplyLayoutNodeImpl2 = ComposeHelpers.applyLayoutNodeImpl(composerG, measurePolicyE, composerG, persistentCompositionLocalMapA02);
+        kotlin.jvm.functions.Function2 twoArgFunctionApplyLayoutNodeImpl2 = ComposeHelpers.applyLayoutNodeImpl(composerG, measurePolicyE, composerG, persistentCompositionLocalMapA02);
         if (composerG.e() || !JsonHelpersKt.areEqual(composerG.u(), iA2)) {
             ComposeHelpers.emitGroupImpl(iA2, composerG, iA2, twoArgFunctionApplyLayoutNodeImpl2);
         }
@@ -184,7 +184,7 @@ public final class MessageActivity extends Hilt_MessageActivity {
         int iA3 = ComposablesKt.a(composerG);
         PersistentCompositionLocalMap persistentCompositionLocalMapA03 = composerG.a0();
         Modifier modifierD3 = ComposedModifierKt.d(composerG, companion);
-        ZeroArgFunction zeroArgFunctionA3 = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 zeroArgFunctionA3 = ComposeUiNode.Companion.a();
         if (!(composerG.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -195,7 +195,7 @@ public final class MessageActivity extends Hilt_MessageActivity {
         } else {
             composerG.n();
         }
-        TwoArgFunction twoArgFunctionApplyLayoutNodeImpl3 = ComposeHelpers.applyLayoutNodeImpl(composerG, measurePolicyE2, composerG, persistentCompositionLocalMapA03);
+        kotlin.jvm.functions.Function2 twoArgFunctionApplyLayoutNodeImpl3 = ComposeHelpers.applyLayoutNodeImpl(composerG, measurePolicyE2, composerG, persistentCompositionLocalMapA03);
         if (composerG.e() || !JsonHelpersKt.areEqual(composerG.u(), iA3)) {
             ComposeHelpers.emitGroupImpl(iA3, composerG, iA3, twoArgFunctionApplyLayoutNodeImpl3);
         }
@@ -232,7 +232,7 @@ public final class MessageActivity extends Hilt_MessageActivity {
             int iA4 = ComposablesKt.a(composerG);
             PersistentCompositionLocalMap persistentCompositionLocalMapA04 = composerG.a0();
             Modifier modifierD4 = ComposedModifierKt.d(composerG, modifierH);
-            ZeroArgFunction zeroArgFunctionA4 = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 zeroArgFunctionA4 = ComposeUiNode.Companion.a();
             if (!(composerG.i() instanceof Applier)) {
                 ComposablesKt.c();
                 throw null;
@@ -243,7 +243,7 @@ public final class MessageActivity extends Hilt_MessageActivity {
             } else {
                 composerG.n();
             }
-            TwoArgFunction twoArgFunctionApplyLayoutNodeImpl4 = ComposeHelpers.applyLayoutNodeImpl(composerG, measurePolicyB, composerG, persistentCompositionLocalMapA04);
+            kotlin.jvm.functions.Function2 twoArgFunctionApplyLayoutNodeImpl4 = ComposeHelpers.applyLayoutNodeImpl(composerG, measurePolicyB, composerG, persistentCompositionLocalMapA04);
             if (composerG.e() || !JsonHelpersKt.areEqual(composerG.u(), iA4)) {
                 ComposeHelpers.emitGroupImpl(iA4, composerG, iA4, twoArgFunctionApplyLayoutNodeImpl4);
             }
@@ -292,7 +292,7 @@ public final class MessageActivity extends Hilt_MessageActivity {
         super.onResume();
         // Re-checked on every resume, because the notification setting can be changed in system
         // settings while this screen is in the background.
-        MutableStateFlowHolder mutableStateFlowHolder = (MutableStateFlowHolder) getViewModel().getNotificationEnableStateFlow();
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlowHolder = (kotlinx.coroutines.flow.MutableStateFlow) getViewModel().getNotificationEnableStateFlow();
         Boolean boolAreNotificationsEnabled = NotificationHelper.areNotificationsEnabled(this);
         mutableStateFlowHolder.getClass();
         mutableStateFlowHolder.compareAndSet(null, boolAreNotificationsEnabled);

@@ -79,7 +79,7 @@ public final class MessageDetailActivity extends Hilt_MessageDetailActivity {
         PersistentCompositionLocalMap persistentCompositionLocalMapA0 = composerG.a0();
         Modifier modifierD = ComposedModifierKt.d(composerG, companion);
         ComposeUiNode.l8.getClass();
-        ZeroArgFunction zeroArgFunctionA = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 zeroArgFunctionA = ComposeUiNode.Companion.a();
         if (!(composerG.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -90,7 +90,7 @@ public final class MessageDetailActivity extends Hilt_MessageDetailActivity {
         } else {
             composerG.n();
         }
-        TwoArgFunction twoArgFunctionApplyLayoutNodeImpl = ComposeHelpers.applyLayoutNodeImpl(composerG, measurePolicyA, composerG, persistentCompositionLocalMapA0);
+        kotlin.jvm.functions.Function2 twoArgFunctionApplyLayoutNodeImpl = ComposeHelpers.applyLayoutNodeImpl(composerG, measurePolicyA, composerG, persistentCompositionLocalMapA0);
         if (composerG.e() || !JsonHelpersKt.areEqual(composerG.u(), iA)) {
             ComposeHelpers.emitGroupImpl(iA, composerG, iA, twoArgFunctionApplyLayoutNodeImpl);
         }
@@ -101,7 +101,7 @@ public final class MessageDetailActivity extends Hilt_MessageDetailActivity {
         int iA2 = ComposablesKt.a(composerG);
         PersistentCompositionLocalMap persistentCompositionLocalMapA02 = composerG.a0();
         Modifier modifierD2 = ComposedModifierKt.d(composerG, modifierC);
-        ZeroArgFunction zeroArgFunctionA2 = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 zeroArgFunctionA2 = ComposeUiNode.Companion.a();
         if (!(composerG.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -112,7 +112,7 @@ public final class MessageDetailActivity extends Hilt_MessageDetailActivity {
         } else {
             composerG.n();
         }
-        TwoArgFunction twoArgFunctionApplyLayoutNodeImpl2 = ComposeHelpers.applyLayoutNodeImpl(composerG, measurePolicyE, composerG, persistentCompositionLocalMapA02);
+        kotlin.jvm.functions.Function2 twoArgFunctionApplyLayoutNodeImpl2 = ComposeHelpers.applyLayoutNodeImpl(composerG, measurePolicyE, composerG, persistentCompositionLocalMapA02);
         if (composerG.e() || !JsonHelpersKt.areEqual(composerG.u(), iA2)) {
             ComposeHelpers.emitGroupImpl(iA2, composerG, iA2, twoArgFunctionApplyLayoutNodeImpl2);
         }
@@ -133,7 +133,7 @@ public final class MessageDetailActivity extends Hilt_MessageDetailActivity {
         int iA3 = ComposablesKt.a(composerG);
         PersistentCompositionLocalMap persistentCompositionLocalMapA03 = composerG.a0();
         Modifier modifierD3 = ComposedModifierKt.d(composerG, modifierJ);
-        ZeroArgFunction zeroArgFunctionA3 = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 zeroArgFunctionA3 = ComposeUiNode.Companion.a();
         if (!(composerG.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -144,7 +144,7 @@ public final class MessageDetailActivity extends Hilt_MessageDetailActivity {
         } else {
             composerG.n();
         }
-        TwoArgFunction twoArgFunctionApplyLayoutNodeImpl3 = ComposeHelpers.applyLayoutNodeImpl(composerG, measurePolicyA2, composerG, persistentCompositionLocalMapA03);
+        kotlin.jvm.functions.Function2 twoArgFunctionApplyLayoutNodeImpl3 = ComposeHelpers.applyLayoutNodeImpl(composerG, measurePolicyA2, composerG, persistentCompositionLocalMapA03);
         if (composerG.e() || !JsonHelpersKt.areEqual(composerG.u(), iA3)) {
             ComposeHelpers.emitGroupImpl(iA3, composerG, iA3, twoArgFunctionApplyLayoutNodeImpl3);
         }

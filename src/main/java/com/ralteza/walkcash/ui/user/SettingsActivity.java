@@ -144,7 +144,7 @@ public final class SettingsActivity extends Hilt_SettingsActivity {
         // flag is true, each new opening seeds again.
         Object rememberedGoal = composerImpl.u();
         if (rememberedGoal == Composer.Companion.a()) {
-            rememberedGoal = SnapshotStateKt.g(String.valueOf(((Number) ((n0_2) getViewModel().getDailyGoal()).getValue()).intValue()));
+            rememberedGoal = SnapshotStateKt.g(String.valueOf(((Number) ((kotlinx.coroutines.flow.MutableStateFlow) getViewModel().getDailyGoal()).getValue()).intValue()));
             composerImpl.o(rememberedGoal);
         }
         MutableState goalText = (MutableState) rememberedGoal;
@@ -902,8 +902,8 @@ public final class SettingsActivity extends Hilt_SettingsActivity {
         // Read again on every resume, so a change the user makes in system settings shows as soon
         // as they come back.
         Boolean enabled = NotificationHelper.areNotificationsEnabled(this);
-        n0_2 stateFlow = (n0_2) notificationFlow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) notificationFlow;
         stateFlow.getClass();
-        stateFlow.p(null, enabled);
+        stateFlow.setValue(enabled);
     }
 }

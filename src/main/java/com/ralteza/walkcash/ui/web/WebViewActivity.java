@@ -134,7 +134,7 @@ public final class WebViewActivity extends Hilt_WebViewActivity {
         PersistentCompositionLocalMap columnLocals = impl.a0();
         Modifier columnModifier = ComposedModifierKt.d(impl, emptyModifier);
         ComposeUiNode.l8.getClass();
-        a_2 columnConstructor = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 columnConstructor = ComposeUiNode.Companion.a();
         // Nodes can only be emitted through an Applier. Without one, composition stops here.
         if (!(impl.i() instanceof Applier)) {
             ComposablesKt.c();
@@ -147,7 +147,7 @@ public final class WebViewActivity extends Hilt_WebViewActivity {
         } else {
             impl.n();
         }
-        e_2 columnHashSetter = ComposeHelpers.setNodeProperties(impl, columnPolicy, impl, columnLocals);
+        kotlin.jvm.functions.Function2 columnHashSetter = ComposeHelpers.setNodeProperties(impl, columnPolicy, impl, columnLocals);
         // The key hash is written on insert, or when it differs from the value stored in the slot.
         if (impl.e() || !s_2.b(impl.u(), columnHash)) {
             ComposeHelpers.setCompositeKeyHash(columnHash, impl, columnHash, columnHashSetter);
@@ -160,7 +160,7 @@ public final class WebViewActivity extends Hilt_WebViewActivity {
         int headerHash = ComposablesKt.a(impl);
         PersistentCompositionLocalMap headerLocals = impl.a0();
         Modifier headerContent = ComposedModifierKt.d(impl, headerModifier);
-        a_2 headerConstructor = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 headerConstructor = ComposeUiNode.Companion.a();
         if (!(impl.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -171,7 +171,7 @@ public final class WebViewActivity extends Hilt_WebViewActivity {
         } else {
             impl.n();
         }
-        e_2 headerHashSetter = ComposeHelpers.setNodeProperties(impl, headerPolicy, impl, headerLocals);
+        kotlin.jvm.functions.Function2 headerHashSetter = ComposeHelpers.setNodeProperties(impl, headerPolicy, impl, headerLocals);
         if (impl.e() || !s_2.b(impl.u(), headerHash)) {
             ComposeHelpers.setCompositeKeyHash(headerHash, impl, headerHash, headerHashSetter);
         }
@@ -213,7 +213,7 @@ public final class WebViewActivity extends Hilt_WebViewActivity {
         int contentHash = ComposablesKt.a(impl);
         PersistentCompositionLocalMap contentLocals = impl.a0();
         Modifier contentModifier = ComposedModifierKt.d(impl, contentSize);
-        a_2 contentConstructor = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 contentConstructor = ComposeUiNode.Companion.a();
         if (!(impl.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -224,7 +224,7 @@ public final class WebViewActivity extends Hilt_WebViewActivity {
         } else {
             impl.n();
         }
-        e_2 contentHashSetter = ComposeHelpers.setNodeProperties(impl, contentPolicy, impl, contentLocals);
+        kotlin.jvm.functions.Function2 contentHashSetter = ComposeHelpers.setNodeProperties(impl, contentPolicy, impl, contentLocals);
         if (impl.e() || !s_2.b(impl.u(), contentHash)) {
             ComposeHelpers.setCompositeKeyHash(contentHash, impl, contentHash, contentHashSetter);
         }

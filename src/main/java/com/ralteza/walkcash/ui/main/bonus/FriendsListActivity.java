@@ -71,7 +71,7 @@ public final class FriendsListActivity extends Hilt_FriendsListActivity {
      * The view model is resolved on the first getViewModel call, and the same instance is returned
      * after that.
      */
-    private final LazyDelegate viewModelDelegate = new ViewModelLazy(ClassReferences.kotlinClassOf(FriendsListViewModel.class), new ActivityLambda(this, 6), new DefaultViewModelFactoryGetter(this), new ActivityLambda(this, 7));
+    private final kotlin.Lazy viewModelDelegate = new ViewModelLazy(ClassReferences.kotlinClassOf(FriendsListViewModel.class), new ActivityLambda(this, 6), new DefaultViewModelFactoryGetter(this), new ActivityLambda(this, 7));
 
     /**
      * Static accessor for the private field. It returns "" when the intent carried no id.
@@ -93,7 +93,7 @@ public final class FriendsListActivity extends Hilt_FriendsListActivity {
         if (ComposerKt.m()) {
             ComposerKt.q(618920163, changed, -1, "com.ralteza.walkcash.ui.main.bonus.FriendsListActivity.Content (FriendsListActivity.kt:69)");
         }
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // The key is the constant UnitValue.INSTANCE, so it never differs between recompositions
         // of this screen.
         EffectsKt.e(unit, new FriendsListRefresher(this, null), composerImpl, 70);
@@ -108,7 +108,7 @@ public final class FriendsListActivity extends Hilt_FriendsListActivity {
         int compositeKeyHash = ComposablesKt.a(composerImpl);
         PersistentCompositionLocalMap localMap = composerImpl.a0();
         Modifier modifier = ComposedModifierKt.d(composerImpl, columnModifier);
-        ZeroArgFunction nodeFactory = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.a();
         if (composerImpl.i() instanceof Applier) {
             composerImpl.z();
             if (composerImpl.e()) {
@@ -116,7 +116,7 @@ public final class FriendsListActivity extends Hilt_FriendsListActivity {
             } else {
                 composerImpl.n();
             }
-            TwoArgFunction keyHashSetter = ComposeHelpers.applyLayoutNodeImpl(composerImpl, policy, composerImpl, localMap);
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeHelpers.applyLayoutNodeImpl(composerImpl, policy, composerImpl, localMap);
             if (composerImpl.e() || !JsonHelpersKt.areEqual(composerImpl.u(), compositeKeyHash)) {
                 ComposeHelpers.emitGroupImpl(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
             }
@@ -128,7 +128,7 @@ public final class FriendsListActivity extends Hilt_FriendsListActivity {
             int titleKeyHash = ComposablesKt.a(composerImpl);
             PersistentCompositionLocalMap titleLocalMap = composerImpl.a0();
             Modifier modifier2 = ComposedModifierKt.d(composerImpl, titleBarModifier);
-            ZeroArgFunction titleNodeFactory = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 titleNodeFactory = ComposeUiNode.Companion.a();
             if (composerImpl.i() instanceof Applier) {
                 composerImpl.z();
                 if (composerImpl.e()) {
@@ -136,7 +136,7 @@ public final class FriendsListActivity extends Hilt_FriendsListActivity {
                 } else {
                     composerImpl.n();
                 }
-                TwoArgFunction titleKeyHashSetter = ComposeHelpers.applyLayoutNodeImpl(composerImpl, policy2, composerImpl, titleLocalMap);
+                kotlin.jvm.functions.Function2 titleKeyHashSetter = ComposeHelpers.applyLayoutNodeImpl(composerImpl, policy2, composerImpl, titleLocalMap);
                 if (composerImpl.e() || !JsonHelpersKt.areEqual(composerImpl.u(), titleKeyHash)) {
                     ComposeHelpers.emitGroupImpl(titleKeyHash, composerImpl, titleKeyHash, titleKeyHashSetter);
                 }
@@ -172,7 +172,7 @@ public final class FriendsListActivity extends Hilt_FriendsListActivity {
                     }
                     // The refreshing and canLoadMore values passed here are the ones read during
                     // this composition. The remembered builder supplies the item content.
-                    CommonUi.LoadableLazyColumn(null, columnState, booleanValue, booleanValue2, null, false, spacing, null, null, false, null, (OneArgFunction) rememberedContent, composerImpl, 1572928, 0, 1969);
+                    CommonUi.LoadableLazyColumn(null, columnState, booleanValue, booleanValue2, null, false, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) rememberedContent, composerImpl, 1572928, 0, 1969);
                     composerImpl.g0(false);
                 } else {
                     composerImpl.t(2141282261);
@@ -182,7 +182,7 @@ public final class FriendsListActivity extends Hilt_FriendsListActivity {
                     int emptyKeyHash = ComposablesKt.a(composerImpl);
                     PersistentCompositionLocalMap emptyLocalMap = composerImpl.a0();
                     Modifier modifier3 = ComposedModifierKt.d(composerImpl, fillModifier);
-                    ZeroArgFunction emptyNodeFactory = ComposeUiNode.Companion.a();
+                    kotlin.jvm.functions.Function0 emptyNodeFactory = ComposeUiNode.Companion.a();
                     if (composerImpl.i() instanceof Applier) {
                         composerImpl.z();
                         if (composerImpl.e()) {
@@ -190,7 +190,7 @@ public final class FriendsListActivity extends Hilt_FriendsListActivity {
                         } else {
                             composerImpl.n();
                         }
-                        TwoArgFunction emptyKeyHashSetter = ComposeHelpers.applyLayoutNodeImpl(composerImpl, policy3, composerImpl, emptyLocalMap);
+                        kotlin.jvm.functions.Function2 emptyKeyHashSetter = ComposeHelpers.applyLayoutNodeImpl(composerImpl, policy3, composerImpl, emptyLocalMap);
                         if (composerImpl.e() || !JsonHelpersKt.areEqual(composerImpl.u(), emptyKeyHash)) {
                             ComposeHelpers.emitGroupImpl(emptyKeyHash, composerImpl, emptyKeyHash, emptyKeyHashSetter);
                         }

@@ -78,7 +78,7 @@ import java.util.List;
 @StabilityInferred
 public final class SurveyActivity extends Hilt_SurveyActivity {
     public static final int defaultPosition = 0;
-    private final LazyDelegate viewModelDelegate;
+    private final kotlin.Lazy viewModelDelegate;
     /**
      * Set by refreshPoints and read in onResume, but only while isToSurvey is true.
      */
@@ -106,7 +106,7 @@ public final class SurveyActivity extends Hilt_SurveyActivity {
         int compositeKeyHash = ComposablesKt.a(composerImpl);
         PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.a0();
         Modifier materializedModifier = ComposedModifierKt.d(composerImpl, companion);
-        ZeroArgFunction factory = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.a();
         if (!(composerImpl.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -117,7 +117,7 @@ public final class SurveyActivity extends Hilt_SurveyActivity {
         } else {
             composerImpl.n();
         }
-        TwoArgFunction setMeasurePolicy = ComposeHelpers.applyLayoutNodeImpl(composerImpl, columnMeasurePolicy, composerImpl, currentCompositionLocalMap);
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeHelpers.applyLayoutNodeImpl(composerImpl, columnMeasurePolicy, composerImpl, currentCompositionLocalMap);
         // The composite key hash is written on first insertion or when the stored value differs,
         // so unchanged recompositions skip the write.
         if (composerImpl.e() || !JsonHelpersKt.areEqual(composerImpl.u(), Integer.valueOf(compositeKeyHash))) {
@@ -131,7 +131,7 @@ public final class SurveyActivity extends Hilt_SurveyActivity {
         int compositeKeyHash2 = ComposablesKt.a(composerImpl);
         PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.a0();
         Modifier materializedModifier2 = ComposedModifierKt.d(composerImpl, backgroundModifier);
-        ZeroArgFunction factory2 = ComposeUiNode.Companion.a();
+        kotlin.jvm.functions.Function0 factory2 = ComposeUiNode.Companion.a();
         if (!(composerImpl.i() instanceof Applier)) {
             ComposablesKt.c();
             throw null;
@@ -142,7 +142,7 @@ public final class SurveyActivity extends Hilt_SurveyActivity {
         } else {
             composerImpl.n();
         }
-        TwoArgFunction setMeasurePolicy2 = ComposeHelpers.applyLayoutNodeImpl(composerImpl, measurePolicy, composerImpl, currentCompositionLocalMap2);
+        kotlin.jvm.functions.Function2 setMeasurePolicy2 = ComposeHelpers.applyLayoutNodeImpl(composerImpl, measurePolicy, composerImpl, currentCompositionLocalMap2);
         if (composerImpl.e() || !JsonHelpersKt.areEqual(composerImpl.u(), Integer.valueOf(compositeKeyHash2))) {
             ComposeHelpers.setCompositeKeyHash(compositeKeyHash2, composerImpl, compositeKeyHash2, setMeasurePolicy2);
         }
@@ -166,7 +166,7 @@ public final class SurveyActivity extends Hilt_SurveyActivity {
             int compositeKeyHash3 = ComposablesKt.a(composerImpl);
             PersistentCompositionLocalMap currentCompositionLocalMap3 = composerImpl.a0();
             Modifier modifier2 = ComposedModifierKt.d(composerImpl, modifier);
-            ZeroArgFunction factory3 = ComposeUiNode.Companion.a();
+            kotlin.jvm.functions.Function0 factory3 = ComposeUiNode.Companion.a();
             if (!(composerImpl.i() instanceof Applier)) {
                 ComposablesKt.c();
                 throw null;
@@ -177,7 +177,7 @@ public final class SurveyActivity extends Hilt_SurveyActivity {
             } else {
                 composerImpl.n();
             }
-            TwoArgFunction setMeasurePolicy3 = ComposeHelpers.applyLayoutNodeImpl(composerImpl, measurePolicy2, composerImpl, currentCompositionLocalMap3);
+            kotlin.jvm.functions.Function2 setMeasurePolicy3 = ComposeHelpers.applyLayoutNodeImpl(composerImpl, measurePolicy2, composerImpl, currentCompositionLocalMap3);
             if (composerImpl.e() || !JsonHelpersKt.areEqual(composerImpl.u(), Integer.valueOf(compositeKeyHash3))) {
                 ComposeHelpers.setCompositeKeyHash(compositeKeyHash3, composerImpl, compositeKeyHash3, setMeasurePolicy3);
             }
@@ -198,7 +198,7 @@ public final class SurveyActivity extends Hilt_SurveyActivity {
                 int compositeKeyHash4 = ComposablesKt.a(composerImpl);
                 PersistentCompositionLocalMap currentCompositionLocalMap4 = composerImpl.a0();
                 Modifier modifier4 = ComposedModifierKt.d(composerImpl, modifier3);
-                ZeroArgFunction factory4 = ComposeUiNode.Companion.a();
+                kotlin.jvm.functions.Function0 factory4 = ComposeUiNode.Companion.a();
                 if (!(composerImpl.i() instanceof Applier)) {
                     ComposablesKt.c();
                     throw null;
@@ -209,7 +209,7 @@ public final class SurveyActivity extends Hilt_SurveyActivity {
                 } else {
                     composerImpl.n();
                 }
-                TwoArgFunction setMeasurePolicy4 = ComposeHelpers.applyLayoutNodeImpl(composerImpl, measurePolicy3, composerImpl, currentCompositionLocalMap4);
+                kotlin.jvm.functions.Function2 setMeasurePolicy4 = ComposeHelpers.applyLayoutNodeImpl(composerImpl, measurePolicy3, composerImpl, currentCompositionLocalMap4);
                 if (composerImpl.e() || !JsonHelpersKt.areEqual(composerImpl.u(), Integer.valueOf(compositeKeyHash4))) {
                     ComposeHelpers.setCompositeKeyHash(compositeKeyHash4, composerImpl, compositeKeyHash4, setMeasurePolicy4);
                 }
@@ -306,6 +306,6 @@ public final class SurveyActivity extends Hilt_SurveyActivity {
         }
         // Empty stored data falls back to a default UserInfoEntity instead of being parsed.
         Integer points = (userData.length() == 0 ? new UserInfoEntity() : (UserInfoEntity) a_2.c(UserInfoEntity.class, userData)).getPoints();
-        ((MutableStateFlowHolder) pointsFlow).updateState(null, points);
+        ((kotlinx.coroutines.flow.MutableStateFlow) pointsFlow).setValue(points);
     }
 }

@@ -111,7 +111,7 @@ public final class SurveyViewModel extends BaseViewModel {
                     result.remove(i);
                 }
             }
-            ((MutableStateFlowHolder) model.surveyListFlow).updateState(null, result);
+            ((kotlinx.coroutines.flow.MutableStateFlow) model.surveyListFlow).setValue(result);
         }
     }
 

@@ -48,7 +48,7 @@ import app.core.BaseViewModel;
 import app.support.CoroutineLauncher;
 import support.KotlinChecks;
 
-import repository.RepositoryImpl;
+import app.data.flow.ApiRepository;
 import app.data.flow.StepRepository;
 
 import random.RandomSource;
@@ -56,7 +56,7 @@ import random.RandomSource;
 @StabilityInferred
 public final class HomeViewModel extends BaseViewModel {
     public StepRepository stepRepository;
-    public RepositoryImpl repositoryImpl;
+    public ApiRepository repositoryImpl;
     private final MutableStateFlowAlias progressStateFlow = StateFlows.mutableStateFlow(0.0F);
     private final MutableStateFlowAlias stepDayStateFlow = StateFlows.mutableStateFlow(new StepDayEntity());
     private final MutableStateFlowAlias stepRewardInfoStateFlow = StateFlows.mutableStateFlow(null);
@@ -222,7 +222,7 @@ public final class HomeViewModel extends BaseViewModel {
     public final void loadWalkAd() {
         // The config is fetched at most until it reports initialised; after that, this call does
         // nothing.
-        if (((HomeWalkAdEntity) ((MutableStateFlowHolder) homeWalkAdStateFlow).getValue()).isInit()) {
+        if (((HomeWalkAdEntity) ((kotlinx.coroutines.flow.MutableStateFlow) homeWalkAdStateFlow).getValue()).isInit()) {
             return;
         }
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadWalkAdJob(this, null), 3);
@@ -231,8 +231,8 @@ public final class HomeViewModel extends BaseViewModel {
     public final boolean canShowAds() {
         // Ads are possible only after the walk-ad config is initialised and at least one ratio is
         // positive. Before that, pickAdType would see all-zero ratios.
-        if (((HomeWalkAdEntity) ((MutableStateFlowHolder) homeWalkAdStateFlow).getValue()).isInit()) {
-            HomeWalkAdEntity walkAd = (HomeWalkAdEntity) ((MutableStateFlowHolder) homeWalkAdStateFlow).getValue();
+        if (((HomeWalkAdEntity) ((kotlinx.coroutines.flow.MutableStateFlow) homeWalkAdStateFlow).getValue()).isInit()) {
+            HomeWalkAdEntity walkAd = (HomeWalkAdEntity) ((kotlinx.coroutines.flow.MutableStateFlow) homeWalkAdStateFlow).getValue();
             int adRatio = walkAd.getAd_ratio();
             int adAndTapjoyRatio = walkAd.getTapjoy_ratio() + adRatio;
             if (walkAd.getAd_video_ratio() + adAndTapjoyRatio > 0) {
@@ -264,8 +264,8 @@ public final class HomeViewModel extends BaseViewModel {
     public final void refreshMessageBadges() {
         // Loads badges only when the count is still the -1 set in the constructor or a refresh is
         // in progress. Otherwise the existing count is kept.
-        if (((Number) ((MutableStateFlowHolder) messageBadgesStateFlow).getValue()).intValue() != -1
-                && !(Boolean) ((MutableStateFlowHolder) isRefreshStateFlow).getValue()) {
+        if (((Number) ((kotlinx.coroutines.flow.MutableStateFlow) messageBadgesStateFlow).getValue()).intValue() != -1
+                && !(Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) isRefreshStateFlow).getValue()) {
             return;
         }
         TaskHandle messageBadgesJob = this.messageBadgesJob;
@@ -297,7 +297,7 @@ public final class HomeViewModel extends BaseViewModel {
         KotlinChecks.checkNotNullParameter(countryCode, "countryCode");
         // Skips the request only when products are already loaded for the same country. A country
         // change or an empty list always reloads.
-        if (!((Collection) ((MutableStateFlowHolder) productsStateFlow).getValue()).isEmpty() && KotlinChecks.areEqual(this.countryCode, countryCode)) {
+        if (!((Collection) ((kotlinx.coroutines.flow.MutableStateFlow) productsStateFlow).getValue()).isEmpty() && KotlinChecks.areEqual(this.countryCode, countryCode)) {
             return;
         }
         // Stored before launching, so a repeat call with this country while the job runs still
@@ -307,7 +307,7 @@ public final class HomeViewModel extends BaseViewModel {
     }
     
     public final int pickAdType() {
-        HomeWalkAdEntity walkAd = (HomeWalkAdEntity) ((MutableStateFlowHolder) homeWalkAdStateFlow).getValue();
+        HomeWalkAdEntity walkAd = (HomeWalkAdEntity) ((kotlinx.coroutines.flow.MutableStateFlow) homeWalkAdStateFlow).getValue();
         int adRatio = walkAd.getAd_ratio();
         int adAndTapjoyRatio = walkAd.getTapjoy_ratio() + adRatio;
         int totalRatio = walkAd.getAd_video_ratio() + adAndTapjoyRatio;
@@ -404,14 +404,14 @@ public final class HomeViewModel extends BaseViewModel {
      */
     public final void preloadBoxAds(Activity activity) {
         // Without config, this only triggers loading it. No ad preloads happen until a later call.
-        if (!((HomeWalkAdEntity) ((MutableStateFlowHolder) homeWalkAdStateFlow).getValue()).isInit()) {
+        if (!((HomeWalkAdEntity) ((kotlinx.coroutines.flow.MutableStateFlow) homeWalkAdStateFlow).getValue()).isInit()) {
             loadWalkAd();
             return;
         }
         if (!canShowAds()) {
             return;
         }
-        StepsRewardEntity stepsReward = (StepsRewardEntity) ((MutableStateFlowHolder) stepRewardInfoStateFlow).getValue();
+        StepsRewardEntity stepsReward = (StepsRewardEntity) ((kotlinx.coroutines.flow.MutableStateFlow) stepRewardInfoStateFlow).getValue();
         int count;
         if (stepsReward != null) {
             count = stepsReward.getCount();
@@ -419,7 +419,7 @@ public final class HomeViewModel extends BaseViewModel {
             count = 0;
         }
         // 取第一个大于已领取次数的宝箱间隔
-        Iterator iterator = ((Iterable) ((HomeWalkAdEntity) ((MutableStateFlowHolder) homeWalkAdStateFlow).getValue()).getBox_intervals())
+        Iterator iterator = ((Iterable) ((HomeWalkAdEntity) ((kotlinx.coroutines.flow.MutableStateFlow) homeWalkAdStateFlow).getValue()).getBox_intervals())
                 .iterator();
         Object interval;
         do {
@@ -435,8 +435,8 @@ public final class HomeViewModel extends BaseViewModel {
         int nextBox = nextInterval != null ? nextInterval.intValue() : 0;
         // Preloads only once the pending reward list plus the claimed count reaches the next box.
         // With count 4, next box 6 and 2 pending rewards, 2 + 4 >= 6, so ads load.
-        if (!((HomeWalkAdEntity) ((MutableStateFlowHolder) homeWalkAdStateFlow).getValue()).getBox_intervals().isEmpty()
-                && nextBox <= ((ArrayList) ((MutableStateFlowHolder) stepRewardListStateFlow).getValue()).size() + count) {
+        if (!((HomeWalkAdEntity) ((kotlinx.coroutines.flow.MutableStateFlow) homeWalkAdStateFlow).getValue()).getBox_intervals().isEmpty()
+                && nextBox <= ((ArrayList) ((kotlinx.coroutines.flow.MutableStateFlow) stepRewardListStateFlow).getValue()).size() + count) {
             InterstitialManager interstitialAd = this.interstitialAd;
             // The request flag stops a second load while one is in flight. HomeAdCallback clears
             // it through the access$reset methods, so a load that never calls back blocks further
@@ -473,14 +473,14 @@ public final class HomeViewModel extends BaseViewModel {
     public final void loadNotifications() {
         // Loads only while the list is empty. A load that returns nothing leaves it empty, so the
         // next call requests again.
-        if (!((Collection) ((MutableStateFlowHolder) notificationsStateFlow).getValue()).isEmpty()) {
+        if (!((Collection) ((kotlinx.coroutines.flow.MutableStateFlow) notificationsStateFlow).getValue()).isEmpty()) {
             return;
         }
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadNotificationsJob(this, null), 3);
     }
     
-    public final RepositoryImpl getRepositoryImpl() {
-        RepositoryImpl repositoryImpl = this.repositoryImpl;
+    public final ApiRepository getRepositoryImpl() {
+        ApiRepository repositoryImpl = this.repositoryImpl;
         if (repositoryImpl == null) {
             // Throws if repositoryImpl was never assigned, instead of returning null to callers.
             KotlinChecks.throwUninitializedProperty("repositoryImpl");

@@ -70,7 +70,7 @@ import app.core.ActivityTracker;
 import app.login.UserSession;
 import app.login.AdManager;
 import app.login.AppConfig;
-import login.InstallInfo;
+import app.login.AppConstants;
 import app.login.LoginUtil;
 
 import scope.CoroutineScopes;
@@ -86,7 +86,7 @@ public final class LaunchActivity extends Hilt_LaunchActivity {
     public static final int DEFAULT_FLAG;
     private boolean isResume;
     private InstallReferrerClient referrerClient;
-    private final LazyDelegate viewModelDelegate;
+    private final kotlin.Lazy viewModelDelegate;
 
     static {
         DEFAULT_FLAG = 0;
@@ -124,7 +124,7 @@ public final class LaunchActivity extends Hilt_LaunchActivity {
             u = new StateValueSetter(adContainer, 6);
             g.o(u);
         }
-        AndroidView_androidKt.a((OneArgFunction)u, null, null, g, 0, 6);
+        AndroidView_androidKt.a((kotlin.jvm.functions.Function1)u, null, null, g, 0, 6);
         if ((ErrorEntity)b.getValue() != null) {
             AndroidDialog_androidKt.a(DismissRequestHandler.INSTANCE, new DialogProperties(false, 4), ComposableLambdaKt.b(-1776307316, g, new LaunchContentLambda(b, this, adContainer)), g, 438, 0);
         }
@@ -138,7 +138,7 @@ public final class LaunchActivity extends Hilt_LaunchActivity {
     }
 
     public final void navigateIfReady() {
-        if (((ConfigContentEntity)((MutableStateFlowHolder)AppConfig.getConfigStateFlow()).getValue()).isInit() && this.isResume && (Boolean)((MutableStateFlowHolder)this.getViewModel().getAdShowedStateFlow()).getValue() && this.getViewModel().getErrorStateFlow().getValue() == null) {
+        if (((ConfigContentEntity)((kotlinx.coroutines.flow.MutableStateFlow)AppConfig.getConfigStateFlow()).getValue()).isInit() && this.isResume && (Boolean)((kotlinx.coroutines.flow.MutableStateFlow)this.getViewModel().getAdShowedStateFlow()).getValue() && this.getViewModel().getErrorStateFlow().getValue() == null) {
             if (UserSession.getTokenBean() != null) {
                 safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6((Context)this, new Intent((Context)this, MainActivity.class));
             }
@@ -188,11 +188,11 @@ public final class LaunchActivity extends Hilt_LaunchActivity {
         DataReportUtil.reportUmengEvent$default("app_launch", null, null, 14);
         ComponentActivityKt.a(this, new ComposableLambdaImpl(-240812770, new BonusTabContent(this, 4), true));
         if (MMKV.e().c("install_time") == 0L) {
-            InstallInfo.setFirstStart(true);
+            AppConstants.setFirstStart(true);
             MMKV.e().h(System.currentTimeMillis() / 1000L, "install_time");
         }
         else {
-            InstallInfo.setFirstStart(false);
+            AppConstants.setFirstStart(false);
         }
         // Starts the view model's loader in its own scope
         final LaunchViewModel viewModel = this.getViewModel();

@@ -27,7 +27,7 @@ public final class TrendsViewModel extends BaseViewModel {
      * Seeded with one element, the very entity held by stepDayFlow, so the list is never empty at
      * start and both flows share that instance until either is replaced.
      */
-    private final MutableStateFlowAlias<List<StepDayEntity>> stepDayListFlow = SlotSentinels.wrapSlot(ListFactory.listOf(new StepDayEntity[]{(StepDayEntity) ((MutableStateFlowHolder) stepDayFlow).getValue()}));
+    private final MutableStateFlowAlias<List<StepDayEntity>> stepDayListFlow = SlotSentinels.wrapSlot(ListFactory.listOf(new StepDayEntity[]{(StepDayEntity) ((kotlinx.coroutines.flow.MutableStateFlow) stepDayFlow).getValue()}));
     private final MutableStateFlowAlias<HeightInfoEntity> heightInfoStateFlow;
     private final MutableStateFlowAlias<String> weightPoundsStateFlow;
 

@@ -1,0 +1,5 @@
+package app.coroutines;
+
+/** kotlinx.coroutines.Job as the files name it; jobs made by the library are Job itself. */
+public interface WorkHandle extends kotlinx.coroutines.Job {
+}

@@ -1,0 +1,7 @@
+package app.results;
+
+/** Forwards to kotlin.ResultKt. */
+public final class ResultKt {
+    private ResultKt() {}
+    public static void throwOnFailure(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+}

@@ -1,0 +1,7 @@
+package app.startup;
+
+/**
+ * One of the callback roles of the app's merged callback class (app.ads2.AdCallbackAdapter); no file calls through it.
+ */
+public interface StartupCallback {
+}

@@ -1,0 +1,7 @@
+package core;
+
+/** The value of kotlin.Unit; where the type is needed the files name kotlin.Unit itself. */
+public final class UnitValue {
+    private UnitValue() {}
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+}

@@ -1,0 +1,5 @@
+package coroutines;
+
+/** kotlinx.coroutines.Job as the files name it; jobs made by the library are Job itself. */
+public interface CoroutineJob extends kotlinx.coroutines.Job {
+}

@@ -1,0 +1,7 @@
+package enumhelpers;
+
+/** Forwards to kotlin.enums.EnumEntriesKt (the name is reused from elsewhere). */
+public final class IntRanges {
+    private IntRanges() {}
+    public static <E extends Enum<E>> kotlin.enums.EnumEntries<E> entriesOf(E[] entries) { return kotlin.enums.EnumEntriesKt.enumEntries(entries); }
+}

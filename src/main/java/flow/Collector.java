@@ -1,0 +1,5 @@
+package flow;
+
+/** kotlinx.coroutines.flow.FlowCollector as the files name it: the app's collectors implement it. */
+public interface Collector extends kotlinx.coroutines.flow.FlowCollector {
+}

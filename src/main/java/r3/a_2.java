@@ -1,0 +1,5 @@
+package r3;
+
+/** kotlin.jvm.functions.Function0 as the files name it (the same interface as ZeroArgFunction): the app's lambda classes implement it. */
+public interface a_2 extends app.functions.ZeroArgFunction {
+}

@@ -1,0 +1,7 @@
+package result;
+
+/** Forwards to kotlin.ResultKt. */
+public final class BonusScaffold {
+    private BonusScaffold() {}
+    public static void throwOnFailure(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+}

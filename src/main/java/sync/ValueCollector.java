@@ -1,0 +1,5 @@
+package sync;
+
+/** kotlinx.coroutines.flow.FlowCollector as the files name it: the app's collectors implement it. */
+public interface ValueCollector extends kotlinx.coroutines.flow.FlowCollector {
+}
