@@ -138,7 +138,8 @@ public final class AliasTool {
             no++;
             String line = raw.strip();
             if (line.isEmpty() || line.startsWith("#")) continue;
-            for (Map.Entry<String, String> e : abbr.entrySet()) line = line.replace(e.getKey(), e.getValue());
+            if (!line.startsWith("abbr "))
+                for (Map.Entry<String, String> e : abbr.entrySet()) line = line.replace(e.getKey(), e.getValue());
             try {
                 directive(line);
             } catch (RuntimeException e) {
@@ -190,6 +191,16 @@ public final class AliasTool {
                 renameField(h[1], h[2], h[3]);
             }
             case "interface" -> newInterface(h);
+            case "open" -> {
+                need(h.length == 2 && body == null, "expected: open <class>");
+                ClassNode cn = node(h[1]);
+                need(cn != null, "no class " + h[1]);
+                if ((cn.access & Opcodes.ACC_FINAL) != 0) {
+                    cn.access &= ~Opcodes.ACC_FINAL;
+                    index.put(cn.name, infoOf(cn));
+                    count("opened");
+                }
+            }
             case "implements" -> {
                 need(h.length == 3 && body == null, "expected: implements <class> <interface>");
                 addInterface(h[1], h[2]);
@@ -334,6 +345,7 @@ public final class AliasTool {
 
     static Body parseBody(String body) {
         String[] t = body.split("\\s+");
+        if (t[0].equals("concat")) return new Body("concat", "", "", "", new ArrayList<>(List.of(t).subList(1, t.length)));
         String op = t[0], ref = t[1];
         List<String> args = new ArrayList<>(List.of(t).subList(2, t.length));
         if (op.equals("getstatic") || op.equals("getfield")) {
@@ -372,6 +384,26 @@ public final class AliasTool {
                 il.add(new FieldInsnNode(Opcodes.GETFIELD, b.owner, b.name, b.desc));
                 checkField(b.owner, b.name, self);
                 return Type.getType(b.desc);
+            }
+            case "concat" -> {
+                // R8's outlined string building: new StringBuilder().append(v1).append(v2)...toString()
+                il.add(new TypeInsnNode(Opcodes.NEW, "java/lang/StringBuilder"));
+                il.add(new InsnNode(Opcodes.DUP));
+                il.add(new MethodInsnNode(Opcodes.INVOKESPECIAL, "java/lang/StringBuilder", "<init>", "()V", false));
+                for (String tok : b.args) {
+                    Type t;
+                    if (tok.startsWith("p")) {
+                        t = loadParam(il, tok, aliasArgs, firstSlot);
+                    } else {
+                        t = Type.getType(String.class);
+                        arg(il, tok, t, aliasArgs, firstSlot, hasThis);
+                    }
+                    String d = t.getSort() >= Type.ARRAY ? (t.getDescriptor().equals("Ljava/lang/String;") ? "Ljava/lang/String;" : "Ljava/lang/Object;")
+                            : (t.getSort() == Type.BYTE || t.getSort() == Type.SHORT) ? "I" : t.getDescriptor();
+                    il.add(new MethodInsnNode(Opcodes.INVOKEVIRTUAL, "java/lang/StringBuilder", "append", "(" + d + ")Ljava/lang/StringBuilder;", false));
+                }
+                il.add(new MethodInsnNode(Opcodes.INVOKEVIRTUAL, "java/lang/StringBuilder", "toString", "()Ljava/lang/String;", false));
+                return Type.getType(String.class);
             }
             case "new" -> {
                 need(b.name.equals("<init>"), "new needs a constructor");
@@ -578,10 +610,14 @@ public final class AliasTool {
         boolean itf = (cn.access & Opcodes.ACC_INTERFACE) != 0;
         FieldNode fn = new FieldNode(Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC | Opcodes.ACC_FINAL, name, desc, null, null);
         fn.invisibleAnnotations = new ArrayList<>(List.of(new AnnotationNode(MARK)));
-        Body b = parseBody(body);
-        InsnList init = new InsnList();
-        Type got = emit(init, b, new Type[0], 0, false, owner);
         Type want = Type.getType(desc);
+        // BODY may be a lone constant (#V): the field only stands for a read that initializes owner
+        boolean constant = body.startsWith("#");
+        Body b = constant ? null : parseBody(body);
+        InsnList init = new InsnList();
+        Type got;
+        if (constant) { constant(init, body.substring(1), want); got = want; }
+        else got = emit(init, b, new Type[0], 0, false, owner);
         if (want.getSort() >= Type.ARRAY) {
             need(got.getSort() >= Type.ARRAY, "value is " + got);
             if (!got.equals(want)) init.add(new TypeInsnNode(Opcodes.CHECKCAST, want.getInternalName()));
@@ -601,8 +637,8 @@ public final class AliasTool {
         for (AbstractInsnNode i : clinit.instructions) if (i.getOpcode() == Opcodes.RETURN) rets.add(i);
         for (AbstractInsnNode r : rets) {
             InsnList copy = new InsnList();
-            Body bb = parseBody(body);
-            emit(copy, bb, new Type[0], 0, false, owner);
+            if (constant) constant(copy, body.substring(1), want);
+            else emit(copy, parseBody(body), new Type[0], 0, false, owner);
             if (want.getSort() >= Type.ARRAY && !got.equals(want)) copy.add(new TypeInsnNode(Opcodes.CHECKCAST, want.getInternalName()));
             copy.add(new FieldInsnNode(Opcodes.PUTSTATIC, owner, name, desc));
             clinit.instructions.insertBefore(r, copy);
