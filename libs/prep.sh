@@ -6,8 +6,10 @@
 set -euo pipefail
 T=$(cd "${1:?basedir}" && pwd)/target; MAPPING=${2:?mapping}; TOOLCP=${3:?classpath}
 X=$T/aar-exploded; C=$T/classes; S=$T/services
-# already unpacked from the same libraries: nothing to do
-if [ -f "$T/unpacked.stamp" ] && [ -z "$(find "$T/deps" "$MAPPING" "$T/../../stubs/aliases/target/classes" -newer "$T/unpacked.stamp" -print -quit)" ]; then echo "libs: up to date"; exit 0; fi
+# already unpacked from the same libraries, mapping and tool: nothing to do
+KEY=$( (ls -l "$T"/deps; cat "$MAPPING"; find "$T/../../stubs/aliases/target/classes" -name '*.class' -exec cat {} +) | md5sum | cut -c1-32)
+if [ -d "$C" ] && [ "$(cat "$T/unpacked.key" 2>/dev/null)" = "$KEY" ]; then echo "libs: up to date"; exit 0; fi
+rm -f "$T/unpacked.key"
 rm -rf "$X" "$C" "$S"; mkdir -p "$X" "$C" "$S"
 unpack() { # jar -> classes dir; META-INF/services files are concatenated, signatures dropped
   local tmp; tmp=$(mktemp -d); unzip -q -o "$1" -d "$tmp"
@@ -28,4 +30,4 @@ done
 mkdir -p "$C/META-INF/services"; cp "$S"/* "$C/META-INF/services/" 2>/dev/null || true
 echo "libs: $(ls "$X" | wc -l) AARs exploded, $(find "$C" -name '*.class' | wc -l) classes"
 java -cp "$TOOLCP" aliases.AliasTool "$MAPPING" "$C"
-touch "$T/unpacked.stamp"
+echo "$KEY" > "$T/unpacked.key.new" && mv "$T/unpacked.key.new" "$T/unpacked.key"
