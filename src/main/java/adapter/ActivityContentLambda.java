@@ -59,7 +59,7 @@ public final class ActivityContentLambda extends Lambda implements Function2 {
                         new ActivityContentLambda(activity, defaultRoute, SURFACE), composer, 54), composer, 384, 3);
                 break;
             case SURFACE:
-                SurfaceKt.a(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), null, ColorKt.Color(0xFFFFFFFFL), 0L, 0.0F, 0.0F, null,
+                SurfaceKt.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ColorKt.Color(0xFFFFFFFFL), 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(1460137681, true,
                                 new ActivityContentLambda(activity, defaultRoute, TABS), composer, 54), composer, 12582918, 122);
                 break;

@@ -87,4 +87,28 @@ public abstract class AppColors {
    public static final long getTitleColor() {
       return TitleColor;
    }
+
+   // The screens read some of these colours under role names: the accent is the theme colour,
+   // the title bars are the title background with the title colour.
+   public static final long getPrimary() { return ThemeColor; }
+   public static final long accent() { return ThemeColor; }
+   public static final long accentColor() { return ThemeColor; }
+   public static final long getAccent() { return ThemeColor; }
+   public static final long getChartColor() { return ThemeColor; }
+   public static final long progressColor() { return ThemeColor; }
+   public static final long getBadgeBackground() { return BonusColor; }
+   public static final long getHeaderBackground() { return TitleBgColor; }
+   public static final long getHeaderBgColor() { return TitleBgColor; }
+   public static final long headerBackground() { return TitleBgColor; }
+   public static final long getTopBarBackground() { return TitleBgColor; }
+   public static final long getHeaderText() { return TitleColor; }
+   public static final long headerText() { return TitleColor; }
+   public static final long getHeaderTitleColor() { return TitleColor; }
+   public static final long getTopBarContent() { return TitleColor; }
+   public static final long getTitleTextColor() { return TitleColor; }
+   public static final long getIconTint() { return SubDescColor; }
+   public static final long getItemTextColor() { return ContentColor; }
+   public static final long textColor() { return TextColor; }
+   public static final long textPrimary() { return TextColor; }
+   public static final long stepText() { return TextColor; }
 }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import theme.AppColors;
 import theme.AppTypography;
@@ -70,7 +71,7 @@ public final class BonusScaffold {
                 // The status bar takes the colour; its icons are dark on a light theme.
                 StatusBarTheme(activity.getWindow(), color, !darkTheme, content, c, (dirty << 3) & 7168);
             } else {
-                MaterialThemeKt.MaterialTheme(null, null, AppTypography.getTypography(), content, c, (dirty << 3) & 7168, 3);
+                MaterialThemeKt.MaterialTheme(null, null, AppTypography.getTypography(), (Function2) content, c, (dirty << 3) & 7168, 3);
             }
             c.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
@@ -79,7 +80,7 @@ public final class BonusScaffold {
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ThemeComposable(color, darkTheme, content, changed, defaults));
+            scope.updateScope((Function2) new ThemeComposable(color, darkTheme, content, changed, defaults));
         }
     }
 
@@ -116,14 +117,14 @@ public final class BonusScaffold {
                 c.updateRememberedValue(setter);
             }
             EffectsKt.SideEffect((Function0) setter, c, 0);
-            MaterialThemeKt.MaterialTheme(null, null, AppTypography.getTypography(), content, c, dirty & 7168, 3);
+            MaterialThemeKt.MaterialTheme(null, null, AppTypography.getTypography(), (Function2) content, c, dirty & 7168, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StatusBarComposable(window, color, lightIcons, content, changed));
+            scope.updateScope((Function2) new StatusBarComposable(window, color, lightIcons, content, changed));
         }
     }
 

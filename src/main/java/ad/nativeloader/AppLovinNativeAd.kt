@@ -74,4 +74,33 @@ class AppLovinNativeAd constructor(val context: Context, private val adItem: AdC
                 .build()
         nativeAdLoader?.loadAd(MaxNativeAdView(binder, context))
     }
+
+    // Accessors used by the load listener.
+    companion object {
+        @JvmStatic
+        fun markLoaded(ad: AppLovinNativeAd) {
+            ad.isLoaded = true
+        }
+
+        @JvmStatic
+        fun setNativeAdView(ad: AppLovinNativeAd, view: View?) {
+            ad.nativeAdView = view
+        }
+
+        @JvmStatic
+        fun getLoadNativeAd(ad: AppLovinNativeAd): MaxAd? = ad.loadNativeAd
+
+        @JvmStatic
+        fun setLoadNativeAd(ad: AppLovinNativeAd, maxAd: MaxAd?) {
+            ad.loadNativeAd = maxAd
+        }
+
+        @JvmStatic
+        fun getNativeAdLoader(ad: AppLovinNativeAd): MaxNativeAdLoader? = ad.nativeAdLoader
+
+        @JvmStatic
+        fun setNativeAdData(ad: AppLovinNativeAd, nativeAdContent: MaxNativeAdContent?) {
+            ad.nativeAdData = nativeAdContent
+        }
+    }
 }

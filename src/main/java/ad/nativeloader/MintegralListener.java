@@ -1,6 +1,6 @@
 package ad.nativeloader;
 
-import B0.AdAdapter;
+import app.adapter.AdAdapter;
 
 import ad.banner.adapter.AdListenerDispatcher;
 

@@ -27,7 +27,7 @@ class MintegralNativeAd(val context: Context, private val adItem: AdConfigItemEn
     override fun getAdItem(): AdConfigItemEntity = adItem
     private var isLoaded: Boolean = false
     private var nativeAd: MBNativeHandler? = null
-    private var nativeAdData: MaxNativeAdContent? = null
+    private var nativeAdData: NativeAdContent? = null
     private var nativeAdView: View? = null
 
     override fun isReady(): Boolean = nativeAdData != null && isLoaded
@@ -73,7 +73,7 @@ class MintegralNativeAd(val context: Context, private val adItem: AdConfigItemEn
             return nativeAdView
         }
 
-    override fun getContent(): MaxNativeAdContent? = nativeAdData
+    override fun getContent(): NativeAdContent? = nativeAdData
 
     override fun loadAd(listener: AdListenerDispatcher) {
         // Reset first so isReady is false and no stale view is returned while the new load is
@@ -96,5 +96,21 @@ class MintegralNativeAd(val context: Context, private val adItem: AdConfigItemEn
             )
         nativeAd?.setAdListener(MintegralListener(listener, this))
         nativeAd?.load()
+    }
+
+    // Accessors used by the load listener and the ad callbacks.
+    companion object {
+        @JvmStatic
+        fun markLoaded(ad: MintegralNativeAd) {
+            ad.isLoaded = true
+        }
+
+        @JvmStatic
+        fun setNativeAdData(ad: MintegralNativeAd, nativeAdContent: NativeAdContent) {
+            ad.nativeAdData = nativeAdContent
+        }
+
+        @JvmStatic
+        fun getNativeAd(ad: MintegralNativeAd): MBNativeHandler? = ad.nativeAd
     }
 }

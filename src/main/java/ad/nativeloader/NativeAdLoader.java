@@ -13,7 +13,7 @@ import com.ralteza.walkcash.ad.data.HyAdError;
 
 import ad.banner.adapter.AdListenerDispatcher;
 import ad.interstitial.ItemTimeoutTask;
-import X1.TimeoutTask;
+import ad.timeout.TimeoutTask;
 
 import e3.ListUtils;
 

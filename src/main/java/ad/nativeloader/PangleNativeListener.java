@@ -1,6 +1,6 @@
 package ad.nativeloader;
 
-import B0.AdAdapter;
+import app.adapter.AdAdapter;
 
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdLoadListener;
@@ -28,7 +28,7 @@ public final class PangleNativeListener implements PAGNativeAdLoadListener {
         PangleNativeAd owner = this.owner;
         // The ad is marked loaded and given its data before the callback runs. The data wraps the
         // dispatcher, not the owner.
-        PangleNativeAd.markLoaded(owner);
+        PangleNativeAd.setLoaded(owner);
         NativeAdCallback adCallback = this.callback;
         PangleNativeAd.setNativeAdData(owner, new AdAdapter(11, pagNativeAd, (AdListenerDispatcher) adCallback));
         if (adCallback != null) {

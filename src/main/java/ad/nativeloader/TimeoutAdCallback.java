@@ -2,7 +2,7 @@ package ad.nativeloader;
 
 import com.ralteza.walkcash.ad.data.HyAdError;
 
-import X1.TimeoutTask;
+import ad.timeout.TimeoutTask;
 
 import java.util.ArrayList;
 import java.util.List;

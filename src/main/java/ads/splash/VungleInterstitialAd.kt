@@ -24,8 +24,8 @@ class VungleInterstitialAd(
     private var interstitialAd: InterstitialAd? = null
 
     /** 是否加载完成 */
-    override val isReady: Boolean
-        get() {
+    override fun isReady(): Boolean
+        {
             return isLoaded
         }
 

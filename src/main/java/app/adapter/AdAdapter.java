@@ -6,7 +6,6 @@ import X.e0_2;
 import ad.banner.adapter.BannerAdCallback;
 import ad.banner.adapter.BannerAdListener2;
 import ad.banner.adapter.BannerAdLoader;
-import banner.BaseAdCallback;
 import ad.banner.adapter.MintegralBannerAdapter;
 import ad.banner.adapter.VungleBannerAdapter;
 import app.ads2.AdCallbackAdapter;
@@ -178,8 +177,8 @@ public final class AdAdapter implements BannerAdListener2, AdEventListener, Spla
             case 1: {
                 DataReportUtil dataReportUtil = DataReportUtil.instance;
                 NativeAdLoader nativeAd = BonusViewModel.getNativeAd((BonusViewModel) owner);
-                // As above, a missing loader sends the text "null" as the content.
-                String content = nativeAd != null ? nativeAd.getContent() : null;
+                // As above, a missing loader sends the text "null" as the platform.
+                String content = nativeAd != null ? nativeAd.getPlatformName() : null;
                 DataReportUtil.reportUmengEvent("bonus_feed_ad_show", String.valueOf(content), null, 12);
                 break;
             }
@@ -267,7 +266,7 @@ public final class AdAdapter implements BannerAdListener2, AdEventListener, Spla
                 if (!state) {
                     DataReportUtil dataReportUtil = DataReportUtil.instance;
                     NativeAdLoader nativeAd = BonusViewModel.getNativeAd((BonusViewModel) owner);
-                    String content = nativeAd != null ? nativeAd.getContent() : null;
+                    String content = nativeAd != null ? nativeAd.getPlatformName() : null;
                     DataReportUtil.reportUmengEvent("bonus_feed_ad_click", String.valueOf(content), null, 12);
                     break;
                 }
@@ -801,7 +800,7 @@ public final class AdAdapter implements BannerAdListener2, AdEventListener, Spla
         // other type calls onDismiss at once.
         if (type == 3) {
             MintegralSplashAd splashAd = (MintegralSplashAd) this.host;
-            splashAd.getContext().getWindow().getDecorView().postDelayed(new com.vungle.ads.internal.load.a_2((BaseAdCallback) splashAdListener, 6), 500L);
+            splashAd.getContext().getWindow().getDecorView().postDelayed(new com.vungle.ads.internal.load.a_2(splashAdListener, 6), 500L);
         } else if (splashAdListener != null) {
             splashAdListener.onDismiss();
         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * LaunchedEffect of the second guide bubble on MainActivity's first-run guide: reports that it was shown.
  */
-public final class BubbleCoroutine extends SuspendLambda implements Function2 {
+public final class BubbleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public BubbleCoroutine(int arity, Continuation completion) {
         super(arity, completion);
     }

@@ -202,4 +202,89 @@ public abstract class ComposeHelpers {
         Updater.b(composerImpl, modifier, ComposeUiNode.Companion.d());
         return StringResources_androidKt.a(resId, composerImpl2);
     }
+
+    // The same node helpers under the names the screens call them by: setting the measure
+    // policy and the composition locals of a new layout node (returns the key-hash setter), and
+    // storing the composite key hash on it.
+    public static kotlin.jvm.functions.Function2 applyMeasurePolicy(Composer composer, MeasurePolicy measurePolicy, Composer composer2, androidx.compose.runtime.CompositionLocalMap locals) {
+        return setPolicyAndLocalsOnNode(composer, measurePolicy, composer2, locals);
+    }
+
+    public static kotlin.jvm.functions.Function2 applyPolicyAndLocals(Composer composer, MeasurePolicy measurePolicy, Composer composer2, androidx.compose.runtime.CompositionLocalMap locals) {
+        return setPolicyAndLocalsOnNode(composer, measurePolicy, composer2, locals);
+    }
+
+    public static kotlin.jvm.functions.Function2 setMeasurePolicyAndLocals(Composer composer, MeasurePolicy measurePolicy, Composer composer2, androidx.compose.runtime.CompositionLocalMap locals) {
+        return setPolicyAndLocalsOnNode(composer, measurePolicy, composer2, locals);
+    }
+
+    public static kotlin.jvm.functions.Function2 setMeasurePolicy(Composer composer, MeasurePolicy measurePolicy, Composer composer2, androidx.compose.runtime.CompositionLocalMap locals) {
+        return setPolicyAndLocalsOnNode(composer, measurePolicy, composer2, locals);
+    }
+
+    public static kotlin.jvm.functions.Function2 setNodeProperties(Composer composer, MeasurePolicy measurePolicy, Composer composer2, androidx.compose.runtime.CompositionLocalMap locals) {
+        return setPolicyAndLocalsOnNode(composer, measurePolicy, composer2, locals);
+    }
+
+    public static kotlin.jvm.functions.Function2 setPolicyAndLocals(Composer composer, MeasurePolicy measurePolicy, Composer composer2, androidx.compose.runtime.CompositionLocalMap locals) {
+        return setPolicyAndLocalsOnNode(composer, measurePolicy, composer2, locals);
+    }
+
+    public static kotlin.jvm.functions.Function2 applyLayoutPolicy(Composer composer, MeasurePolicy measurePolicy, Composer composer2, androidx.compose.runtime.CompositionLocalMap locals) {
+        return setPolicyAndLocalsOnNode(composer, measurePolicy, composer2, locals);
+    }
+
+    private static kotlin.jvm.functions.Function2 setPolicyAndLocalsOnNode(Composer composer, MeasurePolicy measurePolicy, Composer composer2, androidx.compose.runtime.CompositionLocalMap locals) {
+        Updater.b(composer, measurePolicy, ComposeUiNode.Companion.c());
+        Updater.b(composer2, locals, ComposeUiNode.Companion.e());
+        return ComposeUiNode.Companion.b();
+    }
+
+    public static void updateCompositeKeyHash(int keyHash, Composer composer, int keyHash2, kotlin.jvm.functions.Function2 setter) {
+        emitGroup(keyHash, composer, keyHash2, setter);
+    }
+
+    public static void setCompositeKeyHash(int keyHash, Composer composer, int keyHash2, kotlin.jvm.functions.Function2 setter) {
+        emitGroup(keyHash, composer, keyHash2, setter);
+    }
+
+    public static void applyCompositeKeyHash(int keyHash, Composer composer, int keyHash2, kotlin.jvm.functions.Function2 setter) {
+        emitGroup(keyHash, composer, keyHash2, setter);
+    }
+
+    public static void materializeComposite(int keyHash, Composer composer, int keyHash2, kotlin.jvm.functions.Function2 setter) {
+        emitGroup(keyHash, composer, keyHash2, setter);
+    }
+
+    public static void setKeyHash(int keyHash, Composer composer, int keyHash2, kotlin.jvm.functions.Function2 setter) {
+        emitGroup(keyHash, composer, keyHash2, setter);
+    }
+
+    /** Sets the node's modifier, then reads a string resource (as modifyAndGetString). */
+    public static String setModifierAndGetString(Composer composer, Modifier modifier, int resId, Composer composer2) {
+        Updater.b(composer, modifier, ComposeUiNode.Companion.d());
+        return StringResources_androidKt.a(resId, composer2);
+    }
+
+    public static String applyModifierAndGetString(Composer composer, Modifier modifier, int resId, Composer composer2) {
+        return setModifierAndGetString(composer, modifier, resId, composer2);
+    }
+
+    /** Ends two nested groups or nodes, then reports whether tracing is on (as recordBooleans). */
+    public static boolean endNodesTraced(ComposerImpl composerImpl, boolean value0, boolean value1) {
+        return recordBooleans(composerImpl, value0, value1);
+    }
+
+    public static boolean endNodesAndCheckTrace(ComposerImpl composerImpl, boolean value0, boolean value1) {
+        return recordBooleans(composerImpl, value0, value1);
+    }
+
+    public static boolean endGroupsAndCheckTracing(ComposerImpl composerImpl, boolean value0, boolean value1) {
+        return recordBooleans(composerImpl, value0, value1);
+    }
+
+    /** Example: (5, "+") gives "+5". */
+    public static String withPrefix(Object value, String prefix) {
+        return prefix + value;
+    }
 }

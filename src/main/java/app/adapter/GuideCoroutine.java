@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * LaunchedEffect of the step guide on MainActivity's first-run guide: reports that it was shown.
  */
-public final class GuideCoroutine extends SuspendLambda implements Function2 {
+public final class GuideCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public GuideCoroutine(int arity, Continuation completion) {
         super(arity, completion);
     }

@@ -47,7 +47,7 @@ public final class MainActivityCallback extends s3.t_2 implements r3.c_2 {
                 s3.s_2.i(strAccess_token, "accessToken");
                 // Verification continues asynchronously in VerifyEmailCoroutine; this callback
                 // returns before that work finishes.
-                app.support.J_2.m(ViewModelKt.a(viewModel), null, null, new VerifyEmailCoroutine(viewModel, strAccess_token, mainActivity, null), 3);
+                app.support.J_2.m(ViewModelKt.a(viewModel), null, null, new MainLoadLambda(viewModel, strAccess_token, mainActivity, null), 3);
                 return unit;
             case 1:
                 NavGraphBuilder NavHost = (NavGraphBuilder) obj;

@@ -35,7 +35,7 @@ class MainCollector(
                 val entity = value as VerifyEmailEntity?
                 if (entity != null) {
                     (target as (VerifyEmailEntity) -> Unit).invoke(entity)
-                    (owner as MainActivity).viewModel.verifyEmailState().value = null
+                    ((owner as MainActivity).viewModel.verifyEmailStateFlow as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = null
                 }
             }
 
@@ -55,17 +55,17 @@ class MainCollector(
                 var model = owner as HomeViewModel
                 // Adds one multiplier per element of target, e.g. 3 elements with multiplier 5 add
                 // 15 points.
-                info.points = points + (idChecked * model.multiplier())
+                info.points = points + (idChecked * model.giftPoints)
                 LoginUtil.saveUserInfo(info)
-                model.refresh(model.steps().value.dayStep, true)
+                model.loadStepsRewardsInfo((model.stepDayStateFlow.value as com.ralteza.walkcash.data.entity.StepDayEntity).dayStep, true)
             }
 
             2 -> {
-                // compareAndSet only sets the message while withdraw is still null, so an earlier
-                // message is kept.
+                // compareAndSet only sets the message while withdraw is still empty (its cleared
+                // value), so an earlier message is kept.
                 LoginUtil.logout()
-                (target as RewardViewModel).withdraw().compareAndSet(
-                    null,
+                ((target as RewardViewModel).withdrawStateFlow as kotlinx.coroutines.flow.MutableStateFlow<Any?>).compareAndSet(
+                    "",
                     (owner as Context).getString(
                         2131952234,
                         AppConfig.configStateFlow().value.withdraw_review_day

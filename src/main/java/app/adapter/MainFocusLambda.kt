@@ -20,9 +20,9 @@ class MainFocusLambda(
     private val scope: CoroutineScope,
     private val activity: MainActivity,
     private val count: MutableIntState,
-    private val focusRequester: FocusRequester
-    ) {
-    suspend operator fun invoke() {
+    private val focusRequester: FocusRequester, completion: kotlin.coroutines.Continuation<*>? = null
+    ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) {
         // Zero or negative counts skip the countdown and go straight to collecting state.
         if (count.intValue > 0) {
             // Read once, so later writes to count do not change the starting value.
@@ -39,6 +39,6 @@ class MainFocusLambda(
 
         // launchIn returns at once, so the countdown runs in scope alongside this collection,
         // which suspends until the state flow ends.
-        activity.viewModel.state().collect(FocusCollector(scope, activity, focusRequester, count, 1))
+        activity.viewModel.sendEmailStateFlow.collect(FocusCollector(scope, activity, focusRequester, count, 1))
     }
 }

@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV
 
 import kotlinx.coroutines.launch
 
-suspend fun MainPayoutCheckCoroutine(activity: MainActivity, navController: NavHostController) {
+class MainPayoutCheckCoroutine(private val activity: MainActivity, private val navController: NavHostController, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit { override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     val viewModel = activity.viewModel
     // The refresh is launched only while "first_withdraw_payout" is unset; a missing key counts as
     // unset.
@@ -25,4 +25,5 @@ suspend fun MainPayoutCheckCoroutine(activity: MainActivity, navController: NavH
             2
         )
     )
+}
 }

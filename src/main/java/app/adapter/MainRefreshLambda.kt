@@ -1,6 +1,6 @@
 package app.adapter
 
-import app.callback.FlowCallback
+import app.ui.callbacks.FlowCallback
 import app.data.flow.FirstWithdrawCheck
 import com.ralteza.walkcash.ui.main.MainViewModel
 import kotlinx.coroutines.Dispatchers
@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class MainRefreshLambda(
-    private val viewModel: MainViewModel
-) {
-    suspend operator fun invoke() {
+    private val viewModel: MainViewModel, completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // flowOn moves only the upstream check to IO; FlowCallback and RefreshResultAction run in
         // the caller's context.
-        flow(FirstWithdrawCheck(viewModel.repositoryImpl, null)).flowOn(Dispatchers.IO)
+        flow(FirstWithdrawCheck(viewModel.repository, null)).flowOn(Dispatchers.IO)
             .catch(FlowCallback(3, 2, null))
             .collectLatest(RefreshResultAction(viewModel, null))
     }

@@ -27,25 +27,25 @@ class MainTabContent(private val activity: MainActivity, private val tabIndex: I
                 val immersionBar = ImmersionBar.with(activity)
                 immersionBar.B(false)
                 immersionBar.q()
-                (MainActivity.getTabCompose(activity)[HomeTab.key] as HomeCompose).Content(8, composer)
+                (MainActivity.getTabCompose(activity)[HomeTab.key] as HomeCompose).HomeTab(8, composer)
             }
             1 -> {
                 val immersionBar = ImmersionBar.with(activity)
                 immersionBar.B(true)
                 immersionBar.q()
-                (MainActivity.getTabCompose(activity)[StepsTab.key] as TrendsCompose).Content(0, composer)
+                (MainActivity.getTabCompose(activity)[StepsTab.key] as TrendsCompose).TrendTab(0, composer)
             }
             2 -> {
                 val immersionBar = ImmersionBar.with(activity)
                 immersionBar.B(true)
                 immersionBar.q()
-                (MainActivity.getTabCompose(activity)[BonusTab.key] as BonusCompose).Content(8, composer)
+                (MainActivity.getTabCompose(activity)[BonusTab.key] as BonusCompose).BonusTab(8, composer)
             }
             else -> {
                 val immersionBar = ImmersionBar.with(activity)
                 immersionBar.B(true)
                 immersionBar.q()
-                (MainActivity.getTabCompose(activity)[RewardsTab.key] as RewardsCompose).Content(0, composer)
+                (MainActivity.getTabCompose(activity)[RewardsTab.key] as RewardsCompose).RewardTab(0, composer)
             }
         }
     }

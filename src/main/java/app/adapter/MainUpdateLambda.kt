@@ -1,7 +1,7 @@
 package app.adapter
 
 import android.content.Context
-import app.callback.FlowCallback
+import app.ui.callbacks.FlowCallback
 import com.ralteza.walkcash.ui.main.MainViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.onStart
 class MainUpdateLambda(
     private val viewModel: MainViewModel,
     private val keyword: String,
-    private val context: Context
-) {
-    suspend operator fun invoke() {
+    private val context: Context, completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // onCompletion comes before catch, so it runs on both success and failure, and sees the
         // error before MainErrorHandler handles it with code 2.
-        viewModel.repositoryImpl.update(keyword, true)
+        viewModel.repository.update(keyword, true)
             .onStart(UpdateStartAction(context, null))
             .onCompletion(FlowCallback(3, 3, null))
             .catch(MainErrorHandler(viewModel, null, 2))

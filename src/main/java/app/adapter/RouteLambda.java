@@ -39,7 +39,7 @@ public final class RouteLambda extends s3.t_2 implements r3.e_2 {
                 // callback.
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.onRetry;
                 kotlin.jvm.functions.Function1 onEmailVerified = (kotlin.jvm.functions.Function1) this.error;
-                ((MainActivity) this.activity).EmailBindDialog(onDismiss, onEmailVerified, composer, iA);
+                ((MainActivity) this.activity).emailBindDialog((app.functions.ZeroArgFunction) onDismiss, (app.functions.OneArgFunction) onEmailVerified, composer, iA);
                 return d3.H_2.a;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -68,7 +68,7 @@ public final class RouteLambda extends s3.t_2 implements r3.e_2 {
                 int iA5 = RecomposeScopeImplKt.a(this.changed | 1);
                 kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) this.onRetry;
                 kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.error;
-                ((BindAccountActivity) this.activity).BindAccountScreen(onBack, onResult, composer5, iA5);
+                ((BindAccountActivity) this.activity).EmailBindDialog(onBack, onResult, composer5, iA5);
                 return d3.H_2.a;
             case 5:
                 Composer composer6 = (Composer) obj;

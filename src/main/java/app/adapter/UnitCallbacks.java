@@ -14,6 +14,13 @@ public final class UnitCallbacks extends FunctionLambda implements ZeroArgFuncti
     public static final UnitCallbacks unitCallback3 = new UnitCallbacks(0, 3);
     public static final UnitCallbacks unitCallback4 = new UnitCallbacks(0, 4);
     public static final UnitCallbacks unitCallback5 = new UnitCallbacks(0, 5);
+    /** The same callbacks under the names the main screen uses them by. */
+    public static final UnitCallbacks NO_OP = unitCallback0;
+    public static final UnitCallbacks emailDialogDismiss = unitCallback1;
+    public static final UnitCallbacks FIRST_BUBBLE_ACTION = unitCallback2;
+    public static final UnitCallbacks SECOND_BUBBLE_ACTION = unitCallback3;
+    /** The step guide's progress ring: always 0. */
+    public static final UnitCallbacks GUIDE_PROGRESS = unitCallback5;
     public final int variant;
 
     public UnitCallbacks(int arity, int variant) {

@@ -83,7 +83,7 @@ public final class DispatchRunnable implements Runnable {
                     int activityStable = LaunchActivity.$stable;
                     LaunchActivity activity = (LaunchActivity) target;
                     JsonHelpersKt.checkNotNullNamedParam(activity, "this$0");
-                    int appStable = App.$stable;
+                    int appStable = App.STABILITY_FLAG;
                     int adManagerStable = AdManager.$stable;
                     // The ready state is set only when at least one ad is loaded. With zero ads it
                     // is left unchanged.

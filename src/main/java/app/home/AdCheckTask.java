@@ -73,11 +73,11 @@ public final class AdCheckTask implements Runnable {
                 if (viewModel != null) {
                     // The walk ad flow must already hold a value, since a null one fails on this
                     // call.
-                    List<Integer> box_intervals = ((HomeWalkAdEntity) ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.getWalkAdFlow()).getValue()).getBox_intervals();
+                    List<Integer> box_intervals = ((HomeWalkAdEntity) ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.getHomeWalkAdStateFlow()).getValue()).getBox_intervals();
                     HomeViewModel viewModel2 = HomeCompose.getViewModel(homeCompose);
                     if (viewModel2 != null) {
                         // Show the box ad when the collected points reach one of the configured intervals
-                        if (viewModel2.isBoxAdEnabled() && !((Collection) box_intervals).isEmpty()) {
+                        if (viewModel2.canShowAds() && !((Collection) box_intervals).isEmpty()) {
                             StepsRewardEntity stepsRewardEntity = (StepsRewardEntity) state.getValue();
                             // With no step reward yet, count is 0. Example: intervals [50, 100]
                             // with intState.e() 30 and count 20 give 50, so the box ad shows; 49
@@ -91,7 +91,7 @@ public final class AdCheckTask implements Runnable {
                                     Activity activity = (Activity) context2;
                                     HomeViewModel viewModel4 = HomeCompose.getViewModel(homeCompose);
                                     if (viewModel4 != null) {
-                                        viewModel3.showBoxAd(activity, viewModel4.getBoxAdParam());
+                                        viewModel3.showAdByType(activity, viewModel4.pickAdType());
                                     } else {
                                         JsonHelpersKt.throwUninitializedProperty("viewModel");
                                         // throw null raises NullPointerException, so a missing

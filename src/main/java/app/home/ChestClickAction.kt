@@ -29,7 +29,7 @@ class ChestClickAction(
             val viewModel = HomeComposeHost.getViewModel(owner)
                 ?: throw UninitializedPropertyAccessException("lateinit property viewModel has not been initialized")
             // An empty chest list means no event, no opening and no state change.
-            if (viewModel.getChestList().value.isNotEmpty()) {
+            if ((viewModel.stepRewardListStateFlow.value as List<*>).isNotEmpty()) {
                 DataReportUtil.reportUmengEvent("daily_walking_chest_click", null, null, 14)
                 val viewModel2 = HomeComposeHost.getViewModel(owner)
                     ?: throw UninitializedPropertyAccessException("lateinit property viewModel has not been initialized")
@@ -42,7 +42,7 @@ class ChestClickAction(
                     ?: throw UninitializedPropertyAccessException("lateinit property viewModel has not been initialized")
                 val viewModel4 = HomeComposeHost.getViewModel(owner)
                     ?: throw UninitializedPropertyAccessException("lateinit property viewModel has not been initialized")
-                val chestList = viewModel4.getChestList().value as List<*>
+                val chestList = viewModel4.stepRewardListStateFlow.value as List<*>
                 val index = (e3.r_2.U(chestList) as Number).toInt()
                 app.support.J_2.m(viewModel3.viewModelScope, null, null, SettingsLambda2(index, viewModel3, null), 3)
                 showState.value = true

@@ -89,13 +89,13 @@ class ChestRewardLambda private constructor(
                 progressStates[index.intValue % boxAnimations.size].floatValue = a_2.Y(progress) + 0.99f
                 boxLidOptionalStates[index.intValue % boxAnimations.size].value = true
                 SoundEffectPlayer.playSound()
-                val intervals = homeCompose.viewModel.homeWalkAd().value.box_intervals
-                if (homeCompose.viewModel.isChestAdEnabled() && intervals.isNotEmpty()) {
+                val intervals = (homeCompose.viewModel.homeWalkAdStateFlow.value as com.ralteza.walkcash.data.entity.HomeWalkAdEntity).box_intervals
+                if (homeCompose.viewModel.canShowAds() && intervals.isNotEmpty()) {
                     val rewardCount = boxRewardOptional.value?.count ?: 0
                     // An ad break is due when index plus the reward count hits a configured
                     // interval; e.g. index 3 with count 2 matches interval 5.
                     if (intervals.contains(index.intValue + rewardCount)) {
-                        val adType = homeCompose.viewModel.chestAdType()
+                        val adType = homeCompose.viewModel.pickAdType()
                         if (adType != 0) {
                             // Only the first index chests are claimed before the ad; the press
                             // then ends and the runnable follows 1200 ms later.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOn
  * alone.
  */
 suspend fun HomeAdLoader(viewModel: HomeViewModel, id: Int, showSplashAd: Boolean) {
-    viewModel.repository().let { repository ->
+    viewModel.repositoryImpl.let { repository ->
         flow(FetchDataById(repository, id, null)).flowOn(Dispatchers.IO)
             .catch(HomeFlowErrorHandler(8, viewModel, null))
             .collect(FlowResultCollector(viewModel, showSplashAd, 1))

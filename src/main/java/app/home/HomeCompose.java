@@ -146,7 +146,7 @@ public final class HomeCompose {
             s3.s_2.z("viewModel");
             throw null;
         }
-        State rewards$delegate = SnapshotStateKt.b(viewModel.getNewUserSignItems(), composer2, 8);
+        State rewards$delegate = SnapshotStateKt.b(viewModel.getNewUserSignStateFlow(), composer2, 8);
         HomeViewModel viewModel1 = this.viewModel;
         if (viewModel1 == null) {
             s3.s_2.z("viewModel");
@@ -158,7 +158,7 @@ public final class HomeCompose {
             s3.s_2.z("viewModel");
             throw null;
         }
-        MutableState isRefreshing$delegate = SnapshotStateKt.b(viewModel2.isRefreshing(), composer2, 8);
+        MutableState isRefreshing$delegate = SnapshotStateKt.b(viewModel2.isRefreshStateFlow(), composer2, 8);
         State config$delegate = SnapshotStateKt.b(AppConfig.config(), composer2, 8);
         Context context = (Context) composer2.j(AndroidCompositionLocals_androidKt.d());
         kotlin.Unit unit = d3.H_2.a;
@@ -600,7 +600,7 @@ public final class HomeCompose {
             s3.s_2.z("viewModel");
             throw null;
         }
-        State dailySteps$delegate = SnapshotStateKt.b(viewModel.getDailySteps(), composer2, 8);
+        State dailySteps$delegate = SnapshotStateKt.b(viewModel.getVipDailyStepsInfoStateFlow(), composer2, 8);
         // An empty list draws nothing. The early return still runs the same trailing steps as the
         // normal end, so a later non-empty list can redraw the card.
         if (((List) dailySteps$delegate.getValue()).isEmpty()) {
@@ -814,14 +814,14 @@ public final class HomeCompose {
                 throw null;
             }
             State progressValue$delegate = AnimateAsStateKt.b(
-                    ((Number) SnapshotStateKt.b(viewModel.getProgress(), composer2, 8).getValue()).floatValue(), null,
+                    ((Number) SnapshotStateKt.b(viewModel.getProgressStateFlow(), composer2, 8).getValue()).floatValue(), null,
                     "", null, composer2, 3072, 22);
             HomeViewModel viewModel1 = this.viewModel;
             if (viewModel1 == null) {
                 s3.s_2.z("viewModel");
                 throw null;
             }
-            State stepDays$delegate = SnapshotStateKt.b(viewModel1.getStepDay(), composer2, 8);
+            State stepDays$delegate = SnapshotStateKt.b(viewModel1.getStepDayStateFlow(), composer2, 8);
             HomeViewModel viewModel2 = this.viewModel;
             if (viewModel2 == null) {
                 s3.s_2.z("viewModel");
@@ -833,7 +833,7 @@ public final class HomeCompose {
                 s3.s_2.z("viewModel");
                 throw null;
             }
-            MutableState vipDaily$delegate = SnapshotStateKt.b(viewModel3.getVipDaily(), composer2, 8);
+            MutableState vipDaily$delegate = SnapshotStateKt.b(viewModel3.getVipDailyStepsInfoStateFlow(), composer2, 8);
             Object value = composer2.u();
             if (value == Composer.Companion.a()) {
                 // setDataSource can throw a checked IOException. That is why the whole method body
@@ -1149,7 +1149,7 @@ public final class HomeCompose {
                                 }
                                 // The gain label is the view model's reward amount with a "+" in
                                 // front.
-                                String gainLabel = ComposeHelpers.withPrefix(viewModel4.getRewardAmount(), "+");
+                                String gainLabel = ComposeHelpers.withPrefix(viewModel4.getGiftPoints(), "+");
                                 long gainColor = Color.h();
                                 TextKt.b(gainLabel, null, gainColor, 0L, null, FontWeight.c(), null, 0L, null, null, 0L,
                                         0, false, 0, 0, null, null, composer2, 196992, 0, 131034);
@@ -1242,19 +1242,19 @@ public final class HomeCompose {
         // HeadContent, Content, DailySteps and RewardProducts. Each of those reaches a `throw
         // null` at its viewModel check if the field is still unset.
         this.viewModel = (HomeViewModel) model;
-        State isPullRefreshing$delegate = SnapshotStateKt.b(this.viewModel.isPullRefreshing(), composer2, 8);
+        State isPullRefreshing$delegate = SnapshotStateKt.b(this.viewModel.isRefreshStateFlow(), composer2, 8);
         HomeViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             s3.s_2.z("viewModel");
             throw null;
         }
-        State isNeedShow$delegate = SnapshotStateKt.b(viewModel.isNeedShow(), composer2, 8);
+        State isNeedShow$delegate = SnapshotStateKt.b(viewModel.isGetLimitReward(), composer2, 8);
         HomeViewModel viewModel1 = this.viewModel;
         if (viewModel1 == null) {
             s3.s_2.z("viewModel");
             throw null;
         }
-        State pointToday$delegate = SnapshotStateKt.b(viewModel1.getPointToday(), composer2, 8);
+        State pointToday$delegate = SnapshotStateKt.b(viewModel1.getMessageBadgesStateFlow(), composer2, 8);
         EffectsKt.e(d3.H_2.a, new ChestLoadCoroutine(this, null), composer2, 70);
         boolean refreshing = (Boolean) isPullRefreshing$delegate.getValue();
         HomeViewModelAction onRefresh = new HomeViewModelAction(this, 2);
@@ -1418,7 +1418,7 @@ public final class HomeCompose {
             s3.s_2.z("viewModel");
             throw null;
         }
-        State products$delegate = SnapshotStateKt.b(viewModel.getProducts(), composer2, 8);
+        State products$delegate = SnapshotStateKt.b(viewModel.getProductsStateFlow(), composer2, 8);
         // An empty product list draws nothing. Otherwise the grid gets 20dp padding on start, top
         // and end, with none at the bottom.
         if (!((Collection) (List) products$delegate.getValue()).isEmpty()) {
@@ -1445,7 +1445,11 @@ public final class HomeCompose {
         return homeCompose.longPressJob;
     }
 
-    public static final HomeViewModel access$getViewModel(HomeCompose homeCompose) {
+    public final HomeViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    public static final HomeViewModel getViewModel(HomeCompose homeCompose) {
         return homeCompose.viewModel;
     }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
  * the collector.
  */
 suspend fun HomeDataLoader(viewModel: HomeViewModel) {
-    viewModel.repository().let { repository ->
+    viewModel.repositoryImpl.let { repository ->
         flow(FetchResponseData(repository, null)).flowOn(Dispatchers.IO)
             .catch(HomeFlowErrorHandler(6, viewModel, null))
             .collect(HomeFlowCollector(viewModel, 4))

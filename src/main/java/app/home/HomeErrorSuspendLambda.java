@@ -178,7 +178,7 @@ public final class HomeErrorSuspendLambda extends SuspendLambda implements Three
                 // An empty stored string leaves walkAdFlow unchanged. A non-empty one is parsed as
                 // HomeWalkAdEntity and published.
                 if (config.length() > 0) {
-                    MutableStateFlowAlias walkAdFlow = homeViewModel.getWalkAdFlow();
+                    MutableStateFlowAlias walkAdFlow = homeViewModel.getHomeWalkAdStateFlow();
                     parsed = new com.google.gson.k().c(HomeWalkAdEntity.class, config);
                     JsonHelpersKt.checkNotNullValue(parsed, "fromJson(...)");
                     ((kotlinx.coroutines.flow.MutableStateFlow) walkAdFlow).setValue(parsed);

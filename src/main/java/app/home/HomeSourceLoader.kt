@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 suspend fun HomeSourceLoader(viewModel: HomeViewModel, source: String) {
     // Errors here go to a shared handler that is not given the view model, unlike the other home
     // loaders.
-    viewModel.repository().let { repository ->
+    viewModel.repositoryImpl.let { repository ->
         flow(FetchProductList(repository, source, null)).flowOn(Dispatchers.IO)
             .catch(FlowErrorHandler(3, 1, null))
             .collect(HomeFlowCollector(viewModel, 5))

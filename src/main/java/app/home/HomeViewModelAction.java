@@ -37,7 +37,7 @@ public final class HomeViewModelAction extends FunctionLambda implements ZeroArg
                 // view model is set.
                 HomeViewModel viewModel = HomeCompose.getViewModel(this.this$0);
                 if (viewModel != null) {
-                    ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.getClearableState()).setValue(null);
+                    ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.getPointReward()).setValue(null);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -45,7 +45,7 @@ public final class HomeViewModelAction extends FunctionLambda implements ZeroArg
             case 1:
                 HomeViewModel viewModel2 = HomeCompose.getViewModel(this.this$0);
                 if (viewModel2 != null) {
-                    ((kotlinx.coroutines.flow.MutableStateFlow) viewModel2.getShowState()).setValue(Boolean.FALSE);
+                    ((kotlinx.coroutines.flow.MutableStateFlow) viewModel2.isGetLimitReward()).setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -59,7 +59,7 @@ public final class HomeViewModelAction extends FunctionLambda implements ZeroArg
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                ((kotlinx.coroutines.flow.MutableStateFlow) viewModel3.getRefreshState()).setValue(Boolean.TRUE);
+                ((kotlinx.coroutines.flow.MutableStateFlow) viewModel3.isRefreshStateFlow()).setValue(Boolean.TRUE);
                 HomeViewModel viewModel4 = HomeCompose.getViewModel(this.this$0);
                 if (viewModel4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -73,19 +73,19 @@ public final class HomeViewModelAction extends FunctionLambda implements ZeroArg
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                viewModel5.reload();
+                viewModel5.checkNewUserSign();
                 HomeViewModel viewModel6 = HomeCompose.getViewModel(this.this$0);
                 if (viewModel6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                viewModel6.reloadExtras();
+                viewModel6.loadNotifications();
                 HomeViewModel viewModel7 = HomeCompose.getViewModel(this.this$0);
                 if (viewModel7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                viewModel7.refreshStatus();
+                viewModel7.refreshMessageBadges();
                 HomeViewModel viewModel8 = HomeCompose.getViewModel(this.this$0);
                 if (viewModel8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -98,7 +98,7 @@ public final class HomeViewModelAction extends FunctionLambda implements ZeroArg
                 if (strD == null) {
                     strD = "";
                 }
-                viewModel8.updateCountry((strD.length() == 0 ? new CountryItemEntity("United States", "US", "") : (CountryItemEntity) com.mbridge.msdk.playercommon.a_2.c(CountryItemEntity.class, strD)).getCountry_code());
+                viewModel8.loadProducts((strD.length() == 0 ? new CountryItemEntity("United States", "US", "") : (CountryItemEntity) com.mbridge.msdk.playercommon.a_2.c(CountryItemEntity.class, strD)).getCountry_code());
                 return Unit.INSTANCE;
         }
     }

@@ -55,6 +55,19 @@ public final class ListContentLambda extends FunctionLambda implements OneArgFun
         source = helpActivity;
     }
 
+    /**
+     * Game-grid wiring (BelreZaActivity): source holds the games, owner the activity, flag the
+     * selected category and items the category list.
+     */
+    public ListContentLambda(List games, BelreZaActivity belreZaActivity, MutableState selectedCategory, State categories) {
+        super(1);
+        this.mode = 3;
+        items = categories;
+        owner = belreZaActivity;
+        flag = selectedCategory;
+        source = games;
+    }
+
     @Override
     public final Object invoke(Object p0) {
         Unit unit = Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class MediaLifecycleObserver implements LifecycleEventObserver {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                viewModel.refreshStatus();
+                viewModel.refreshMessageBadges();
                 mediaPlayer.start();
                 // The old timer is cancelled before a new one is stored, so repeated resumes keep
                 // only one running. The ObjectRef is shared with MediaPlayerDisposable.
@@ -65,7 +65,7 @@ public final class MediaLifecycleObserver implements LifecycleEventObserver {
                 if (strD == null) {
                     strD = "";
                 }
-                viewModel2.updateCountry((strD.length() == 0 ? new CountryItemEntity("United States", "US", "") : (CountryItemEntity) com.mbridge.msdk.playercommon.a_2.c(CountryItemEntity.class, strD)).getCountry_code());
+                viewModel2.loadProducts((strD.length() == 0 ? new CountryItemEntity("United States", "US", "") : (CountryItemEntity) com.mbridge.msdk.playercommon.a_2.c(CountryItemEntity.class, strD)).getCountry_code());
                 break;
             case 3:
                 // Pause stops the player and both jobs. Resume restarts the player and the timer,

@@ -46,8 +46,8 @@ public final class RewardsRecomposeAction implements SyncCollector {
         switch (this.mode) {
             case 0:
                 HomeViewModel homeViewModel = (HomeViewModel) baseViewModel;
-                ((kotlinx.coroutines.flow.MutableStateFlow) homeViewModel.getPointRewardFlow()).setValue(new PointRewardEntity(i10, "Check-in Rewards"));
-                homeViewModel.refreshUserInfo();
+                ((kotlinx.coroutines.flow.MutableStateFlow) homeViewModel.getPointReward()).setValue(new PointRewardEntity(i10, "Check-in Rewards"));
+                homeViewModel.checkNewUserSign();
                 // The reward goes to the flow and also to stored user data. Missing or empty
                 // storage starts from a fresh UserInfoEntity before the points are added.
                 String d = MMKV.e().d("user_data", "");
@@ -60,10 +60,10 @@ public final class RewardsRecomposeAction implements SyncCollector {
                 return unit;
             case 1:
                 HomeViewModel homeViewModel2 = (HomeViewModel) baseViewModel;
-                ((kotlinx.coroutines.flow.MutableStateFlow) homeViewModel2.getPointRewardFlow()).setValue(new PointRewardEntity(i10, "Daily Walking Rewards"));
+                ((kotlinx.coroutines.flow.MutableStateFlow) homeViewModel2.getPointReward()).setValue(new PointRewardEntity(i10, "Daily Walking Rewards"));
                 // The step-day flow must already hold a value, or getDayStep fails with a
                 // NullPointerException.
-                homeViewModel2.updateDailySteps(((StepDayEntity) ((kotlinx.coroutines.flow.MutableStateFlow) homeViewModel2.getStepDayFlow()).getValue()).getDayStep());
+                homeViewModel2.loadHomeInfo(((StepDayEntity) ((kotlinx.coroutines.flow.MutableStateFlow) homeViewModel2.getStepDayStateFlow()).getValue()).getDayStep());
                 String d2 = MMKV.e().d("user_data", "");
                 if (d2 == null) {
                     d2 = "";

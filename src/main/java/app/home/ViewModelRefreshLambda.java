@@ -41,7 +41,7 @@ public final class ViewModelRefreshLambda extends SuspendLambda implements TwoAr
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BonusScaffold.throwOnFailure(obj);
-        HomeViewModel viewModel = HomeCompose.access$getViewModel$p(this.owner);
+        HomeViewModel viewModel = HomeCompose.getViewModel(this.owner);
         if (viewModel != null) {
             viewModel.refreshData();
             return Unit.INSTANCE;

@@ -71,7 +71,7 @@ class AuthRequestInterceptor(private val context: Context) : Interceptor {
                 buffer = "did not work"
             }
             Logger2.logDebug("stringToMap", buffer)
-            val tempMap: MutableMap<String, Any?> = HashMap()
+            val tempMap: HashMap<String, Any?> = HashMap()
             // A body without '=', such as JSON, adds no fields, so only URL and common params are
             // sent.
             if (!buffer.isEmpty() && buffer.contains("=")) {

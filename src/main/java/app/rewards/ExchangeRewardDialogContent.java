@@ -143,7 +143,7 @@ public final class ExchangeRewardDialogContent extends FunctionLambda implements
                 onValueChange = new StateValueSetter(state, 7);
                 composer.updateRememberedValue(onValueChange);
             }
-            OutlinedTextFieldKt.b(value, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, false, false, null, null, RewardExchangeComposables.textFieldPlaceholder, null, null, null, null, null, false, null, null, null, false, 0, 0, null, fieldShape, null, composer, 12583296, 0, 0, 6291320);
+            OutlinedTextFieldKt.b(value, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, false, false, null, null, RewardExchangeComposables.exchangeTextLambda, null, null, null, null, null, false, null, null, null, false, 0, 0, null, fieldShape, null, composer, 12583296, 0, 0, 6291320);
             Modifier buttonModifier = SizeKt.f(SizeKt.e(PaddingKt.h(PaddingKt.j(companion, 0.0f, 80, 0.0f, padding, 5), padding, 0.0f, 2)), iconSize);
             ButtonColors colors = ButtonDefaults.a(AppColors.getThemeColor(), 0L, composer, 0, 14);
             RoundedCornerShape buttonShape = RoundedCornerShapeKt.a(25);
@@ -158,7 +158,7 @@ public final class ExchangeRewardDialogContent extends FunctionLambda implements
                 onClick = new SubmitActionLambda((MultiCaseLambda) confirm, dismiss, state, 0);
                 composer.updateRememberedValue(onClick);
             }
-            ButtonKt.a((kotlin.jvm.functions.Function0) onClick, buttonModifier, false, buttonShape, colors, null, null, null, null, RewardExchangeComposables.buttonContent, composer, 805306416, 484);
+            ButtonKt.a((kotlin.jvm.functions.Function0) onClick, buttonModifier, false, buttonShape, colors, null, null, null, null, RewardExchangeComposables.confirmButtonLambda, composer, 805306416, 484);
             // This closes the node opened by startReusableNode, and the two must stay paired.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -43,7 +43,7 @@ public final class OnCreateContentLambda extends FunctionLambda implements TwoAr
                             // uses to wrap it, so the two must change together.
                             ComposerKt.traceEventStart(-1016874930, intValue, -1, "com.ralteza.walkcash.ui.main.rewards.RewardExchangeActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (RewardExchangeActivity.kt:115)");
                         }
-                        this.activity.screenContent(8, composer);
+                        this.activity.ScreenContent(8, composer);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -26,10 +26,10 @@ import kotlinx.coroutines.flow.onStart
  * @property page 요청할 페이지 번호
  * @property context 시작 처리([ContextSuspendAction])와 수집기에 쓰는 Android 컨텍스트
  */
-class RewardsPageLoader(private val viewModel: RewardViewModel, private val categoryType: String, private val page: Int, private val context: Context) {
+class RewardsPageLoader(private val viewModel: RewardViewModel, private val categoryType: String, private val page: Int, private val context: Context, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend fun run() {
-        val repository = viewModel.repositoryImpl
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val repository = viewModel.repository
 
         // The elvis turns a null from decodeString into empty. A missing key and a stored empty
         // string then both take the default branch.
@@ -52,9 +52,9 @@ class RewardsPageLoader(private val viewModel: RewardViewModel, private val cate
         // MainCollector escape it.
         flow(ApiRequestCoroutine(page, null, categoryType, countryCode, repository))
             .flowOn(Dispatchers.IO)
-            .onStart(ContextSuspendAction(context, null))
-            .onCompletion(IndexedSuspendLambda(3, 7, null))
-            .catch { viewModel.onErrorRewardLoad(it) }
+            .onStart(ContextSuspendAction(context, null) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.() -> Unit)
+            .onCompletion(IndexedSuspendLambda(3, 7, null) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable?) -> Unit)
+            .catch { viewModel.setError(it) }
             .collect(MainCollector(2, viewModel, context))
     }
 }

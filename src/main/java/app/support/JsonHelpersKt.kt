@@ -142,6 +142,7 @@ object JsonHelpers {
                     "Actual serializer for polymorphic cannot be polymorphic itself"
                         .toString()
                 )
+            else -> {}
         }
     }
 
@@ -316,7 +317,7 @@ object JsonHelpers {
             2 -> {
                 if (TextUtils.equals(target, "BitLabsOfferWall")) {
                     BitLabs.init(context, "YOUR_BITLABS_TOKEN", MMKV.e().b(0, "user_id").toString())
-                    BitLabs.setOnRewardListener(RewardDateHelper)
+                    BitLabs.setOnRewardListener(RewardDateHelper.INSTANCE)
                     BitLabs.launchOfferWall(context)
                 } else {
                     val obj = JSONObject(param ?: "{}")

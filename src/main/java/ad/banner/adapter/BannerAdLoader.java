@@ -181,7 +181,7 @@ public final class BannerAdLoader {
     public void loadItem(List<AdConfigItemEntity> adsItemList, ArrayList<BannerAd> bannerAdList, AdLoadWrapper adLoadWrapper, long startLoadTime) {
         AdConfigItemEntity adConfigItem = AdConfigSelector.select(adsItemList, adConfig);
         if (adConfigItem == null) {
-            adLoadWrapper.onLoadFailed(new HyAdError(10001, "Network issue, please retry"));
+            adLoadWrapper.onAdFailed(new HyAdError(10001, "Network issue, please retry"));
             return;
         }
         // With adConfig null, the key starts with the text "null", because string concatenation
@@ -212,7 +212,7 @@ public final class BannerAdLoader {
             if (!newList.isEmpty()) {
                 loadItem(newList, bannerAdList, adLoadWrapper, startLoadTime);
             } else {
-                adLoadWrapper.onLoadFailed(new HyAdError(10001, "Network issue, please retry"));
+                adLoadWrapper.onAdFailed(new HyAdError(10001, "Network issue, please retry"));
             }
             return;
         }

@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeRequest
 import com.ralteza.walkcash.R
 import com.ralteza.walkcash.ad.data.AdConfigItemEntity
 import imageloader.ImageLoaders
-import imagerequest.ImageRequestBuilder
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import ad.banner.adapter.AdListenerDispatcher
 
 /**
@@ -32,11 +32,11 @@ class PangleNativeAd(
     private var isLoaded = false
 
 
-    override fun getAdConfig(): AdConfigItemEntity {
+    override fun getAdItem(): AdConfigItemEntity {
         return info
     }
 
-    override fun getPlatform(): String {
+    override fun getPlatformName(): String {
         return "pangle"
     }
 
@@ -44,7 +44,7 @@ class PangleNativeAd(
         return nativeAdData != null && isLoaded
     }
 
-    override fun show(container: ViewGroup?) {
+    override fun render(container: ViewGroup?) {
         if (container == null || getAdView() == null){
             return
         }
@@ -86,7 +86,7 @@ class PangleNativeAd(
             val btnNativeAdAction: Button = nativeAdView!!.findViewById(R.id.btnNativeAdAction)
             val adChoicesView: FrameLayout = nativeAdView!!.findViewById(R.id.layoutNativeAdAdChoice)
 
-            val imageLoader = ImageLoaders.getImageLoader(context = ivNativeAdIcon.context)
+            val imageLoader = ImageLoaders.getImageLoader(ivNativeAdIcon.context)
             val request = ImageRequestBuilder(ivNativeAdIcon.context).apply {
                 data(nativeAdData!!.getIconUrl())
                 target(ivNativeAdIcon)
@@ -103,9 +103,9 @@ class PangleNativeAd(
             // Clicks on the icon, title, description and button are routed to the ad. Only the
             // button is passed as creative.
             nativeAdData!!.bindView(
-                container = nativeAdView!! as ViewGroup,
-                clickViews = listOf(ivNativeAdIcon, tvNativeAdTitle, tvNativeAdDesc, btnNativeAdAction),
-                creative = listOf(btnNativeAdAction)
+                nativeAdView!! as ViewGroup,
+                listOf(ivNativeAdIcon, tvNativeAdTitle, tvNativeAdDesc, btnNativeAdAction),
+                listOf(btnNativeAdAction)
             )
 
 
@@ -115,11 +115,11 @@ class PangleNativeAd(
         return nativeAdView
     }
 
-    override fun getNativeAdData(): NativeAdContent? {
+    override fun getContent(): NativeAdContent? {
         return nativeAdData
     }
 
-    override fun load(listener: AdListenerDispatcher?) {
+    override fun loadAd(listener: AdListenerDispatcher?) {
         // Resetting first keeps isReady() false and drops the old view until the listener reports
         // the new ad.
         isLoaded = false

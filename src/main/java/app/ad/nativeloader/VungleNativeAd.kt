@@ -14,8 +14,8 @@ import com.ralteza.walkcash.R
 import com.ralteza.walkcash.ad.data.AdConfigItemEntity
 import com.vungle.ads.NativeAd
 import imageloader.ImageLoaders
-import imagerequest.ImageRequestBuilder
-import adadapter.AdAdapter
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import app.adapter.AdAdapter
 import ad.banner.adapter.AdListenerDispatcher
 
 /**
@@ -31,11 +31,11 @@ class VungleNativeAd(
     private var nativeAdView: View?= null
     private var isLoaded: Boolean = false
 
-    override fun getAdConfig(): AdConfigItemEntity {
+    override fun getAdItem(): AdConfigItemEntity {
         return info
     }
 
-    override fun getPlatform(): String {
+    override fun getPlatformName(): String {
         return "vungle"
     }
 
@@ -43,7 +43,7 @@ class VungleNativeAd(
         return nativeAdData != null && isLoaded
     }
 
-    override fun show(container: ViewGroup?) {
+    override fun render(container: ViewGroup?) {
         if (container == null || getAdView() == null){
             return
         }
@@ -80,7 +80,7 @@ class VungleNativeAd(
             val btnNativeAdAction: Button = nativeAdView!!.findViewById(R.id.btnNativeAdAction)
             val adChoicesView: FrameLayout = nativeAdView!!.findViewById(R.id.layoutNativeAdAdChoice)
 
-            val imageLoader = ImageLoaders.getImageLoader(context = ivNativeAdIcon.context)
+            val imageLoader = ImageLoaders.getImageLoader(ivNativeAdIcon.context)
             val request = ImageRequestBuilder(ivNativeAdIcon.context).apply {
                 data(nativeAdData!!.getIconUrl())
                 target(ivNativeAdIcon)
@@ -98,20 +98,20 @@ class VungleNativeAd(
 
             nativeAdData?.also {
                 it.bindView(
-                    container = nativeAdView!! as ViewGroup,
-                    clickViews = mutableListOf(ivNativeAdIcon, tvNativeAdTitle, tvNativeAdDesc, btnNativeAdAction),
-                    creative = mutableListOf(btnNativeAdAction)
+                    nativeAdView!! as ViewGroup,
+                    mutableListOf(ivNativeAdIcon, tvNativeAdTitle, tvNativeAdDesc, btnNativeAdAction),
+                    mutableListOf(btnNativeAdAction)
                 )
             }
         }
         return nativeAdView
     }
 
-    override fun getNativeAdData(): NativeAdContent? {
+    override fun getContent(): NativeAdContent? {
         return nativeAdData
     }
 
-    override fun load(listener: AdListenerDispatcher?) {
+    override fun loadAd(listener: AdListenerDispatcher?) {
         // Each load starts from a cleared state with a new SDK ad object. isReady() stays false
         // until the listener sets data and the loaded flag.
         isLoaded = false

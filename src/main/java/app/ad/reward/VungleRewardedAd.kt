@@ -18,11 +18,11 @@ class VungleRewardedAd(
     private var isLoaded = false
 
 
-    override fun getAdConfig(): AdConfigItemEntity {
+    override fun getInfo(): AdConfigItemEntity {
         return strategiesInfo
     }
 
-    override fun getPlatform(): String {
+    override fun getPlatformName(): String {
         return "vungle"
     }
 

@@ -35,7 +35,7 @@ class CpxSurveysFetch(
                     // other type gives 100 whatever the payout.
                     val cpx = AppConfig.getConfigContentEntity().survey_ratio.cpx
                     // ratio_type 2 scales the publisher payout, otherwise the ratio is a fixed reward
-                    val fee = if (cpx.ratio_type == 2) payout * cpx.ratio else cpx.ratio
+                    val fee = if (cpx.ratio_type == 2) payout * cpx.ratio else cpx.ratio.toDouble()
                     val entity = SurveysEntity(
                         AppConstants.PLATFORM_CPX,
                         AppConstants.CATEGORY_SURVEY,

@@ -1,5 +1,7 @@
 package app.data.flow
 
+import app.util.AppUtils
+import app.util.RewardDateHelper
 import com.ralteza.walkcash.data.db.AppDatabase
 import com.ralteza.walkcash.data.entity.StepDayEntity
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +37,7 @@ class StepRepository(db: AppDatabase) : AppDatabase2(db) {
 
     /** Makes sure today has a row, so the day is shown and counted from now on. */
     suspend fun initTodayRecord() {
-        update(currentDayStart()) { }
+        update(RewardDateHelper.getDayStartSeconds()) { }
     }
 
     /**
@@ -58,7 +60,7 @@ class StepRepository(db: AppDatabase) : AppDatabase2(db) {
     /** Adds steps found by the accelerometer step detector to today. */
     suspend fun addDetectedSteps(steps: Int) {
         if (steps <= 0) return
-        update(currentDayStart()) { day -> addSteps(day, steps) }
+        update(RewardDateHelper.getDayStartSeconds()) { day -> addSteps(day, steps) }
     }
 
     private suspend fun update(dayStart: Int, change: (StepDayEntity) -> Unit) {
@@ -77,32 +79,16 @@ class StepRepository(db: AppDatabase) : AppDatabase2(db) {
         val hours = day.stepHours.copyOf(24)
         hours[Calendar.getInstance().get(Calendar.HOUR_OF_DAY)] += added
         day.stepHours = hours
-        day.kcal = stepsToKcal(day.dayStep)
-        day.distanceMeters = stepsToDistanceMeters(day.dayStep)
+        // Calories from the user's weight, distance from the height's stride (the settings in MMKV).
+        day.kcal = AppUtils.calcCalories(day.dayStep)
+        day.distanceMeters = AppUtils.calcStrideLength(day.dayStep)
         day.stepMinute = day.dayStep / STEPS_PER_MINUTE
     }
 
     private fun newDay(dayStart: Int): StepDayEntity = StepDayEntity().apply { id = dayStart }
 
-    private fun currentDayStart(): Int {
-        val calendar = Calendar.getInstance()
-        calendar.set(Calendar.HOUR_OF_DAY, 0)
-        calendar.set(Calendar.MINUTE, 0)
-        calendar.set(Calendar.SECOND, 0)
-        calendar.set(Calendar.MILLISECOND, 0)
-        return (calendar.timeInMillis / 1000).toInt()
-    }
-
     companion object {
         /** The pace the trends screen assumes: 90 steps make one walking minute. */
         const val STEPS_PER_MINUTE = 90
-
-        /** About 0.04 kcal per step. */
-        @JvmStatic
-        fun stepsToKcal(steps: Int): Float = steps * 0.04f
-
-        /** An average stride of 0.7 m. */
-        @JvmStatic
-        fun stepsToDistanceMeters(steps: Int): Int = (steps * 0.7f).toInt()
     }
 }

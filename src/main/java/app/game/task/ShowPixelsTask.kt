@@ -9,17 +9,17 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class ShowPixelsTask(
-    val game: BelreZaViewModel
-) {
-    suspend fun run() {
+    val game: BelreZaViewModel, completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Only the request runs on IO; collection stays on the caller's dispatcher.
         val flow = flow(
-            BelreZaRequest(this.game.repositoryImpl, null)
+            BelreZaRequest(this.game.repository, null)
         ).flowOn(Dispatchers.IO)
 
         // Upstream failures go to ErrorLogger and end the flow; collector exceptions still escape
         // run().
-        flow.catch(ErrorLogger(3, 11, null))
+        flow.catch(ErrorLogger(3, 11, null) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable) -> Unit)
             .collect(BelreZaCategoryCollector(this.game, 0))
     }
 }

@@ -39,7 +39,7 @@ public final class BigWheelNavigationAction extends Lambda implements Function0 
                 if (DeviceUtil.isNetworkUsable()) {
                     ToastUtils.showToastResource(R.string.video_none);
                 } else {
-                    bigWheelActivity.getViewModel().openTrendingVideos(bigWheelActivity, 0, 0);
+                    bigWheelActivity.getViewModel().loadRewardAd(bigWheelActivity, 0, 0);
                 }
                 return unit;
         }

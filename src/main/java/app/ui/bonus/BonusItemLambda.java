@@ -128,7 +128,7 @@ public final class BonusItemLambda extends FunctionLambda implements FourArgFunc
             int arrangementFlag = Arrangement.a;
             MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(Arrangement.f(), Alignment.Companion.getTop(), composer, 0);
             int keyHash = ComposablesKt.a(composer);
-            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierClickable);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 zeroArgFunction = ComposeUiNode.Companion.getConstructor();
@@ -163,7 +163,7 @@ public final class BonusItemLambda extends FunctionLambda implements FourArgFunc
             Modifier modifierIconBox = SizeKt.f(SizeKt.r(PaddingKt.j(companion, 0.0f, 0.0f, f2, 0.0f, 11), 90), 110);
             MeasurePolicy measurePolicyBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash2 = ComposablesKt.a(composer);
-            PersistentCompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            PersistentCompositionLocalMap localMap2 = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifierIconBox);
             kotlin.jvm.functions.Function0 zeroArgFunction2 = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
@@ -203,7 +203,7 @@ public final class BonusItemLambda extends FunctionLambda implements FourArgFunc
             Modifier modifierA = rowScopeInstance.weight(PaddingKt.j(companion, 0.0f, f, f3, 0.0f, 9), 1.0f, true);
             MeasurePolicy measurePolicyA2 = ColumnKt.columnMeasurePolicy(Arrangement.g(), Alignment.Companion.getStart(), composer, 0);
             int keyHash3 = ComposablesKt.a(composer);
-            PersistentCompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            PersistentCompositionLocalMap localMap3 = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifierA);
             kotlin.jvm.functions.Function0 zeroArgFunction3 = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
@@ -231,7 +231,7 @@ public final class BonusItemLambda extends FunctionLambda implements FourArgFunc
             Modifier modifierB2 = SizeKt.c(rowScopeInstance.align(companion, Alignment.Companion.i()));
             MeasurePolicy measurePolicyA3 = ColumnKt.columnMeasurePolicy(Arrangement.g(), Alignment.Companion.getStart(), composer, 0);
             int keyHash4 = ComposablesKt.a(composer);
-            PersistentCompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+            PersistentCompositionLocalMap localMap4 = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, modifierB2);
             kotlin.jvm.functions.Function0 zeroArgFunction4 = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
@@ -260,7 +260,7 @@ public final class BonusItemLambda extends FunctionLambda implements FourArgFunc
                 Alignment.Vertical vertical6 = Alignment.Companion.i();
                 MeasurePolicy measurePolicyA4 = RowKt.rowMeasurePolicy(Arrangement.f(), vertical6, composer, 48);
                 int keyHash5 = ComposablesKt.a(composer);
-                PersistentCompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+                PersistentCompositionLocalMap localMap5 = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                 Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, modifierV);
                 kotlin.jvm.functions.Function0 zeroArgFunction5 = ComposeUiNode.Companion.getConstructor();
                 if (!(composer.getApplier() instanceof Applier)) {

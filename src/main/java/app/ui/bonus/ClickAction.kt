@@ -80,7 +80,7 @@ class ClickAction(
                     ToastUtils.showToastResource(R.string.toast_no_network)
                 } else {
                     val bigWheelActivity = arg as BigWheelActivity
-                    bigWheelActivity.getViewModel().requestExtraReward(
+                    bigWheelActivity.getViewModel().loadRewardAd(
                         bigWheelActivity, 2, (itemDataRef as BigWheelInfoItemEntity).i
                     )
                 }
@@ -92,7 +92,7 @@ class ClickAction(
                 val isPrizesDialogOpenFlow = itemDataRef as MutableState<Boolean>
                 if (isPrizesDialogOpenFlow.value) {
                     val robotImagePart = arg as FriendsListActivity
-                    robotImagePart.getViewModel().loadFriendList(
+                    robotImagePart.getViewModel().loadFriendsList(
                         FriendsListActivity.getActivityInviteId(robotImagePart), true
                     )
                 }
@@ -102,7 +102,7 @@ class ClickAction(
                 val isPrizesDialogOpenFlow = itemDataRef as MutableState<Boolean>
                 if (isPrizesDialogOpenFlow.value) {
                     val robotImagePart = arg as InviteActivity
-                    robotImagePart.getFriendsViewModel().loadFriendList(
+                    robotImagePart.getFriendsViewModel().loadFriendsList(
                         InviteActivity.getActivityInviteId(robotImagePart), true
                     )
                 }
@@ -173,9 +173,9 @@ class ClickAction(
                 DataReportUtil.reportUmengEvent("notification_entrance_click")
                 val context = arg as Context
                 startActivitySafely(context, Intent(context, MessageActivity::class.java))
-                val homeViewModel = (itemDataRef as HomeCompose).viewModel
+                val homeViewModel = HomeCompose.getViewModel(itemDataRef as HomeCompose)!!
                 // The unread count is reset to 0 as soon as the message screen is started.
-                homeViewModel.getUnreadCount().value = 0
+                (homeViewModel.getMessageBadgesStateFlow() as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = 0
                 return adAdapter
             }
             8 -> {
@@ -202,8 +202,8 @@ class ClickAction(
             }
             10 -> {
                 val helpActivity = arg as HelpActivity
-                val _faqItems = helpActivity.getViewModel().getFaqList()
-                val currentFaqList = helpActivity.getViewModel().getFaqList().value as List<HelpItemEntity>?
+                val _faqItems = helpActivity.getViewModel().getQaListStateFlow()
+                val currentFaqList = helpActivity.getViewModel().getQaListStateFlow().value as List<HelpItemEntity>?
                 val ml = currentFaqList?.map { m ->
                     if (m.id == (itemDataRef as HelpItemEntity).id) {
                         m.copy(expand = !m.expand)

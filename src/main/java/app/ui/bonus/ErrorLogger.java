@@ -169,7 +169,7 @@ public final class ErrorLogger extends SuspendLambda implements Function3<Object
                 // The ad config flow is reset from getAdConfigs(false) before the trace is
                 // printed, so screens reading the flow still get a config after the failure.
                 MutableStateFlow adConfigsFlow = AdManager.getAdConfigsFlow();
-                int adManager = AdManager.INSTANCE;
+                AdManager adManager = AdManager.INSTANCE;
                 HashMap adConfigs = AdManager.getAdConfigs(false);
                 ((kotlinx.coroutines.flow.MutableStateFlow) adConfigsFlow).setValue(adConfigs);
                 th.printStackTrace();

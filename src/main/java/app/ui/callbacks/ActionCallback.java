@@ -126,7 +126,7 @@ public final class ActionCallback extends FunctionLambda implements ZeroArgFunct
                 return unit;
             case 14:
                 int belreZaFlag = BelreZaActivity.DEFAULT_FLAG;
-                kotlinx.coroutines.flow.MutableStateFlow searchQuery = (kotlinx.coroutines.flow.MutableStateFlow) ((BelreZaActivity) receiver).getViewModel().getSearchQuery();
+                kotlinx.coroutines.flow.MutableStateFlow searchQuery = (kotlinx.coroutines.flow.MutableStateFlow) ((BelreZaActivity) receiver).getViewModel().getSearchContentStateFlow();
                 // Clears the search query by setting it to the empty string.
                 searchQuery.setValue("");
                 return unit;

@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.onStart
 class CheckAccountJob(
     private val model: LoginViewModel,
     private val email: String,
-    private val context: Context
-) {
+    private val context: Context, completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // onCompletion sits above catch, so it runs on failures too; catch handles errors from the
         // request and from both actions.
-        model.repositoryImpl.checkAccountImpl(email, false)
+        model.repository.checkAccountImpl(email, false)
             .onStart(CheckAccountStartAction(context, null))
             .onCompletion(RequestCompletionAction(3, 1, null))
             .catch(RequestErrorAction(model, null, 1))

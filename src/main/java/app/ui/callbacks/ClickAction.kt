@@ -96,7 +96,7 @@ class ClickAction : Lambda<Any>, () -> Any {
     override fun invoke(): Any {
         when (this.caseIndex) {
             0 -> {
-                val loginFlag = LoginActivity.Companion.DEFAULT_FLAG
+                val loginFlag = LoginActivity.DEFAULT_FLAG
                 // The code is sent only while the counter state is zero or below. A positive value
                 // makes the click do nothing.
                 if ((this.secondary as MutableIntState).intValue <= 0) {
@@ -106,7 +106,7 @@ class ClickAction : Lambda<Any>, () -> Any {
                     // for this case.
                     val state = this.primary as MutableState<String>
                     viewModel.viewModelScope.launch(
-                        block = LoginSendCodeJob(
+                        block = CheckAccountJob(
                             viewModel,
                             state.value,
                             loginActivity
@@ -118,7 +118,7 @@ class ClickAction : Lambda<Any>, () -> Any {
             1 -> if (DeviceUtil.isNetworkUsable()) {
                 ToastUtils.showToastResource(R.string.network_unavailable)
             } else {
-                val loginFlag = LoginActivity.Companion.DEFAULT_FLAG
+                val loginFlag = LoginActivity.DEFAULT_FLAG
                 val homeCompose = this.target as LoginActivity
                 val viewModel = homeCompose.getViewModel()
                 val state = this.primary as MutableState<String>
@@ -134,7 +134,7 @@ class ClickAction : Lambda<Any>, () -> Any {
             }
 
             2 -> {
-                val mainIndex = MainActivity.Companion.DEFAULT_INDEX
+                val mainIndex = MainActivity.DEFAULT_INDEX
                 // The same counter rule as case 0 applies. A positive value skips the launch.
                 if ((this.secondary as MutableIntState).intValue <= 0) {
                     val mainActivity = this.target as MainActivity
@@ -151,7 +151,7 @@ class ClickAction : Lambda<Any>, () -> Any {
             }
 
             3 -> {
-                val mainIndex = MainActivity.Companion.DEFAULT_INDEX
+                val mainIndex = MainActivity.DEFAULT_INDEX
                 val mainActivity2 = this.target as MainActivity
                 val viewModel2 = mainActivity2.getViewModel()
                 val state3 = this.primary as MutableState<String>
@@ -192,12 +192,12 @@ class ClickAction : Lambda<Any>, () -> Any {
                 // The list is copied into a new ArrayList so the flow receives a different list
                 // instance rather than the one the state already holds.
                 val rewards = ArrayList<BigWheelRewardEntity>()
-                val wheelValue = BigWheelActivity.Companion.DEFAULT_VALUE
+                val wheelValue = BigWheelActivity.DEFAULT_VALUE
                 rewards.addAll((this.primary as State<List<BigWheelRewardEntity>>).value)
                 // remove drops only the first entry equal to the clicked reward. If none matches,
                 // the copied list is still assigned back unchanged.
                 rewards.remove(this.target as BigWheelRewardEntity)
-                (this.secondary as BigWheelActivity).getViewModel().getRewardsFlow().value = rewards
+                ((this.secondary as BigWheelActivity).getViewModel().getUpdatePoints() as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = rewards
             }
 
             6 -> {

@@ -11,13 +11,13 @@ class LoginWithCodeJob(
     private val model: LoginViewModel,
     private val email: String,
     private val password: String,
-    private val context: Context
-) {
+    private val context: Context, completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // onStart runs before the request; onCompletion runs on success and failure; catch then
         // handles upstream errors; collectLatest cancels work on an older result.
-        model.repositoryImpl.loginWithCodeImpl(1, email, password)
+        model.repository.loginWithCodeImpl(1, email, password)
             .onStart(LoginStartAction(context, null))
             .onCompletion(RequestCompletionAction(3, 0, null))
             .catch(RequestErrorAction(model, null, 0))

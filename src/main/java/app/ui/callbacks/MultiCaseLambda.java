@@ -98,7 +98,7 @@ public final class MultiCaseLambda extends s3.t_2 implements r3.c_2 {
                 // The value read here is not used.
                 int surveyFlag = SurveyActivity.defaultPosition;
                 Integer points = userInfoEntity2.getPoints();
-                ((kotlinx.coroutines.flow.MutableStateFlow) ((SurveyActivity) target).getViewModel().getPointsStateFlow()).setValue(points);
+                ((kotlinx.coroutines.flow.MutableStateFlow) ((SurveyActivity) target).getViewModel().getUserPointsStateFlow()).setValue(points);
                 return unit;
             case 6:
                 s3.s_2.i((Context) p0, "context");

@@ -6,12 +6,12 @@ class NavigateAfterLoginJob(
     private val activity: LoginActivity,
     private val callback: () -> Unit,
     private val flow: DispatchLambda2,
-    private val forceNew: Boolean
-) {
+    private val forceNew: Boolean, completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Suspends until verifyEmailState completes; each value goes to VerifyEmailCollector.
-        activity.viewModel.verifyEmailState
+        activity.viewModel.verifyEmailStateFlow
             .collect(
                 VerifyEmailCollector(
                     callback,

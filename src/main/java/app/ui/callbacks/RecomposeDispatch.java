@@ -55,7 +55,7 @@ public final class RecomposeDispatch extends s3.t_2 implements r3.e_2 {
                 ((LoginActivity) this.target).ScreenContent(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
                 break;
             case 1:
-                ((MainActivity) this.target).ScreenContent(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
+                ((MainActivity) this.target).forcedBindEmail(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
                 break;
             case 2:
                 // This one is a static call, and it takes the composer before the flags, unlike
@@ -108,7 +108,7 @@ public final class RecomposeDispatch extends s3.t_2 implements r3.e_2 {
                 ((WebViewActivity) this.target).ScreenContent(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
                 break;
             case 18:
-                ((BaseActivity) this.target).BaseContent(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
+                ((BaseActivity) this.target).BackButton(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
                 break;
             case 19:
                 ((BelreZaActivity) this.target).ScreenContent(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);

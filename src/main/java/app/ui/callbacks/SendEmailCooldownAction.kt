@@ -42,7 +42,7 @@ class SendEmailCooldownAction(
                     CountdownTick(countdown, 1),
                     LoginCountdownFinish.ON_SEND
                 )
-                (activity as LoginActivity).viewModel.sendEmailState.value = false
+                (activity as LoginActivity).viewModel.sendEmailStateFlow.value = false
                 // Moves focus to the resend control once the countdown starts.
                 resend.requestFocus()
             }
@@ -56,7 +56,7 @@ class SendEmailCooldownAction(
                     CountdownTick(countdown, 3),
                     MainCountdownFinish.ON_SEND
                 )
-                (activity as MainActivity).viewModel.sendEmailState.value = false
+                (activity as MainActivity).viewModel.sendEmailStateFlow.value = false
                 resend.requestFocus()
             }
             else -> if (value) {
@@ -69,7 +69,7 @@ class SendEmailCooldownAction(
                     CountdownTick(countdown, 9),
                     BindCountdownFinish.ON_SEND
                 )
-                (activity as BindAccountActivity).viewModel.sendEmailState.value = false
+                (activity as BindAccountActivity).viewModel.sendEmailStateFlow.value = false
                 resend.requestFocus()
             }
         }

@@ -10,10 +10,10 @@ class StartCountdownJob(
     private val scope: CoroutineScope,
     private val activity: LoginActivity,
     private val countdownState: MutableIntState,
-    private val requester: FocusRequester
-) {
+    private val requester: FocusRequester, completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) {
         // Resume a countdown that is still running
         if (countdownState.intValue > 0)
             // Continues from the remaining count, not the maximum, and finishes with ON_RESUME.
@@ -25,7 +25,7 @@ class StartCountdownJob(
             )
         // Must come after the resume, because collect suspends while the flow is active. Type 0
         // matches the LoginActivity cast.
-        activity.viewModel.sendEmailState
+        activity.viewModel.sendEmailStateFlow
             .collect(
                 SendEmailCooldownAction(
                     scope,

@@ -122,7 +122,7 @@ public final class HelpItemListLambda extends FunctionLambda implements FourArgF
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.k();
             MeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer);
-            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, positionedModifier);
             ComposeUiNode.l8.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.a();
@@ -164,11 +164,11 @@ public final class HelpItemListLambda extends FunctionLambda implements FourArgF
             Modifier clickableModifier = ClickableKt.c(wrappedModifier, false, null, new ClickAction(10, helpActivity, helpItemEntity), 7);
             float f = 20;
             Modifier paddedModifier = PaddingKt.g(clickableModifier, f, 15);
-            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.f();
+            Arrangement.Horizontal rowArrangement = Arrangement.f();
             Alignment.Vertical verticalAlignment = Alignment.Companion.i();
             MeasurePolicy rowPolicy = RowKt.a(rowArrangement, verticalAlignment, composer, 48);
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer);
-            PersistentCompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            PersistentCompositionLocalMap localMap2 = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             kotlin.jvm.functions.Function0 nodeFactory2 = ComposeUiNode.Companion.a();
             if (!(composer.getApplier() instanceof Applier)) {

@@ -87,7 +87,7 @@ public final class WithdrawHistoryItemComposable extends s3.t_2 implements r3.g 
             // inside it. Reversing the order would move that padding outside the card.
             Modifier cardModifier = PaddingKt.g(BackgroundKt.b(itemPadding, Color.h(), RoundedCornerShapeKt.a(16)), 5, 10);
             int arrangementStable = Arrangement.a;
-            Arrangement.HorizontalOrVertical columnArrangement = Arrangement.g();
+            Arrangement.Vertical columnArrangement = Arrangement.g();
             Alignment.Companion companion = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.a(columnArrangement, companion.k(), composer, 0);
             int columnHash = ComposablesKt.a(composer);

@@ -38,7 +38,7 @@ public abstract class BaseActivity extends ComponentActivity {
     /**
      * Composable back arrow. changed carries the caller's stability bits for this.
      */
-    public final void backButton(final int changed, Composer composer) {
+    public final void BackButton(final int changed, Composer composer) {
         ComposerImpl restartComposer = composer.g(2032856770);
         int dirty = changed;
         // Bits under mask 14 describe this. When unknown, compare now and record 4 for changed or

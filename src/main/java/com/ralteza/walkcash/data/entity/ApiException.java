@@ -16,6 +16,11 @@ public final class ApiException extends RuntimeException {
         this(errorEntity, (defaultsMask & 2) != 0 ? -1 : code);
     }
 
+    /** The code left out: -1, as the default-argument constructor gives. */
+    public ApiException(ErrorEntity errorEntity) {
+        this(errorEntity, -1);
+    }
+
     public final int getCode() {
         return this.code;
     }

@@ -171,6 +171,8 @@ import java.util.HashMap;
 @StabilityInferred
 public final class MainActivity extends Hilt_MainActivity {
     public static final int STABILITY = 0;
+    /** Companion constant the click actions read before reaching this screen. */
+    public static final int DEFAULT_INDEX = 0;
     private final kotlin.Lazy permissionsLiveDataDelegate;
     private final kotlin.Lazy viewModelDelegate;
     private BannerAdLoader bannerAd;
@@ -415,7 +417,7 @@ public final class MainActivity extends Hilt_MainActivity {
                     dismissCallback = new ToggleStateLambda(showFirstBubble, showSecondBubble, 1);
                     composer2.o(dismissCallback);
                 }
-                CommonUi.GuideBubble(targetSize, targetOffset, bubbleText, bubbleAction, (kotlin.jvm.functions.Function0) dismissCallback, composer2, 3072);
+                CommonUi.Guide(targetSize, targetOffset, bubbleText, bubbleAction, (kotlin.jvm.functions.Function0) dismissCallback, composer2, 3072);
             }
             composer2.g0(false);
             if ((Boolean) showSecondBubble.getValue()) {
@@ -432,7 +434,7 @@ public final class MainActivity extends Hilt_MainActivity {
                     dismissCallback = new FlagSetterAction(showSecondBubble, 0);
                     composer2.o(dismissCallback);
                 }
-                CommonUi.GuideBubble(targetSize, targetOffset, bubbleText, bubbleAction, (kotlin.jvm.functions.Function0) dismissCallback, composer2, 3072);
+                CommonUi.Guide(targetSize, targetOffset, bubbleText, bubbleAction, (kotlin.jvm.functions.Function0) dismissCallback, composer2, 3072);
             }
         }
         composer2.g0(false);
@@ -720,7 +722,7 @@ public final class MainActivity extends Hilt_MainActivity {
         // unknown value selects home.
         TabRoute tabRoute = tabForRoute(intent.getStringExtra("tab_route"));
         kotlinx.coroutines.flow.MutableStateFlow mutableStateFlowHolderThis = (kotlinx.coroutines.flow.MutableStateFlow) this.selectTab;
-        mutableStateFlowHolderThis.update(null, tabRoute);
+        mutableStateFlowHolderThis.setValue(tabRoute);
     }
 
     @Override
@@ -730,7 +732,7 @@ public final class MainActivity extends Hilt_MainActivity {
         // home.
         TabRoute tabRoute = tabForRoute(savedInstanceState.getString("tab_route"));
         kotlinx.coroutines.flow.MutableStateFlow mutableStateFlowHolderThis = (kotlinx.coroutines.flow.MutableStateFlow) this.selectTab;
-        mutableStateFlowHolderThis.update(null, tabRoute);
+        mutableStateFlowHolderThis.setValue(tabRoute);
     }
 
     @Override

@@ -78,6 +78,10 @@ public final class HomeViewModel extends BaseViewModel {
     private String countryCode = "";
     private RewardVideoAd rewardVideoAd;
     private final MutableStateFlowAlias homeWalkAdStateFlow;
+    /** The reward dialog's points and title; null while no dialog shows. */
+    private final MutableStateFlowAlias pointRewardStateFlow = StateFlows.mutableStateFlow(null);
+    /** Whether the walking video on the home header plays. */
+    private final MutableStateFlowAlias shutterPlayingStateFlow = StateFlows.mutableStateFlow(Boolean.FALSE);
     private boolean isRequestingBoxRewardVideoAd;
     private InterstitialManager interstitialAd;
     private boolean isRequestHomeInterstitialAd;
@@ -214,6 +218,14 @@ public final class HomeViewModel extends BaseViewModel {
     
     public final MutableStateFlowAlias getHomeWalkAdStateFlow() {
         return homeWalkAdStateFlow;
+    }
+    
+    public final MutableStateFlowAlias getPointReward() {
+        return pointRewardStateFlow;
+    }
+    
+    public final MutableStateFlowAlias getShutterPlaying() {
+        return shutterPlayingStateFlow;
     }
     
     /**
