@@ -469,7 +469,7 @@ public final class AdAdapter implements BannerAdListener2, AdEventListener, Spla
     }
 
     public void markLaunched() {
-        F3.T_2 value = ((LaunchViewModel) this.source).getLaunched();
+        F3.T_2 value = ((LaunchViewModel) this.source).getAdShowedStateFlow();
         Boolean launched = Boolean.TRUE;
         kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) value;
         stateFlow.getClass();

@@ -33,6 +33,7 @@ public final class BottomBarContent extends s3.t_2 implements r3.f_2 {
    public BottomBarContent(NavHostController controller, java.util.ArrayList items,
          MutableState firstOffsetState, MutableState firstSizeState, MutableState secondOffsetState,
          MutableState secondSizeState, MainActivity activity) {
+      super(3);
       this.navController = controller;
       this.items = items;
       this.firstOffsetState = firstOffsetState;
@@ -40,7 +41,6 @@ public final class BottomBarContent extends s3.t_2 implements r3.f_2 {
       this.secondOffsetState = secondOffsetState;
       this.secondSizeState = secondSizeState;
       this.activity = activity;
-      super(3);
    }
 
    @Override

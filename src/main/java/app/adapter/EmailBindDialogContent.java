@@ -182,7 +182,7 @@ public final class EmailBindDialogContent extends s3.t_2 implements r3.e_2 {
             objU2 = new StateValueSetter(mutableState, 2);
             composer.o(objU2);
         }
-        OutlinedTextFieldKt.b(emailState, (kotlin.jvm.functions.Function1) objU2, modifierJ3, false, false, null, null, ComposableSingletons3.emailPlaceholder, null, null, null, null, null, false, null, emailKeyboardOptions, emailKeyboardActions, true, 0, 0, null, shapeA, null, composer, 12583296, 12779520, 0, 6061944);
+        OutlinedTextFieldKt.b(emailState, (kotlin.jvm.functions.Function1) objU2, modifierJ3, false, false, null, null, ComposableSingletons.emailTextLambda, null, null, null, null, null, false, null, emailKeyboardOptions, emailKeyboardActions, true, 0, 0, null, shapeA, null, composer, 12583296, 12779520, 0, 6061944);
         // Verification code input with send-code button
         Modifier modifierJ4 = SizeKt.e(SizeKt.t(PaddingKt.j(PaddingKt.h(companion, sidePadding, 0.0F, 2), 0.0F, sidePadding, 0.0F, 0.0F, 13)));
         MeasurePolicy measurePolicyE2 = BoxKt.e(Alignment.Companion.o(), false);
@@ -219,7 +219,7 @@ public final class EmailBindDialogContent extends s3.t_2 implements r3.e_2 {
             objU3 = new StateValueSetter(mutableState3, 3);
             composer.o(objU3);
         }
-        OutlinedTextFieldKt.b(emailCodeState, (kotlin.jvm.functions.Function1) objU3, modifierT2, false, false, null, null, ComposableSingletons3.codePlaceholder, null, null, null, null, null, false, null, codeKeyboardOptions, null, true, 0, 0, null, shapeA2, null, composer, 12582912, 12779520, 0, 6127480);
+        OutlinedTextFieldKt.b(emailCodeState, (kotlin.jvm.functions.Function1) objU3, modifierT2, false, false, null, null, ComposableSingletons.stringResLambda, null, null, null, null, null, false, null, codeKeyboardOptions, null, true, 0, 0, null, shapeA2, null, composer, 12582912, 12779520, 0, 6127480);
         MutableIntState cooldownSeconds = this.$cooldownSeconds;
         // The send-code button is enabled only when no cooldown is running (0 or below) and the
         // email is non-empty; the code field is not checked.
@@ -247,7 +247,7 @@ public final class EmailBindDialogContent extends s3.t_2 implements r3.e_2 {
         RoundedCornerShape shapeA3 = RoundedCornerShapeKt.a(((float) 25));
         // The confirm handler captures the activity plus the email and code states.
         ClickAction onClick2 = new ClickAction(mainActivity, mutableState, mutableState3, 3);
-        ButtonKt.a(onClick2, modifierF3, z2, shapeA3, buttonColorsB2, null, null, null, null, ComposableSingletons3.confirmButtonContent, composer, 805306416, 480);
+        ButtonKt.a(onClick2, modifierF3, z2, shapeA3, buttonColorsB2, null, null, null, null, ComposableSingletons.buttonTextLambda, composer, 805306416, 480);
         composer.p();
         if (ComposerKt.m()) {
             ComposerKt.p();

@@ -17,9 +17,9 @@ public final class FlagSetterAction extends s3.t_2 implements r3.a_2 {
    public final MutableState flagState;
 
    public FlagSetterAction(MutableState flagState, int actionId) {
+      super(0);
       this.actionId = actionId;
       this.flagState = flagState;
-      super(0);
    }
 
    @Override

@@ -22,9 +22,9 @@ public final class MainActivityAction extends s3.t_2 implements r3.a_2 {
    public final MainActivity activity;
 
    public MainActivityAction(MainActivity activity, int actionId) {
+      super(0);
       this.actionId = actionId;
       this.activity = activity;
-      super(0);
    }
 
    @Override
@@ -35,7 +35,7 @@ public final class MainActivityAction extends s3.t_2 implements r3.a_2 {
       switch (actionId) {
          case 0:
             int defaultIndex = MainActivity.DEFAULT_INDEX;
-            ((kotlinx.coroutines.flow.MutableStateFlow) activity.getViewModel().getFirstWithdrawDialogVisible()).setValue(Boolean.FALSE);
+            ((kotlinx.coroutines.flow.MutableStateFlow) activity.getViewModel().getFirstWithdrawPayoutStateFlow()).setValue(Boolean.FALSE);
             // Hiding the dialog also writes first_withdraw_payout = true through MMKV.
             MMKV.e().j("first_withdraw_payout", true);
             break;
@@ -77,7 +77,7 @@ public final class MainActivityAction extends s3.t_2 implements r3.a_2 {
             } else {
                PermissionRequester requester = new PermissionRequester(activity);
                MainActivity activity2 = activity;
-               requester.g(activity2, new SettingsLambda1(new MainActivityCallback(activity2, 3)));
+               requester.observe(activity2, new CallbackObserver(new MainActivityCallback(activity2, 3)));
                result = requester;
             }
             break;

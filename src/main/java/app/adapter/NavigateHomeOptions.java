@@ -10,8 +10,8 @@ public final class NavigateHomeOptions extends s3.t_2 implements r3.c_2 {
    public final NavHostController navController;
 
    public NavigateHomeOptions(NavHostController controller) {
-      this.navController = controller;
       super(1);
+      this.navController = controller;
    }
 
    @Override
@@ -22,9 +22,9 @@ public final class NavigateHomeOptions extends s3.t_2 implements r3.c_2 {
       // returns at navigation time.
       int homeId = NavGraph.c;
       NavDestination startDestination = NavGraph.Companion.a(navController.w());
-      // Pops up to that destination's id with the shared AdLoadEffect.POP_UP_TO_OPTIONS block, so
+      // Pops up to that destination's id with the shared NavTransitions.tabPopUpToInclusive block, so
       // every caller gets the same pop-up behavior.
-      builder.c(startDestination.n(), AdLoadEffect.POP_UP_TO_OPTIONS);
+      builder.c(startDestination.n(), NavTransitions.tabPopUpToInclusive);
       builder.d();
       builder.e();
       return d3.H_2.a;

@@ -60,7 +60,7 @@ public final class RouteLambda extends s3.t_2 implements r3.e_2 {
                 ((Number) obj2).intValue();
                 int iA4 = RecomposeScopeImplKt.a(this.changed | 1);
                 Modifier modifier2 = (Modifier) this.error;
-                ((TrendsCompose) this.activity).TrendsScreen((TrendsViewModel) this.onRetry, modifier2, composer4, iA4);
+                ((TrendsCompose) this.activity).InputUserInfo((TrendsViewModel) this.onRetry, modifier2, composer4, iA4);
                 return d3.H_2.a;
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -75,7 +75,7 @@ public final class RouteLambda extends s3.t_2 implements r3.e_2 {
                 ((Number) obj2).intValue();
                 int iA6 = RecomposeScopeImplKt.a(this.changed | 1);
                 MultiCaseLambda multiCaseLambda2 = (MultiCaseLambda) (kotlin.jvm.functions.Function1) this.error;
-                ((SettingsActivity) this.activity).SettingsScreen((kotlin.jvm.functions.Function0) this.onRetry, multiCaseLambda2, composer6, iA6);
+                ((SettingsActivity) this.activity).DailyGoalDialog((kotlin.jvm.functions.Function0) this.onRetry, multiCaseLambda2, composer6, iA6);
                 return d3.H_2.a;
             // Any switching_field outside 0 to 5 lands here, and activity is then cast to
             // ErrorEntity, so only the ErrorEntity constructor should produce such a value.

@@ -18,9 +18,9 @@ public final class TabLabelContent extends s3.t_2 implements r3.e_2 {
    public final NavDestination destination;
 
    public TabLabelContent(TabRoute item, NavDestination destination) {
+      super(2);
       this.item = item;
       this.destination = destination;
-      super(2);
    }
 
    @Override

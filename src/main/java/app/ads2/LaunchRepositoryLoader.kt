@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flowOn
 class LaunchRepositoryLoader(private val viewModel: LaunchViewModel) {
 
     suspend fun run() {
-        val repository = viewModel.repositoryImpl
+        val repository = viewModel.repository
         // Emitted values are discarded, so only the fetch's side effects matter. flowOn moves only
         // the upstream to IO, and catch handles only upstream errors.
         flow(ConfigFetch(repository, null))

@@ -60,11 +60,11 @@ class BelreZaAdController(
             val inflater = LayoutInflater.from(extra as Context)
             // Inflated without a parent, so the layout params given at addView decide its size.
             val view = inflater.inflate(2131558442, null)
-            val ivIcon = view.findViewById<ImageView>(2131362182)
-            val tvTitle = view.findViewById<TextView>(2131362671)
-            val tvAd = view.findViewById<TextView>(2131362049)
-            val btnAction = view.findViewById<Button>(2131362656)
-            val fl_menu = view.findViewById<FrameLayout>(2131362227)
+            val ivIcon = view.findViewById<ImageView>(2131362182)!!
+            val tvTitle = view.findViewById<TextView>(2131362671)!!
+            val tvAd = view.findViewById<TextView>(2131362049)!!
+            val btnAction = view.findViewById<Button>(2131362656)!!
+            val fl_menu = view.findViewById<FrameLayout>(2131362227)!!
             val nativeContentAd = BelreZaViewModel.getNativeAd(viewModel)!!.getContent()!!
             val iconUrl = nativeContentAd.getIconUrl()
             val imageLoader =

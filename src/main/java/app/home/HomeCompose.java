@@ -4,12 +4,10 @@ import C3.L0_2;
 import C3.p0_2;
 
 import app.adapter.ComposeHelpers;
-import bonus.BonusTabAction;
 import app.ui.bonus.CallbackLambda;
 import app.ui.bonus.ScreenLambda;
 import app.ui.callbacks.ActionCallback;
-import app.ui.callbacks.BonusTabContent;
-import callbacks.ClickAction;
+import app.ui.callbacks.ClickAction;
 import app.ui.callbacks.MultiCaseLambda;
 import app.ui.common.CommonUi;
 import app.login.AppConfig;
@@ -127,7 +125,7 @@ import java.util.List;
  */
 public final class HomeCompose {
 
-    private kotlinx.coroutines.Job longPressJob;
+    public kotlinx.coroutines.Job longPressJob;
     private HomeViewModel viewModel;
 
     /**
@@ -330,11 +328,11 @@ public final class HomeCompose {
             for (int rewardItemRepeatIndex = 0; rewardItemRepeatIndex < rewardItemRepeatCount; rewardItemRepeatIndex++) {
                 // sign_in_at is scaled by 1000 so it is in the same unit as
                 // System.currentTimeMillis. "Today" means both times format to the same string, so
-                // the match is only as fine as formatDate's output.
-                String signDate = RewardDateHelper.formatDate(
+                // the match is only as fine as getWeekdayName's output.
+                String signDate = RewardDateHelper.getWeekdayName(
                         ((NewUserSignItemEntity) ((List) rewards$delegate.getValue()).get(rewardItemRepeatIndex))
                                 .getSign_in_at() * 1000);
-                String todayDate = RewardDateHelper.formatDate(System.currentTimeMillis());
+                String todayDate = RewardDateHelper.getWeekdayName(System.currentTimeMillis());
                 composer2.t(1169985378);
                 String dateLabel = s3.s_2.b(signDate, todayDate) ? StringResources_androidKt.a(2131952280, composer2)
                         : signDate;
@@ -389,7 +387,7 @@ public final class HomeCompose {
                 // enabled click. States 1 and 3 share one flat fill. Any other value, including
                 // unknown ones, gets the remaining flat fill.
                 int entryState = entry.getState();
-                ArrayList gradientColors;
+                List gradientColors;
                 if (entryState != 0) {
                     if (entryState != 1 && entryState != 3) {
                         gradientColors = e3.s_2.A(
@@ -522,7 +520,7 @@ public final class HomeCompose {
         if (((ConfigContentEntity) config$delegate.getValue()).getActivity_invite_id() > 0) {
             Modifier modifier22 = ClickableKt.c(BackgroundKt.b(rowScopeInstance.a(SizeKt.f(baseModifier, 110), 1.0F, true),
                     ColorKt.d(4294506744L), RoundedCornerShapeKt.a(dp14)), false, null,
-                    new BonusTabAction(6, context, config$delegate), 7);
+                    new app.ui.bonus.ClickAction(6, context, config$delegate), 7);
             MeasurePolicy measurePolicy9 = ColumnKt.a(Arrangement.b(), Alignment.Companion.g(), composer2, 54);
             int compositeKeyHash9 = ComposablesKt.a(composer2);
             PersistentCompositionLocalMap localMap9 = composer2.a0();
@@ -711,7 +709,7 @@ public final class HomeCompose {
         for (VipDailyStepItemEntity item : (List<VipDailyStepItemEntity>) dailySteps$delegate.getValue()) {
             int status = item.getStatus();
             Modifier modifier9 = SizeKt.n(baseModifier, 99);
-            ArrayList gradientColors;
+            List gradientColors;
             if (status != 0) {
                 if (status != 1) {
                     gradientColors = e3.s_2.A(
@@ -978,7 +976,7 @@ public final class HomeCompose {
                 // AppUtils.statusBarHeight, not the resource lookup used for the header and
                 // indicator. Both results go through pxToDp and an int cast.
                 Modifier modifier5 = boxScopeInstance.a(PaddingKt.j(baseModifier, 0.0F,
-                        (float) 94 + (int) DensityUtils.pxToDp(AppUtils.statusBarHeight(context)), 0.0F, 0.0F, 13),
+                        (float) 94 + (int) DensityUtils.pxToDp(AppUtils.getStatusBarHeight(context)), 0.0F, 0.0F, 13),
                         Alignment.Companion.m());
                 Alignment.Horizontal horizontal = Alignment.Companion.g();
                 MeasurePolicy measurePolicy1 = ColumnKt.a(Arrangement.g(), horizontal, composer2, 48);
@@ -1067,7 +1065,7 @@ public final class HomeCompose {
                 // nothing here is drawn.
                 if (!((ArrayList) vipDaily$delegate.getValue()).isEmpty() || (Boolean) animate$delegate.getValue()) {
                     Modifier modifier9 = PaddingKt.j(baseModifier, 0.0F,
-                            (float) 205 + (int) DensityUtils.pxToDp(AppUtils.statusBarHeight(context)), 0.0F, 0.0F, 13);
+                            (float) 205 + (int) DensityUtils.pxToDp(AppUtils.getStatusBarHeight(context)), 0.0F, 0.0F, 13);
                     Modifier shutterModifier = boxScopeInstance.a(SuspendingPointerInputFilterKt.c(modifier9, unit,
                             new ChestPointerScope(this, context, animating, pressFlag, animate$delegate, yPositions,
                             animatables, currentView, vipDaily$delegate, count$delegate, shutterPlaying$delegate, null)),
@@ -1164,17 +1162,17 @@ public final class HomeCompose {
                     } else {
                         composer2.t(-1729867880);
                         Integer resId = 2131231121;
-                        l.i loaderBuilder = new l.i(context);
-                        l.b_2 components = new l.b_2();
+                        coil.ImageLoader.Builder loaderBuilder = new coil.ImageLoader.Builder(context);
+                        coil.ComponentRegistry.Builder components = new coil.ComponentRegistry.Builder();
                         // The decoder component added depends on whether the device runs API level
                         // 28 or later. Exactly one is registered in either case.
                         if (Build.VERSION.SDK_INT >= 28) {
-                            components.a(new n.x_2());
+                            components.add(new coil.decode.ImageDecoderDecoder.Factory());
                         } else {
-                            components.a(new n.u_2());
+                            components.add(new coil.decode.GifDecoder.Factory());
                         }
-                        loaderBuilder.c(components.e());
-                        ImageKt.a(m.n_2.a(resId, loaderBuilder.b(), null, null, null, 0, null, composer2, 64, 124), null,
+                        loaderBuilder.components(components.build());
+                        ImageKt.a(imagepainter.PainterLoader.rememberPainter(resId, loaderBuilder.build(), null, null, null, 0, null, composer2, 64, 124), null,
                                 boxScopeInstance.a(SizeKt.n(baseModifier, 100), Alignment.Companion.m()), null,
                                 ContentScale.Companion.a(), 0.0F, null, composer2, 24624, 104);
                         // The badge shows the number of vipDaily entries and is hidden at zero.
@@ -1228,7 +1226,7 @@ public final class HomeCompose {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        U2.i hiltViewModelFactory = HiltViewModelKt.a(owner, composer2);
+        androidx.lifecycle.ViewModelProvider.Factory hiltViewModelFactory = HiltViewModelKt.a(owner, composer2);
         composer2.t(1729797275);
         // The owner's default creation extras are used when it provides them; otherwise empty
         // extras are used.
@@ -1322,7 +1320,7 @@ public final class HomeCompose {
         // height only.
         Modifier modifier5 = ClickableKt.c(SizeKt.u(PaddingKt.j(modifier4, 0.0F,
                 (int) DensityUtils.pxToDp(statusBarId > 0 ? context.getResources().getDimensionPixelSize(statusBarId) : 0), 0.0F,
-                0.0F, 13), null, 3), false, null, new BonusTabAction(7, context, this), 7);
+                0.0F, 13), null, 3), false, null, new app.ui.bonus.ClickAction(7, context, this), 7);
         MeasurePolicy measurePolicy2 = BoxKt.e(Alignment.Companion.o(), false);
         int compositeKeyHash3 = ComposablesKt.a(composer2);
         PersistentCompositionLocalMap localMap3 = composer2.a0();
@@ -1384,7 +1382,7 @@ public final class HomeCompose {
     }
 
     /**
-     * This fills the whole tab with a Surface whose content is supplied by BonusTabContent.
+     * This fills the whole tab with a Surface whose content is supplied by HomeTabContent.
      */
     public final void HomeTab(int selfInt, Composer composer) {
         ComposerImpl composer2 = composer.g(479351082);
@@ -1393,7 +1391,7 @@ public final class HomeCompose {
                     "com.ralteza.walkcash.ui.main.home.HomeCompose.HomeTab (HomeCompose.kt:132)");
         }
         SurfaceKt.a(SizeKt.d(Modifier.Companion.b), null, 0L, 0L, 0.0F, 0.0F, null,
-                ComposableLambdaKt.b(-1481680593, composer2, new BonusTabContent(this, 2)), composer2, 12582918, 126);
+                ComposableLambdaKt.b(-1481680593, composer2, new HomeTabContent(this)), composer2, 12582918, 126);
         if (ComposerKt.m()) {
             ComposerKt.p();
         }
@@ -1441,7 +1439,7 @@ public final class HomeCompose {
      * These static accessors let other classes that are given this HomeCompose read and replace
      * its private fields.
      */
-    public static final kotlinx.coroutines.Job access$getLongPressJob(HomeCompose homeCompose) {
+    public static final kotlinx.coroutines.Job getLongPressJob(HomeCompose homeCompose) {
         return homeCompose.longPressJob;
     }
 

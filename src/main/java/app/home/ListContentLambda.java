@@ -93,7 +93,7 @@ public final class ListContentLambda extends FunctionLambda implements OneArgFun
                 {
                     LazyListScope LazyColumn = (LazyListScope) p0;
                     Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-                    int i = HelpActivity.INITIAL_STATE;
+                    int i = HelpActivity.$stable;
                     List list = (List) items.getValue();
                     // A null help list throws here rather than rendering an empty column.
                     Intrinsics.checkNotNull(list);
@@ -117,7 +117,7 @@ public final class ListContentLambda extends FunctionLambda implements OneArgFun
                     MutableState itemsState = (MutableState) items;
                     MessageSpacerLambda messageSpacerLambda = new MessageSpacerLambda(itemsState);
                     LoadableLazyColumn.a(null, null, new ComposableLambdaImpl(-948993195, messageSpacerLambda, true));
-                    int i2 = MessageActivity.stable;
+                    int i2 = MessageActivity.$stable;
                     State state = (State) source;
                     List list = (List) state.getValue();
                     Intrinsics.checkNotNull(list);
@@ -129,7 +129,7 @@ public final class ListContentLambda extends FunctionLambda implements OneArgFun
                     // The footer is added only while flag holds false. flag must hold a Boolean or
                     // the cast throws.
                     if (!((Boolean) ((MutableState) flag).getValue()).booleanValue()) {
-                        LoadableLazyColumn.a(null, null, MessageActivityComposables.footer);
+                        LoadableLazyColumn.a(null, null, MessageActivityComposables.messageTitleLambda);
                     }
                     return unit;
                 }

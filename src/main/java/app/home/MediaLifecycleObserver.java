@@ -54,7 +54,7 @@ public final class MediaLifecycleObserver implements LifecycleEventObserver {
                 }
                 // Starts a new timer with timing arguments 0 and 1000; each tick runs
                 // HomeRefreshTask.
-                objectRef.element = RewardDateHelper.collectRewards$default(0L, 1000L, new HomeRefreshTask(homeCompose), CoroutineDispatchers.IO);
+                objectRef.element = RewardDateHelper.collectRewards(0L, 1000L, new HomeRefreshTask(homeCompose), kotlinx.coroutines.GlobalScope.INSTANCE);
                 HomeViewModel viewModel2 = HomeCompose.getViewModel(homeCompose);
                 if (viewModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -25,8 +25,8 @@ public final class PlacementRequestAction extends FunctionLambda implements Zero
         boolean show = this.showContent;
         // Every call creates a new listener and placement and replaces the stored one. showContent
         // decides whether the content opens once it is ready.
-        HomeViewModel.access$setPlacement(homeViewModel, Tapjoy.getPlacement("home-tapjoy", new TapjoyPlacementListener(homeViewModel, show)));
-        TJPlacement placement = HomeViewModel.access$getPlacement(homeViewModel);
+        HomeViewModel.access$setPlacement$p(homeViewModel, Tapjoy.getPlacement("home-tapjoy", new TapjoyPlacementListener(homeViewModel, show)));
+        TJPlacement placement = HomeViewModel.access$getPlacement$p(homeViewModel);
         // The placement is read back from the view model and requested only if one is present.
         if (placement != null) {
             placement.requestContent();

@@ -51,7 +51,7 @@ public final class RecordListLambda extends FunctionLambda implements OneArgFunc
                 {
                     LazyListScope LoadableLazyColumn = (LazyListScope) p0;
                     Intrinsics.checkNotNullParameter(LoadableLazyColumn, "$this$LoadableLazyColumn");
-                    int i = RewardRecordsActivity.stable;
+                    int i = RewardRecordsActivity.$stable;
                     List list = (List) records.getValue();
                     // In this mode a null record list fails the explicit null check instead.
                     Intrinsics.checkNotNull(list);
@@ -59,7 +59,7 @@ public final class RecordListLambda extends FunctionLambda implements OneArgFunc
                     WithdrawHistoryItemComposable withdrawHistoryItemComposable = new WithdrawHistoryItemComposable((MutableState) records);
                     androidx.compose.foundation.lazy.a_2.a(LoadableLazyColumn, size, new ComposableLambdaImpl(1324758316, withdrawHistoryItemComposable, true));
                     // The footer is always added, including when there are no records.
-                    LoadableLazyColumn.a(null, null, RewardRecordsComposableSingletons.footer);
+                    LoadableLazyColumn.a(null, null, RewardRecordsComposableSingletons.rewardItemLambda);
                     return unit;
                 }
         }

@@ -45,8 +45,8 @@ public final class TapjoyPlacementListener implements TJPlacementListener {
     public final void onContentReady(TJPlacement placement) {
         // The placement is marked ready and stored before anything is shown. With showContent
         // false, the content is only preloaded.
-        HomeViewModel.access$markPlacementReady(this.viewModel);
-        HomeViewModel.access$setPlacement(this.viewModel, placement);
+        HomeViewModel.access$resetRequestingTapJoy(this.viewModel);
+        HomeViewModel.access$setPlacement$p(this.viewModel, placement);
         if (!this.showContent || placement == null) {
             return;
         }
@@ -71,7 +71,7 @@ public final class TapjoyPlacementListener implements TJPlacementListener {
     public final void onRequestFailure(TJPlacement placement, TJError error) {
         // Failure calls the same markPlacementReady as a ready placement, so the view model is
         // updated on either outcome.
-        HomeViewModel.access$markPlacementReady(this.viewModel);
+        HomeViewModel.access$resetRequestingTapJoy(this.viewModel);
     }
 
     @Override // com.tapjoy.TJPlacementListener

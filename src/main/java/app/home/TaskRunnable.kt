@@ -69,7 +69,7 @@ class TaskRunnable(
                     // VibrationEffect exists only from API 26; older devices get a plain 100 ms
                     // vibration.
                     if (Build.VERSION.SDK_INT >= 26) {
-                        vibrator.vibrate(NotificationHelper2.vibrationEffect())
+                        vibrator.vibrate(NotificationHelper2.createClickVibration())
                     } else {
                         vibrator.vibrate(100L)
                     }
@@ -91,7 +91,7 @@ class TaskRunnable(
                 )
             }
             3 -> {
-                val intentService = receiver as com.google.firebase.messaging.j
+                val intentService = receiver as com.google.firebase.messaging.EnhancedIntentService
                 val intent = firstArg as Intent
                 val taskCompletionSource = secondArg as TaskCompletionSource<Any?>
                 // The finally block completes the task even when handleIntent throws, so waiters

@@ -41,7 +41,7 @@ public final class CountryListCollector implements FlowCollector {
                 {
                     List list = (List) obj;
                     RewardViewModel rewardViewModel = this.viewModel;
-                    ((kotlinx.coroutines.flow.MutableStateFlow) rewardViewModel.getCountryList()).setValue(list);
+                    ((kotlinx.coroutines.flow.MutableStateFlow) rewardViewModel.getCountryListStateFlow()).setValue(list);
                     // An empty list leaves both the selection and the saved default unchanged.
                     if (!((Collection)list).isEmpty()) {
                         String stringResource = MMKV.defaultMMKV().decodeString("default_country", "");
@@ -69,10 +69,10 @@ public final class CountryListCollector implements FlowCollector {
                                 if (selected == null) {
                                     selected = (CountryItemEntity)ListUtils.first(list);
                                 }
-                                ((kotlinx.coroutines.flow.MutableStateFlow)rewardViewModel.getSelectedCountry()).setValue(selected);
+                                ((kotlinx.coroutines.flow.MutableStateFlow)rewardViewModel.getDefaultCountryStateFlow()).setValue(selected);
                                 // The choice is saved as JSON under the key read above, so later
                                 // emissions take the other branch.
-                                String userinfoJson = new Gson().toJson(((kotlinx.coroutines.flow.MutableStateFlow)rewardViewModel.getSelectedCountry()).getValue());
+                                String userinfoJson = new Gson().toJson(((kotlinx.coroutines.flow.MutableStateFlow)rewardViewModel.getDefaultCountryStateFlow()).getValue());
                                 JsonHelpersKt.checkNotNullMessage(userinfoJson, "toJson(...)");
                                 MMKV.defaultMMKV().encode("default_country", userinfoJson);
                                 break;
@@ -81,13 +81,13 @@ public final class CountryListCollector implements FlowCollector {
                             // This relies on the selected country already holding a value. Its
                             // code is looked up in the new list, falling back to the first item
                             // when no entry matches.
-                            MutableStateFlowAlias flow = rewardViewModel.getSelectedCountry();
+                            MutableStateFlowAlias flow = rewardViewModel.getDefaultCountryStateFlow();
                             Iterator iterator2 = list.iterator();
                             while (true) {
                                 Object obj4 = null;
                                 if (iterator2.hasNext()) {
                                     Object obj5 = iterator2.next();
-                                    if (!JsonHelpersKt.areEqual(((CountryItemEntity)obj5).getCountry_code(), ((CountryItemEntity)((kotlinx.coroutines.flow.MutableStateFlow)rewardViewModel.getSelectedCountry()).getValue()).getCountry_code())) {
+                                    if (!JsonHelpersKt.areEqual(((CountryItemEntity)obj5).getCountry_code(), ((CountryItemEntity)((kotlinx.coroutines.flow.MutableStateFlow)rewardViewModel.getDefaultCountryStateFlow()).getValue()).getCountry_code())) {
                                         continue;
                                     }
                                     obj4 = obj5;
@@ -98,7 +98,7 @@ public final class CountryListCollector implements FlowCollector {
                                 }
                                 ((kotlinx.coroutines.flow.MutableStateFlow)flow).setValue(selected2);
                                 // Saved again so the stored value matches the refreshed selection.
-                                String userinfoJson2 = new Gson().toJson(((kotlinx.coroutines.flow.MutableStateFlow)rewardViewModel.getSelectedCountry()).getValue());
+                                String userinfoJson2 = new Gson().toJson(((kotlinx.coroutines.flow.MutableStateFlow)rewardViewModel.getDefaultCountryStateFlow()).getValue());
                                 JsonHelpersKt.checkNotNullMessage(userinfoJson2, "toJson(...)");
                                 MMKV.defaultMMKV().encode("default_country", userinfoJson2);
                                 break;
@@ -111,7 +111,7 @@ public final class CountryListCollector implements FlowCollector {
                 {
                     // The reward list is replaced as a whole.
                     List list = (List) obj;
-                    ((kotlinx.coroutines.flow.MutableStateFlow) this.viewModel.getRewardList()).setValue(list);
+                    ((kotlinx.coroutines.flow.MutableStateFlow) this.viewModel.getProductsStateFlow()).setValue(list);
                     return Unit.INSTANCE;
                 }
             default:
@@ -122,7 +122,7 @@ public final class CountryListCollector implements FlowCollector {
                     JsonHelpersKt.checkNotNullNamedParam(country_code, "countryCode");
                     // Every emitted country starts a new load in the view model scope, and nothing
                     // here cancels earlier loads.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(rewardViewModel), null, null, new CountryRewardsLoader(rewardViewModel, country_code, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(rewardViewModel), null, null, new RewardByIdLoader(rewardViewModel, country_code, null), 3);
                     return Unit.INSTANCE;
                 }
         }

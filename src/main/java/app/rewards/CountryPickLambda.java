@@ -8,7 +8,6 @@ import app.functions.ZeroArgFunction;
 import app.support.FunctionLambda;
 import app.support.RuntimeChecks;
 import app.sync.MutableStateFlowHolder;
-import app.ui.compose.SettingsComposables;
 
 import com.ralteza.walkcash.data.entity.CountryItemEntity;
 import com.ralteza.walkcash.ui.main.rewards.RewardViewModel;
@@ -32,13 +31,13 @@ public final class CountryPickLambda extends FunctionLambda implements ZeroArgFu
     public final CountryItemEntity entity;
 
     /**
-     * The select handler is fixed to RewardExchangeSwitchLambda.INSTANCE here, not passed in; the
-     * settings constructor fixes SettingsComposables.INSTANCE instead.
+     * The select handler is fixed to RewardExchangeSwitchLambda.itemInstance here, not passed in; the
+     * settings constructor fixes the same do-nothing handler.
      */
     public CountryPickLambda(CountryItemEntity countryItemEntity, RewardViewModel rewardViewModel, int index, kotlin.jvm.functions.Function0 function0, MutableIntState mutableStateOf) {
         super(0);
         this.variant = 0;
-        RewardExchangeSwitchLambda selectHandler = RewardExchangeSwitchLambda.INSTANCE;
+        RewardExchangeSwitchLambda selectHandler = RewardExchangeSwitchLambda.itemInstance;
         this.entity = countryItemEntity;
         this.model = rewardViewModel;
         this.index = index;
@@ -50,7 +49,7 @@ public final class CountryPickLambda extends FunctionLambda implements ZeroArgFu
     public CountryPickLambda(CountryItemEntity countryItemEntity, SettingsActivity context, int index, kotlin.jvm.functions.Function0 function0, MutableIntState mutableStateOf) {
         super(0);
         this.variant = 1;
-        SettingsComposables commonComposables = SettingsComposables.INSTANCE;
+        RewardExchangeSwitchLambda commonComposables = RewardExchangeSwitchLambda.itemInstance;
         this.entity = countryItemEntity;
         this.model = context;
         this.index = index;
@@ -77,7 +76,7 @@ public final class CountryPickLambda extends FunctionLambda implements ZeroArgFu
                 String json = new Gson().toJson(entity);
                 RuntimeChecks.checkResultNotNull(json, "toJson(...)");
                 MMKV.e().i("default_country", json);
-                ((kotlinx.coroutines.flow.MutableStateFlow) ((RewardViewModel) model).getSelectedCountry()).setValue(entity);
+                ((kotlinx.coroutines.flow.MutableStateFlow) ((RewardViewModel) model).getDefaultCountryStateFlow()).setValue(entity);
                 // The row index goes to the shared int state first, then to the select handler.
                 // onPicked runs last, after the selection is in place.
                 selectIndex.a(index);
@@ -88,8 +87,8 @@ public final class CountryPickLambda extends FunctionLambda implements ZeroArgFu
                 String str = new Gson().toJson(entity);
                 RuntimeChecks.checkResultNotNull(str, "toJson(...)");
                 MMKV.e().i("default_country", str);
-                int settingsFlags = SettingsActivity.flags;
-                ((kotlinx.coroutines.flow.MutableStateFlow) ((SettingsActivity) model).getViewModel().getSelectedCountry()).setValue(entity);
+                int settingsFlags = SettingsActivity.DEFAULT_VALUE;
+                ((kotlinx.coroutines.flow.MutableStateFlow) ((SettingsActivity) model).getViewModel().getDefaultCountryStateFlow()).setValue(entity);
                 selectIndex.a(index);
                 onSelectCountry.invoke(index, entity);
                 onPicked.invoke();

@@ -34,7 +34,7 @@ public final class ExchangeActivityAction extends FunctionLambda implements Zero
                 }
             default:
                 {
-                    kotlinx.coroutines.flow.MutableStateFlow messageFlow = (kotlinx.coroutines.flow.MutableStateFlow) activity.getViewModel().getMessage();
+                    kotlinx.coroutines.flow.MutableStateFlow messageFlow = (kotlinx.coroutines.flow.MutableStateFlow) activity.getViewModel().getWithdrawStateFlow();
                     // The message is reset to an empty string, not null, so empty is the cleared
                     // value here.
                     messageFlow.setValue("");

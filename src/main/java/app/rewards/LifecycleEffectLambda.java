@@ -29,7 +29,7 @@ public final class LifecycleEffectLambda extends FunctionLambda implements OneAr
             case 0:
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
                 RuntimeChecks.checkParameterNotNull(disposableEffectScope, "$this$DisposableEffect");
-                RewardsPageObserver rewardsObserver = RewardsPageObserver.pageObserver;
+                RewardsShowObserver rewardsObserver = RewardsShowObserver.instance;
                 lifecycle = this.lifecycle;
                 // The same lifecycle instance goes into the returned DisposeTask, so disposal
                 // works on the lifecycle this call used. Tag 0 pairs the task with the rewards
@@ -39,7 +39,7 @@ public final class LifecycleEffectLambda extends FunctionLambda implements OneAr
             default:
                 DisposableEffectScope disposableEffectScope2 = (DisposableEffectScope) obj;
                 RuntimeChecks.checkParameterNotNull(disposableEffectScope2, "$this$DisposableEffect");
-                TrendsPageObserver trendsObserver = TrendsPageObserver.pageObserver;
+                TrendsPageObserver trendsObserver = TrendsPageObserver.INSTANCE;
                 lifecycle = this.lifecycle;
                 lifecycle.a(trendsObserver);
                 // Tag 1 pairs the task with the trends branch. Tags must stay in step with the

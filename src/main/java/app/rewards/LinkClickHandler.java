@@ -28,7 +28,7 @@ public final class LinkClickHandler extends FunctionLambda implements OneArgFunc
     @Override
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        AnnotatedString.Range range = (AnnotatedString.Range) ListUtils.firstOrNull(text.j(intValue, intValue));
+        AnnotatedString.Range range = (AnnotatedString.Range) ListUtils.firstOrNull(text.getUrlAnnotations(intValue, intValue));
         // A tap that returns no range does nothing. When several ranges are returned, only the
         // first is used, and its item must be a UrlAnnotation.
         if (range != null) {

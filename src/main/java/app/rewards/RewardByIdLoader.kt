@@ -13,15 +13,15 @@ import kotlinx.coroutines.flow.flowOn
  *
  * 수집한 값은 [CountryListCollector]로 넘기고, 오류는 [RewardViewModel]에 넘깁니다.
  */
-class RewardByIdLoader(private val viewModel: RewardViewModel, private val countryCode: String) {
+class RewardByIdLoader(private val viewModel: RewardViewModel, private val countryCode: String, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend fun run() {
-        val repository = viewModel.repositoryImpl
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val repository = viewModel.repository
         // Index 1 separates product results from the country list (0) in the same
-        // CountryListCollector. Errors go to onError, not onErrorRewardLoad.
+        // CountryListCollector. Errors go to setError.
         flow(FetchProductList(repository, countryCode, null))
             .flowOn(Dispatchers.IO)
-            .catch { viewModel.onError(it) }
+            .catch { viewModel.setError(it) }
             .collect(CountryListCollector(viewModel, 1))
     }
 }

@@ -12,15 +12,15 @@ import kotlinx.coroutines.flow.flowOn
  *
  * 수집한 값은 [CountryListCollector]로 넘기고, 오류는 [RewardViewModel]에 넘깁니다.
  */
-class RewardRepositoryLoader(private val viewModel: RewardViewModel) {
+class RewardRepositoryLoader(private val viewModel: RewardViewModel, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend fun run() {
-        val repository = viewModel.repositoryImpl
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val repository = viewModel.repository
         // flowOn shifts only the fetch to IO, and CountryListCollector runs on the caller's
-        // dispatcher. catch sits before collect, so collector errors skip onErrorRewardLoad.
+        // dispatcher. catch sits before collect, so collector errors skip setError.
         flow(CountryListFetch(repository, null))
             .flowOn(Dispatchers.IO)
-            .catch { viewModel.onErrorRewardLoad(it) }
+            .catch { viewModel.setError(it) }
             .collect(CountryListCollector(viewModel, 0))
     }
 }

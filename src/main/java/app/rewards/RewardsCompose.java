@@ -67,7 +67,6 @@ import app.ui.common.CommonUi;
 import app.util.DensityUtils;
 import scaffold.ScaffoldContentKt;
 import theme.AppColors;
-import viewmodel.ViewModelFactory;
 
 import com.ralteza.walkcash.data.entity.CountryItemEntity;
 import com.ralteza.walkcash.data.entity.ErrorEntity;
@@ -151,7 +150,7 @@ public final class RewardsCompose {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            ViewModelFactory factory = HiltViewModelKt.a(owner, composerImpl);
+            androidx.lifecycle.ViewModelProvider.Factory factory = HiltViewModelKt.a(owner, composerImpl);
             composerImpl.t(1729797275);
             // Owners that do not provide default creation extras fall back to
             // CreationExtras.Empty.
@@ -177,9 +176,9 @@ public final class RewardsCompose {
             Unit unit = Unit.INSTANCE;
             // The key is Unit.INSTANCE, a constant, so the key never differs between passes.
             EffectsKt.e(unit, new RewardsInitializer(rewardViewModel, null), composerImpl, 70);
-            State rewardList = SnapshotStateKt.b(rewardViewModel.getRewardList(), composerImpl, 8);
-            State selectedCountry = SnapshotStateKt.b(rewardViewModel.getSelectedCountry(), composerImpl, 8);
-            State errorState = SnapshotStateKt.b(rewardViewModel.getErrorState(), composerImpl, 8);
+            State rewardList = SnapshotStateKt.b(rewardViewModel.getProductsStateFlow(), composerImpl, 8);
+            State selectedCountry = SnapshotStateKt.b(rewardViewModel.getDefaultCountryStateFlow(), composerImpl, 8);
+            State errorState = SnapshotStateKt.b(rewardViewModel.getErrorFlow(), composerImpl, 8);
             Modifier.Companion companion = Modifier.Companion.b;
             Modifier fillModifier = SizeKt.d(companion);
             Modifier columnModifier = BackgroundKt.c(ColorKt.d(4294440952L), fillModifier);
@@ -371,7 +370,7 @@ public final class RewardsCompose {
             Lifecycle lifecycle = ((LifecycleOwner) composerImpl.j(LocalLifecycleOwnerKt.a())).getLifecycle();
             // This is keyed on the constant Unit.INSTANCE and is handed the lifecycle of the
             // current LocalLifecycleOwner.
-            EffectsKt.b(unit, new RewardsLifecycleEffect(lifecycle, 0), composerImpl, 6);
+            EffectsKt.b(unit, new LifecycleEffectLambda(lifecycle, 0), composerImpl, 6);
             if (ComposerKt.m()) {
                 ComposerKt.p();
             }
@@ -395,8 +394,8 @@ public final class RewardsCompose {
             ComposerKt.q(-1075410516, $changed, -1,
                     "com.ralteza.walkcash.ui.main.rewards.RewardsCompose.SelectCountry (RewardsCompose.kt:390)");
         }
-        MutableState countryList = SnapshotStateKt.b(viewModel.getCountryList(), composerImpl, 8);
-        MutableState selectedCountry = SnapshotStateKt.b(viewModel.getSelectedCountry(), composerImpl, 8);
+        MutableState countryList = SnapshotStateKt.b(viewModel.getCountryListStateFlow(), composerImpl, 8);
+        MutableState selectedCountry = SnapshotStateKt.b(viewModel.getDefaultCountryStateFlow(), composerImpl, 8);
         // The selected index is computed only when the stored slot equals Composer.Companion.a().
         // After that it is reused, even if selectedCountry changes later.
         Object selectedIndexValue = composerImpl.u();
@@ -427,7 +426,7 @@ public final class RewardsCompose {
             composerImpl.o(dismissAction);
         }
         AndroidDialog_androidKt.a((Function0) dismissAction, new DialogProperties(false, 5),
-                ComposableLambdaKt.b(-1816675595, composerImpl, new SelectCountryContent(countryList, selectedCountry, viewModel, hintCallback, selectedIndex)), composerImpl, 432,
+                ComposableLambdaKt.b(-1816675595, composerImpl, new SelectCountryLambda(countryList, selectedCountry, viewModel, hintCallback, selectedIndex)), composerImpl, 432,
                 0);
         if (ComposerKt.m()) {
             ComposerKt.p();
@@ -435,7 +434,7 @@ public final class RewardsCompose {
         RecomposeScopeImpl scope = composerImpl.k0();
         if (scope != null) {
             // The restart callback keeps the same view model, callback and incoming $changed.
-            scope.G(new SelectCountryScopeUpdate(this, viewModel, hintCallback, $changed));
+            scope.G(new RewardsComposeLambda(this, viewModel, hintCallback, $changed));
         }
     }
 }

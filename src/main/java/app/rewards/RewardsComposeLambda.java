@@ -37,7 +37,7 @@ public final class RewardsComposeLambda extends FunctionLambda implements TwoArg
     public RewardsComposeLambda(RewardsCompose  content, RewardViewModel model, kotlin.jvm.functions.Function0 callback, int changedFlags) {
         super(2);
         this.variant = 0;
-        RewardExchangeSwitchLambda local = RewardExchangeSwitchLambda.INSTANCE;
+        RewardExchangeSwitchLambda local = RewardExchangeSwitchLambda.itemInstance;
         this.receiver = content;
         this.arg1 = model;
         this.callback = callback;

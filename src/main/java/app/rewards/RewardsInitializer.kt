@@ -11,16 +11,16 @@ import kotlinx.coroutines.launch
  *   1. viewModelScope에서 [RewardRepositoryLoader]를 실행합니다.
  *   2. 뷰모델의 상태 스트림을 [CountryListCollector]로 수집합니다.
  */
-class RewardsInitializer(private val viewModel: RewardViewModel) {
+class RewardsInitializer(private val viewModel: RewardViewModel, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend fun run() {
-        // This runs as its own coroutine, so the load proceeds alongside the uiState collection
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        // This runs as its own coroutine, so the load proceeds alongside the selected-country collection
         // below instead of before it.
         viewModel.viewModelScope.launch {
-            RewardRepositoryLoader(viewModel).run()
+            RewardRepositoryLoader(viewModel).invoke(this)
         }
 
-        // Index 2 marks uiState as the source inside CountryListCollector.
-        viewModel.uiState.collect(CountryListCollector(viewModel, 2))
+        // Index 2 marks the selected country as the source inside CountryListCollector.
+        (viewModel.defaultCountryStateFlow as kotlinx.coroutines.flow.Flow<Any?>).collect(CountryListCollector(viewModel, 2))
     }
 }

@@ -56,14 +56,14 @@ import java.util.List;
 public final class SelectCountryLambda extends FunctionLambda implements TwoArgFunction {
     public final MutableIntState selectedIndex;
     public final RewardViewModel viewModel;
-    public final ZeroArgFunction onClose;
+    public final kotlin.jvm.functions.Function0 onClose;
     public final State selectedCountry;
     public final State countries;
     public TwoArgFunction onSelectCountry;
 
-    public SelectCountryLambda(MutableState mutableState, MutableState mutableState2, RewardViewModel rewardViewModel, ZeroArgFunction function0, MutableIntState mutableStateOf) {
+    public SelectCountryLambda(MutableState mutableState, MutableState mutableState2, RewardViewModel rewardViewModel, kotlin.jvm.functions.Function0 function0, MutableIntState mutableStateOf) {
         super(2);
-        RewardExchangeSwitchLambda selectHandler = RewardExchangeSwitchLambda.INSTANCE;
+        RewardExchangeSwitchLambda selectHandler = RewardExchangeSwitchLambda.itemInstance;
         this.countries = mutableState;
         this.selectedCountry = mutableState2;
         this.viewModel = rewardViewModel;
@@ -168,7 +168,7 @@ public final class SelectCountryLambda extends FunctionLambda implements TwoArgF
                     CountryItemEntity countryItemEntity = (CountryItemEntity) next;
                     Modifier rowModifier = SizeKt.f(SizeKt.e(PaddingKt.j(PaddingKt.h(modifier, horizontalPadding, 0.0f, 2), 0.0f, 20, 0.0f, 0.0f, 13)), 50);
                     RewardViewModel rewardViewModel = viewModel;
-                    ZeroArgFunction function1 = onClose;
+                    kotlin.jvm.functions.Function0 function1 = onClose;
                     MutableIntState selected = selectedIndex;
                     IntState state = selected;
                     // Each row gets its own CountryPickLambda capturing that row's entity and

@@ -32,7 +32,7 @@ import java.util.HashSet
 class BackgroundTaskRunnable(@JvmField val taskId: Int) : Runnable {
 
     /**
-     * Ids outside 0–24 only read AlarmManagerSchedulerBroadcastReceiver.a.
+     * Ids outside 0–24 do nothing (the transport receiver's empty callback).
      */
     override fun run() {
         when (taskId) {
@@ -57,7 +57,7 @@ class BackgroundTaskRunnable(@JvmField val taskId: Int) : Runnable {
                 // An empty history triggers a direct billing-service query, tried only when a stub
                 // exists and the service class has getPurchaseHistory; otherwise an empty list is
                 // used.
-                if (products.isEmpty()) {
+                if (products!!.isEmpty()) {
                     val stub = BillingState.current()
                     var result: ArrayList<PendingPurchase>? = null
                     // With BillingHelper disabled, or after a caught failure, result stays null
@@ -117,7 +117,7 @@ class BackgroundTaskRunnable(@JvmField val taskId: Int) : Runnable {
                     val enabled = FeatureFlags.isEnabled(ValueType.ModelRequest)
                     // cached models are reused for up to three days
                     val isStale =
-                        !enabled || models.length() == 0 || CrashGuard.isDisabled(ModelStore) ||
+                        !enabled || models.length() == 0 || CrashGuard.isDisabled(ModelStore::class.java) ||
                             lastModelReq == 0L ||
                             System.currentTimeMillis() - lastModelReq >= 259200000L
                     // Stale when the flag is off, nothing is cached, ModelStore is disabled, no
@@ -170,7 +170,7 @@ class BackgroundTaskRunnable(@JvmField val taskId: Int) : Runnable {
             22 -> VungleThreadPoolExecutor.d()
             23 -> VungleThreadPoolExecutor.c()
             24 -> VungleThreadPoolExecutor.a()
-            else -> AlarmManagerSchedulerBroadcastReceiver.a
+            else -> Unit
         }
     }
 }

@@ -101,7 +101,7 @@ public final class ChartBindingLambda extends FunctionLambda implements OneArgFu
                 ObservableDelegates.checkNotNullParameter(global, "global");
                 // Only the list state whose p() equals dispatchId updates the int state.
                 if (((LazyListState) obj2).p() == i2) {
-                    int j = HelpActivity.INITIAL_STATE;
+                    int j = HelpActivity.$stable;
                     // The mask keeps the low 32 bits of global.a(); for example,
                     // 0x0000001200000034 becomes 0x34.
                     mutableIntState.a((int) (global.a() & 4294967295L));

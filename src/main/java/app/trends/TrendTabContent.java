@@ -88,10 +88,10 @@ public final class TrendTabContent extends Lambda implements Function2 {
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
         // Caller change bits are shifted into the slot each child expects. With $$changed = 6,
         // TabHeader gets ((6 << 3) & 112) | 8 = 56 and TabBody gets ((6 << 6) & 896) | 8 = 392.
-        this.this$0.TabHeader(this.$viewModel, composer, (this.$$changed << 3) & 112 | 8);
+        this.this$0.TrendContent(this.$viewModel, composer, (this.$$changed << 3) & 112 | 8);
         // Padding 20 comes before the border in this chain, so the 1-wide border with 10-radius
         // corners sits inside the padding.
-        this.this$0.TabBody(this.$viewModel, BorderKt.a(SizeKt.e(boxScopeInstance.a(PaddingKt.f(companion, 20), Alignment.Companion.b())), 1, Color.e(), RoundedCornerShapeKt.a(10)), composer, ((this.$$changed << 6) & 896) | 8);
+        this.this$0.InputUserInfo(this.$viewModel, BorderKt.a(SizeKt.e(boxScopeInstance.a(PaddingKt.f(companion, 20), Alignment.Companion.b())), 1, Color.e(), RoundedCornerShapeKt.a(10)), composer, ((this.$$changed << 6) & 896) | 8);
         // TabHeader and TabBody must stay between composer.z() and this call to stay children of
         // the box.
         composer.p();

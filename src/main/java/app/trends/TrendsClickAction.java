@@ -80,11 +80,11 @@ public final class TrendsClickAction extends Lambda implements Function0 {
                     // An empty field skips the weight, leaving "user_weight_pounds" as it was. A
                     // non-empty one must hold plain digits, or parseInt throws.
                     if (length > 0) {
-                        int weight = Integer.parseInt((String) ((StateFlow) viewModel.getWeight()).getValue());
+                        int weight = Integer.parseInt((String) ((StateFlow) viewModel.getWeightPoundsStateFlow()).getValue());
                         MMKV.e().g(weight, "user_weight_pounds");
                     }
                     // Height info is stored on every save, whether or not a weight was entered.
-                    String json = new Gson().toJson(((StateFlow) viewModel.getHeightInfo()).getValue());
+                    String json = new Gson().toJson(((StateFlow) viewModel.getHeightInfoStateFlow()).getValue());
                     MMKV.e().i("user_height_info", json);
                     // The callbacks run only after both values are handed to MMKV.
                     this.onConfirm.invoke();
@@ -98,7 +98,7 @@ public final class TrendsClickAction extends Lambda implements Function0 {
                 // A rating of 0 means nothing was picked. The toast shows and the dialog stays
                 // open.
                 if (rating.e() == 0) {
-                    ToastUtils.showToast(2131952279);
+                    ToastUtils.showToastResource(2131952279);
                 } else {
                     DataReportUtil.reportEvent("rating_submission_click", null, null, 14);
                     ((MutableState) openState).setValue(Boolean.FALSE);

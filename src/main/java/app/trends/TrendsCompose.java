@@ -71,7 +71,7 @@ import app.adapter.RouteLambda;
 import app.adapter.FlagSetterAction;
 import app.ui.bonus.ScreenLambda;
 import app.rewards.LifecycleEffectLambda;
-import app.rewards.RewardsRecomposeAction;
+import app.rewards.RewardsComposeLambda;
 import app.util.AppUtils;
 import app.util.DensityUtils;
 import app.util.RewardDateHelper;
@@ -167,7 +167,7 @@ public final class TrendsCompose {
             TabContent(dateInfo, selectedIndex, stepDayEntity, (kotlin.jvm.functions.Function1) remembered2, composerImpl, ((StepDayEntity.$stable) << 6) | ((dirty << 9) & 57344));
             // This chart lambda is created anew on every composition, unlike the stored binding in
             // MultiDayTabContent.
-            AndroidView_androidKt.a(ChartFactory.dayChart, SizeKt.f(SizeKt.e(PaddingKt.j(companion, 0.0f, 40, 0.0f, 0.0f, 13)), 200), new ScreenLambda(context, stepDayState, mutableIntState), composerImpl, 54, 0);
+            AndroidView_androidKt.a(ChartFactory.CHART_VIEW, SizeKt.f(SizeKt.e(PaddingKt.j(companion, 0.0f, 40, 0.0f, 0.0f, 13)), 200), new ScreenLambda(context, stepDayState, mutableIntState), composerImpl, 54, 0);
             composerImpl.g0(true);
             if (ComposerKt.m()) {
                 ComposerKt.p();
@@ -333,8 +333,8 @@ public final class TrendsCompose {
                 totalSteps += dayEntity.getDayStep();
             }
             totalEntity.setDayStep(totalSteps);
-            totalEntity.setKcal(AppUtils.stepsToKcal(totalEntity.getDayStep()));
-            totalEntity.setDistanceMeters(AppUtils.stepsToDistanceMeters(totalEntity.getDayStep()));
+            totalEntity.setKcal(AppUtils.calcCalories(totalEntity.getDayStep()));
+            totalEntity.setDistanceMeters(AppUtils.calcStrideLength(totalEntity.getDayStep()));
             // Minutes are estimated at 90 steps each using integer division. So 9,000 steps give
             // 100 minutes, 135 steps give 1, and anything under 90 gives 0.
             totalEntity.setStepMinute(totalEntity.getDayStep() / 90);
@@ -366,7 +366,7 @@ public final class TrendsCompose {
                 composerImpl.o(remembered2);
             }
             TabContent(dateRange, e, totalEntity, (kotlin.jvm.functions.Function1) remembered2, composerImpl, ((StepDayEntity.$stable) << 6) | ((dirty << 6) & 57344));
-            ChartFactory chartFactory = ChartFactory.multiDayChart;
+            ChartFactory chartFactory = ChartFactory.BAR_CHART_VIEW;
             Modifier chartModifier = SizeKt.f(SizeKt.e(PaddingKt.j(Modifier.Companion.b, 0.0f, 40, 0.0f, 0.0f, 13)), 200);
             // days is boxed here so it can be checked along with both states. A new chart binding
             // is built when any of the three checks reports a difference, or when nothing has been
@@ -455,7 +455,7 @@ public final class TrendsCompose {
             Updater.b(composerImpl, materialized, ComposeUiNode.Companion.d());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
             TextKt.b(dateInfo, PaddingKt.j(columnScopeInstance.b(companion, Alignment.Companion.g()), 0.0f, 30, 0.0f, 0.0f, 13), ColorKt.d(4281545523L), TextUnitKt.b(14), null, FontWeight.c(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, (dirty & 14) | 200064, 0, 131024);
-            TabRowKt.c(selectedIndex, PaddingKt.j(SizeKt.t(companion), 5, 5, 0.0f, 0.0f, 12), Color.h(), 0L, TabRowSlots.indicator, TabRowSlots.divider, ComposableLambdaKt.b(-1814742469, composerImpl, new TabsLayoutContent(trendTabEntityArr, selectedIndex, onClick, dirty, context)), composerImpl, ((dirty >> 3) & 14) | 1794480, 8);
+            TabRowKt.c(selectedIndex, PaddingKt.j(SizeKt.t(companion), 5, 5, 0.0f, 0.0f, 12), Color.h(), 0L, TrendsComposables.legendLambda, TrendsComposables.labelLambda, ComposableLambdaKt.b(-1814742469, composerImpl, new TabsLayoutContent(trendTabEntityArr, selectedIndex, onClick, dirty, context)), composerImpl, ((dirty >> 3) & 14) | 1794480, 8);
             composerImpl.g0(true);
             if (ComposerKt.m()) {
                 ComposerKt.p();
@@ -625,7 +625,7 @@ public final class TrendsCompose {
             if (current == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            U2.i factory = HiltViewModelKt.a(current, composerImpl);
+            androidx.lifecycle.ViewModelProvider.Factory factory = HiltViewModelKt.a(current, composerImpl);
             composerImpl.t(1729797275);
             // An owner that offers no default factory gets empty creation extras instead.
             CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.a;
@@ -723,7 +723,7 @@ public final class TrendsCompose {
         }
         RecomposeScopeImpl scope = composerImpl.k0();
         if (scope != null) {
-            scope.G(new RewardsRecomposeAction(this, trendsViewModel, onDismiss, saveCallback, changed));
+            scope.G(new RewardsComposeLambda(this, trendsViewModel, onDismiss, saveCallback, changed));
         }
     }
 }

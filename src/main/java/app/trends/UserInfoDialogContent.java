@@ -320,7 +320,7 @@ public final class UserInfoDialogContent extends Lambda implements Function2 {
             KeyboardOptions keyboardOptions = new KeyboardOptions(null, KeyboardType.d(), 0, 123);
             // Edits go to MultiCaseLambda built on the view model. The text shown always comes
             // from $weightState.
-            OutlinedTextFieldKt.a(textFieldValue, new MultiCaseLambda(this.$viewModel, 9), focusedModifier, false, false, null, null, TrendsComposables.placeholder, null, null, null, null, null, false, null, keyboardOptions, null, false, 0, 0, null, shape, null, composer, 12582912, 196608, 0, 6258552);
+            OutlinedTextFieldKt.a(textFieldValue, new MultiCaseLambda(this.$viewModel, 9), focusedModifier, false, false, null, null, TrendsComposables.weightLambda, null, null, null, null, null, false, null, keyboardOptions, null, false, 0, 0, null, shape, null, composer, 12582912, 196608, 0, 6258552);
             boolean focusChanged = composer.J(focusRequester);
             Object effect = composer.u();
             // The effect block is remembered per FocusRequester, so a different requester gets a

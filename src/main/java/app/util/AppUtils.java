@@ -129,9 +129,9 @@ public abstract class AppUtils {
 
         HeightInfoEntity entity;
         if (heightJson.length() == 0) {
-            entity = new HeightInfoEntity(0, 0, 3, null);
+            entity = new HeightInfoEntity();
         } else {
-            entity = (HeightInfoEntity) new Gson().c(HeightInfoEntity.class, heightJson);
+            entity = (HeightInfoEntity) new Gson().fromJson(heightJson, HeightInfoEntity.class);
         }
 
         double feetCm = (double) entity.getFeet() * 30.48;

@@ -38,13 +38,16 @@ object DataReportUtil {
             .collect { onEmit(it) }
     }
 
-    fun restartReportJob() {
+    @JvmStatic fun restartReportJob() {
         reportJob?.cancel()
         // 此处启动的任务不会保存到 reportJob
         CoroutineScope(Dispatchers.Main).launch {
             sendPendingReports()
         }
     }
+
+    /** An event with one property, as the ad callbacks name them. */
+    fun reportUmengEvent(eventId: String, props: String) = reportUmengEvent(eventId, props, "")
 
     fun reportUmengEvent(key: String, ext1: String = "", ext2: String = "") {
         Tlog.e("UMUtil", "key=$key   params=$ext1")
@@ -81,7 +84,7 @@ object DataReportUtil {
         return dataReportRepositoryImpl
     }
 
-    fun startReportJob() {
+    @JvmStatic fun startReportJob() {
         // Cancelling first keeps at most one upload job tracked in reportJob.
         reportJob?.cancel()
         reportJob = CoroutineScope(Dispatchers.Main).launch {

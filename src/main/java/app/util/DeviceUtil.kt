@@ -59,7 +59,7 @@ object DeviceUtil {
      * The first non-empty value is persisted in MMKV under android_id and returned on later calls
      * without asking Settings again.
      */
-    fun getAndroidId(context: Context): String {
+    @JvmStatic fun getAndroidId(context: Context): String {
         var androidId = MMKV.defaultMMKV().decodeString("android_id", "") ?: ""
         if (TextUtils.isEmpty(androidId)) {
             androidId = Settings.Secure.getString(
@@ -121,7 +121,7 @@ object DeviceUtil {
      * True when the app is built debuggable or a debugger is attached right now; the second check
      * runs only when the flag is clear.
      */
-    fun isDebuggable(context: Context): Boolean {
+    @JvmStatic fun isDebuggable(context: Context): Boolean {
         HookCheck.getInstance()
         if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             return true
@@ -133,7 +133,7 @@ object DeviceUtil {
     /**
      * Cached after the first call; checkContext runs only when checkEnvironment returns false.
      */
-    fun isDoubleOpen(context: Context): Boolean {
+    @JvmStatic fun isDoubleOpen(context: Context): Boolean {
         if (isDoubleOpen == null) {
             isDoubleOpen = DoubleDetect2.getInstance().checkEnvironment() || DoubleDetect2.getInstance().checkContext(context)
         }
@@ -146,7 +146,7 @@ object DeviceUtil {
      * cgroup read, and more than 3 points means emulator. Example: all properties readable, but no
      * flash, camera, light sensor or step counter gives 4, so true.
      */
-    fun isEmulator(context: Context): Boolean {
+    @JvmStatic fun isEmulator(context: Context): Boolean {
         if (isEmulator == null) {
             EmulatorCheck.getInstance()
             // The check label lets each return@check end only this block with a result, which is
@@ -336,7 +336,7 @@ object DeviceUtil {
      * Cached after the first call. The exception is thrown and caught only to capture the current
      * call stack, which is searched for an XposedBridge frame.
      */
-    fun isHooked(): Boolean {
+    @JvmStatic fun isHooked(): Boolean {
         if (null == isHook) {
             var isXposed = false
             HookCheck.getInstance()
@@ -400,7 +400,7 @@ object DeviceUtil {
     /**
      * True only when su exists at one of the two paths and ls shows it as executable by its owner.
      */
-    fun isRooted(): Boolean {
+    @JvmStatic fun isRooted(): Boolean {
         val file = "/system/bin/su"
         val file2 = "/system/xbin/su"
         return File(file).exists() && hasExecutePermission(file) || File(file2).exists() && hasExecutePermission(
@@ -413,7 +413,7 @@ object DeviceUtil {
      * host and port returns true.
      */
     @Suppress("DEPRECATION")
-    fun isUsingProxy(context: Context): Boolean {
+    @JvmStatic fun isUsingProxy(context: Context): Boolean {
         if (getNetworkType(context) != 2) {
             return false
         }
@@ -451,7 +451,7 @@ object DeviceUtil {
         return true
     }
 
-    fun isNetworkUsable(): Boolean {
+    @JvmStatic fun isNetworkUsable(): Boolean {
         return if (!AppUtils.isVpnActive() && !isUsingProxy(
                 AppContextHolder.getContext()
             )

@@ -11,7 +11,7 @@ import app.support.JsonHelpersKt;
 public final class MusicManager
 {
     private static MusicManager musicDaemonManager;
-    public static final ReportStore companion = new ReportStore();
+    public static final Object companion = new Object();
 
     private MediaPlayer mediaPlayer;
 

@@ -46,13 +46,13 @@ object NotificationHelper {
         // the value with its label on a second line.
         rv.setTextViewText(
             R.id.llz_edge,
-            String.format("%,d", steps.dayStep) + "\n" + AppContextHolder.context.getString(
+            String.format("%,d", steps.dayStep) + "\n" + AppContextHolder.getContext().getString(
                 R.string.R_252
             )
         )
         rv.setTextViewText(
             R.id.kcal_edge,
-            String.format("%,d", steps.kcal.toInt()) + "\n" + AppContextHolder.context.getString(
+            String.format("%,d", steps.kcal.toInt()) + "\n" + AppContextHolder.getContext().getString(
                 R.string.R_221
             )
         )
@@ -62,11 +62,11 @@ object NotificationHelper {
             String.format(
                 "%,.2f",
                 steps.distanceMeters / 1000f
-            ) + "\n" + AppContextHolder.context.getString(R.string.R_222)
+            ) + "\n" + AppContextHolder.getContext().getString(R.string.R_222)
         )
         rv.setTextViewText(
             R.id.duration_edge,
-            String.format("%,d", steps.stepMinute) + "\n" + AppContextHolder.context.getString(
+            String.format("%,d", steps.stepMinute) + "\n" + AppContextHolder.getContext().getString(
                 R.string.R_269
             )
         )
@@ -103,7 +103,7 @@ object NotificationHelper {
     /**
      * 打开应用的通知设置页面
      */
-    fun openNotificationSettings(context: Context) {
+    @JvmStatic fun openNotificationSettings(context: Context) {
         try {
             val intent = Intent()
 
@@ -136,7 +136,7 @@ object NotificationHelper {
     /**
      * 检查应用通知权限状态
      */
-    fun areNotificationsEnabled(context: Context): Boolean {
+    @JvmStatic fun areNotificationsEnabled(context: Context): Boolean {
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         // The framework check exists from API 24. Older versions read the post-notification app op

@@ -27,4 +27,9 @@ public final class PermissionRequester extends LiveData {
     public final void requestPermissions(String[] permissions) {
         this.permissionsLauncher.launch(permissions);
     }
+
+    /** Publishes whether every requested permission was granted to the observers. */
+    public final void onPermissionResult(Boolean allGranted) {
+        setValue(allGranted);
+    }
 }

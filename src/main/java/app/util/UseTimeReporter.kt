@@ -18,10 +18,10 @@ object UseTimeReporter {
     private var reportJob: Job? = null
 
     //use time,seconds
-    var useTime: Int = 0
+    @JvmStatic var useTime: Int = 0
 
 
-    suspend fun reportUseTime() {
+    @JvmStatic suspend fun reportUseTime() {
         // Nothing is sent for zero seconds. useTime resets only when the report flow emits, so
         // failed reports keep the seconds.
         if (useTime == 0) return
@@ -34,7 +34,7 @@ object UseTimeReporter {
             }
     }
 
-    fun reportNow() {
+    @JvmStatic fun reportNow() {
         // Stops the timer loop. The one-off report job is not stored in reportJob, so later calls
         // never cancel it.
         reportJob?.cancel()
@@ -43,7 +43,7 @@ object UseTimeReporter {
         }
     }
 
-    fun startUseTimeTimer() {
+    @JvmStatic fun startUseTimeTimer() {
         // Cancels any previous loop, so only one timer increments useTime.
         reportJob?.cancel()
         reportJob = CoroutineScope(Dispatchers.Main).launch {

@@ -1,5 +1,7 @@
 package messaging.events;
 
+import com.google.firebase.messaging.reporting.MessagingClientEvent;
+
 public final class ClientEventMessage {
     public static final int UNSET_NUMBER = 0;
     /**

@@ -1,5 +1,7 @@
 package messaging.events;
 
+import com.google.firebase.messaging.reporting.MessagingClientEvent;
+
 public final class MessagingClientEventBuilder {
     /**
      * Stays null until set, so build() then produces a message with no event.

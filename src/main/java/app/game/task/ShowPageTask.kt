@@ -14,11 +14,11 @@ class ShowPageTask(
     suspend fun run() {
         // useCache passes unchanged to BelreZaCategoryCache, which runs on IO.
         val flow = flow(
-            BelreZaCategoryCache(this.useCache, this.game.repositoryImpl, null)
+            BelreZaCategoryCache(this.useCache, this.game.repository, null)
         ).flowOn(Dispatchers.IO)
 
         // Collector exceptions bypass this handler and propagate out of run().
-        flow.catch(BelreZaErrorHandler(this.game, null, 1))
+        flow.catch(BelreZaErrorHandler(this.game, null, 1) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable) -> Unit)
             .collect(BelreZaCategoryCollector(this.game, 2))
     }
 }

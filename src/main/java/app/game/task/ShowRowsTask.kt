@@ -13,11 +13,11 @@ class ShowRowsTask(
     suspend fun run() {
         // BelreZaListCache runs on IO; collection stays on the caller's dispatcher.
         val flow = flow(
-            BelreZaListCache(this.game.repositoryImpl, null)
+            BelreZaListCache(this.game.repository, null)
         ).flowOn(Dispatchers.IO)
 
         // catch sees only upstream failures; collector exceptions escape run().
-        flow.catch(BelreZaErrorHandler(this.game, null, 0))
+        flow.catch(BelreZaErrorHandler(this.game, null, 0) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable) -> Unit)
             .collect(BelreZaCategoryCollector(this.game, 1))
     }
 }

@@ -58,7 +58,7 @@ public final class BigWheelCollector implements FlowCollector {
                 bigWheelViewModel.getClass();
                 // Runs for every reward, including zero points, so the wheel refresh follows each
                 // result.
-                app.support.J_2.m(ViewModelKt.a(bigWheelViewModel), null, null, new BigWheelRefreshTask(bigWheelViewModel, null), 3);
+                app.support.J_2.m(ViewModelKt.a(bigWheelViewModel), null, null, new BigWheelRefresh(bigWheelViewModel, null), 3);
                 return unit;
             }
         }

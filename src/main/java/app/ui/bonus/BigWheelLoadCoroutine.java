@@ -37,7 +37,7 @@ public final class BigWheelLoadCoroutine extends j3.j implements r3.e_2 {
       model.getClass();
       // The load belongs to the view model's scope, so its lifetime is tied to the view model, not
       // to this coroutine.
-      app.support.J_2.m(ViewModelKt.a(model), null, null, new BigWheelLoad(model, null), 3);
+      app.support.J_2.m(ViewModelKt.a(model), null, null, new BigWheelRefresh(model, null), 3);
       return d3.H_2.a;
    }
 }

@@ -14,14 +14,16 @@ class BigWheelPointsUpdate(
     val rangeStart: Int,
     val rangeEnd: Int
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(model: BigWheelViewModel, rangeStart: Int, rangeEnd: Int, completion: kotlin.coroutines.Continuation<*>?) : this(model, rangeStart, rangeEnd)
+
     /**
      * The request runs on the IO dispatcher. Handlers created with index 1 handle its errors and
      * results, keeping them apart from the refresh case.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        flow(DataByRangeRequest(model.repositoryImpl, rangeStart, rangeEnd, null))
+        flow(DataByRangeRequest(model.repository, rangeStart, rangeEnd, null))
             .flowOn(Dispatchers.IO)
-            .catch(BigWheelCollector(model, null, 1))
-            .collect(BigWheelErrorHandler(model, 1))
+            .catch(BigWheelErrorHandler(model, null, 1) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable) -> Unit)
+            .collect(BigWheelCollector(model, 1))
     }
 }

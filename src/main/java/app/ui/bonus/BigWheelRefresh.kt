@@ -10,14 +10,16 @@ import app.data.flow.BaseDataFetch
 
 /** Fetches the big wheel data through the repository and hands the results to [model]'s handlers. */
 class BigWheelRefresh(val model: BigWheelViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(model: BigWheelViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(model)
+
     /**
      * The fetch runs on the IO dispatcher. Handlers created with index 0 handle its errors and
      * results. catch covers only upstream failures, not ones thrown while collecting.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        flow(BaseDataFetch(model.repositoryImpl, null))
+        flow(BaseDataFetch(model.repository, null))
             .flowOn(Dispatchers.IO)
-            .catch(BigWheelCollector(model, null, 0))
-            .collect(BigWheelErrorHandler(model, 0))
+            .catch(BigWheelErrorHandler(model, null, 0) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable) -> Unit)
+            .collect(BigWheelCollector(model, 0))
     }
 }

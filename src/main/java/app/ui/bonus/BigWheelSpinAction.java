@@ -60,7 +60,7 @@ public final class BigWheelSpinAction extends Lambda implements Function0 {
                 if ((bigWheelInfoEntity2 != null ? bigWheelInfoEntity2.getNumber_of_draws() : 0) == 0) {
                     this.drawLimitState.setValue(Boolean.TRUE);
                 } else {
-                    bigWheelActivity.getViewModel().startSpin(1, 0);
+                    bigWheelActivity.getViewModel().loadRewards(1, 0);
                     // The flag is set after the spin request is made, in the same handler call.
                     mutableState.setValue(Boolean.TRUE);
                     MutableFloatState mutableFloatState = this.wheelRotationState;

@@ -71,10 +71,10 @@ public final class BonusItemLambda extends FunctionLambda implements FourArgFunc
      * Arity 4 matches invoke: item scope, item index, composer and changed flags.
      */
     public BonusItemLambda(MutableState mutableState, Context context, BonusCompose bonusCompose) {
+        super(4);
         this.bonusList = mutableState;
         this.context = context;
         this.onItemClick = bonusCompose;
-        super(4);
     }
 
     @Override

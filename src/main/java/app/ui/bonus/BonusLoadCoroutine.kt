@@ -10,9 +10,13 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-suspend fun BonusLoadCoroutine(viewModel: BonusViewModel) {
-    val repositoryImpl = viewModel.repositoryImpl
+class BonusLoadCoroutine(val viewModel: BonusViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: BonusViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+    val repositoryImpl = viewModel.repository
     // Errors from the IO request reach ViewModelErrorHandler, and the flow then completes without
     // reaching FlowCallback.
-    flow(BonusesRequest(repositoryImpl)).flowOn(Dispatchers.IO).catch(ViewModelErrorHandler(viewModel, 0)).collect(FlowCallback(viewModel, 3))
+    flow(BonusesRequest(repositoryImpl)).flowOn(Dispatchers.IO).catch(ViewModelErrorHandler(viewModel, null, 0) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable) -> Unit).collect(FlowCallback(viewModel, 3))
+}
 }

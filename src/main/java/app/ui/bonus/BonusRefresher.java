@@ -19,9 +19,9 @@ public final class BonusRefresher extends Lambda implements Function0 {
     public final BonusCompose owner;
 
     public BonusRefresher(BonusCompose bonusCompose, int variant) {
+        super(0);
         this.variant = variant;
         this.owner = bonusCompose;
-        super(0);
     }
 
     @Override

@@ -182,7 +182,7 @@ class ClickAction(
                 val launchActivity = arg as LaunchActivity
                 // Order: splash ad load, init coroutine on Main, session clear when an auth header
                 // exists, ad config request, then the error is cleared.
-                launchActivity.getViewModel().loadSplashAd(
+                launchActivity.getViewModel().loadSplash(
                     (itemDataRef as MutableState<FrameLayout?>).value, launchActivity
                 )
                 val launchViewModel = launchActivity.getViewModel()

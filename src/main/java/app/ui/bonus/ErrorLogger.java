@@ -178,7 +178,7 @@ public final class ErrorLogger extends SuspendLambda implements Function3<Object
             case 5: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 u3.a_2.d0(result);
-                int logger = Logger2.INSTANCE;
+                int logger = Logger2.logLevel;
                 // Logged under the tag "LoginUtil" whatever flow failed.
                 Logger2.logDebug("LoginUtil", C3.H_2.p(th).getMessage());
                 return unit;

@@ -84,7 +84,7 @@ public final class FriendItemRow extends s3.t_2 implements r3.g {
          ComposerKt.q(-365820945, changed, -1, "com.ralteza.walkcash.ui.main.bonus.InviteActivity.FriendsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InviteActivity.kt:693)");
       }
 
-      int tabInit = InviteActivity.DEFAULT_TAB_INDEX;
+      int tabInit = InviteActivity.$stable;
       // The list must be present and index must be inside it. Otherwise get throws
       // IndexOutOfBoundsException.
       List friendList = (List)this.friends.getValue();

@@ -68,7 +68,7 @@ public final class FriendsItemRow extends FunctionLambda implements FourArgFunct
             if (ComposerKt.m()) {
                 ComposerKt.q(879922062, intValue2, -1, "com.ralteza.walkcash.ui.main.bonus.FriendsListActivity.Content.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FriendsListActivity.kt:156)");
             }
-            int i = FriendsListActivity.initialIndex;
+            int i = FriendsListActivity.$stable;
             // The list is read from state on every call, so a row shows the current list rather
             // than the one seen when the items were counted.
             List list = (List) this.friendsState.getValue();

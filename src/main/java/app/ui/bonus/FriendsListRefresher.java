@@ -36,9 +36,9 @@ public final class FriendsListRefresher extends SuspendLambda implements TwoArgF
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BonusScaffold.throwOnFailure(obj);
-        int i = FriendsListActivity.initialIndex;
+        int i = FriendsListActivity.$stable;
         FriendsListActivity friendsListActivity = this.activity;
-        friendsListActivity.getViewModel().loadFriends(FriendsListActivity.getActivityInviteId(friendsListActivity), false);
+        friendsListActivity.getViewModel().loadFriendsList(FriendsListActivity.getActivityInviteId(friendsListActivity), false);
         return Unit.INSTANCE;
     }
 }

@@ -58,27 +58,27 @@ class InviteActionLambda(private val activity: InviteActivity, private val actio
             }
             1 -> {
                 // The state is cleared before the reload; false is passed as forceRefresh.
-                inviteActivity.friendsViewModel.updateState(null)
-                inviteActivity.friendsViewModel.loadFriends(InviteActivity.getActivityInviteId(inviteActivity), false)
+                inviteActivity.friendsViewModel.setError(null)
+                inviteActivity.friendsViewModel.loadFriendsList(InviteActivity.getActivityInviteId(inviteActivity), false)
                 return result
             }
             2 -> {
                 // Differs from action 1 only in setting loadMoreFlow instead of clearing the
                 // state.
-                inviteActivity.friendsViewModel.loadMoreFlow.value = true
-                inviteActivity.friendsViewModel.loadFriends(InviteActivity.getActivityInviteId(inviteActivity), false)
+                (inviteActivity.friendsViewModel.refreshing as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = true
+                inviteActivity.friendsViewModel.loadFriendsList(InviteActivity.getActivityInviteId(inviteActivity), false)
                 return result
             }
             3 -> {
-                inviteActivity.inviteViewModel.tabIndex.value = 0
+                (inviteActivity.viewModel.addPointsStateFlow as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = 0
                 return result
             }
             // Order is clear state, log out, then launch the invite reload, so the reload starts
             // after logout returns.
             4 -> {
-                inviteActivity.inviteViewModel.updateState(null)
+                inviteActivity.viewModel.setError(null)
                 LoginUtil.logout()
-                val inviteViewModel = inviteActivity.inviteViewModel
+                val inviteViewModel = inviteActivity.viewModel
                 inviteViewModel.viewModelScope.launch(block = InviteLoadRefresh(inviteViewModel, InviteActivity.getActivityInviteId(inviteActivity)))
                 return result
             }
@@ -129,7 +129,7 @@ class InviteActionLambda(private val activity: InviteActivity, private val actio
                 return result
             }
             else -> {
-                inviteActivity.onBackPressedDispatcher.i()
+                inviteActivity.onBackPressedDispatcher.onBackPressed()
                 return result
             }
         }

@@ -57,7 +57,7 @@ public final class InviteActivityContent extends Lambda implements Function2 {
                     }
                     // Unlike the big-wheel screen, 0L is passed as the background here, and the
                     // content lambda is remembered under key -1585903446.
-                    BonusScaffold.Screen(0L, false, ComposableLambdaKt.b(-1585903446, composer2, new InviteSurfaceContent(this.activity)), composer2, 384, 3);
+                    BonusScaffold.Screen(0L, false, ComposableLambdaKt.b(-1585903446, composer2, new InviteActivityContent2(this.activity)), composer2, 384, 3);
                     if (ComposerKt.m()) {
                         ComposerKt.p();
                     }

@@ -25,11 +25,11 @@ class InviteCodeSubmit(
      * success and failure and sees the cause before catch handles it.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        flow(StringArgDataCall(model.repositoryImpl, inviteCode, null))
+        flow(StringArgDataCall(model.repository, inviteCode, null))
             .flowOn(Dispatchers.IO)
-            .onStart(InviteStartAction(context, null))
-            .onCompletion(IndexedSuspendLambda(3, 4, null))
-            .catch(InviteCatchAction(3, 0, null))
-            .collectLatest(InviteResultCollector(model, null))
+            .onStart(ShowToastAction(context, null) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.() -> Unit)
+            .onCompletion(IndexedSuspendLambda(3, 4, null) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable?) -> Unit)
+            .catch(ErrorLogger(3, 0, null) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable) -> Unit)
+            .collectLatest(InviteLoader(model, null) as suspend (Any?) -> Unit)
     }
 }

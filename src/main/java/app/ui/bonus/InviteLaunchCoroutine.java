@@ -35,7 +35,7 @@ public final class InviteLaunchCoroutine extends j3.j implements r3.e_2 {
       int version = LoginUtil.version;
       // Logout comes first, so the reload is launched only after it returns.
       LoginUtil.logout();
-      int tabInit = InviteActivity.DEFAULT_TAB_INDEX;
+      int tabInit = InviteActivity.$stable;
       InviteActivity activity = this.activity;
       InviteViewModel model = activity.getViewModel();
       String inviteId = InviteActivity.getActivityInviteId(activity);

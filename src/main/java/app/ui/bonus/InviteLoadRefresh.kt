@@ -17,6 +17,8 @@ class InviteLoadRefresh(
     val model: InviteViewModel,
     val inviteCode: String
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(model: InviteViewModel, inviteCode: String, completion: kotlin.coroutines.Continuation<*>?) : this(model, inviteCode)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // When isNetworkUsable returns true, an error carrying the no-network message is set on
         // the model and no request is made.
@@ -25,10 +27,10 @@ class InviteLoadRefresh(
         } else {
             // The fetch runs on the IO dispatcher. Upstream failures go to the catch handler with
             // index 2, and results go to InviteDataCollector.
-            flow(FetchDataContinuation(model.repositoryImpl, null))
+            flow(FetchDataContinuation(model.repository, null))
                 .flowOn(Dispatchers.IO)
-                .catch(ViewModelCatchAction(model, null, 2))
-                .collectLatest(InviteDataCollector(model, null))
+                .catch(ViewModelErrorHandler(model, null, 2) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable) -> Unit)
+                .collectLatest(InviteInfoCollector(model, null) as suspend (Any?) -> Unit)
         }
     }
 }

@@ -20,8 +20,8 @@ public final class InviteSingletons extends Lambda implements Function2 {
     public final int variant;
 
     public InviteSingletons(int arity, int variant) {
-        this.variant = variant;
         super(arity);
+        this.variant = variant;
     }
 
     @Override

@@ -96,13 +96,13 @@ public final class InviteStatusContent extends s3.t_2 implements r3.f_2 {
          Modifier titleModifier = column.b(SizeKt.v(modifierCompanion), Alignment.Companion.g());
          int titleAlign = TextAlign.a();
          TextKt.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(titleAlign), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556);
-         InviteButtonAction onClick = new InviteButtonAction(this.activity, 0);
+         InviteActionLambda onClick = new InviteActionLambda(this.activity, 0);
          // Only the top padding of 20 is given. Then the button fills the width at height 44, with
          // a border of width 1 in the theme colour and corner radius 23.5.
          Modifier buttonModifier = PaddingKt.j(column.b(modifierCompanion, Alignment.Companion.g()), 0.0F, 20, 0.0F, 0.0F, 13);
          buttonModifier = SizeKt.f(SizeKt.v(buttonModifier), 44);
          buttonModifier = BorderKt.a(buttonModifier, 1, AppColors.getThemeColor(), RoundedCornerShapeKt.a(23.5F));
-         ButtonKt.b(onClick, buttonModifier, false, null, null, null, null, PaddingKt.a(100, 2), null, LambdasKt.inviteButtonContent, composer, 817889280, 380);
+         ButtonKt.b(onClick, buttonModifier, false, null, null, null, null, PaddingKt.a(100, 2), null, InviteActivityLambdas.InviteLambdaE, composer, 817889280, 380);
          // Closes the node opened by the start call above, and must match it.
          composer.p();
          if (ComposerKt.m()) {

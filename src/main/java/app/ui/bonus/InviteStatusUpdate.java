@@ -30,7 +30,7 @@ public final class InviteStatusUpdate extends j3.j implements r3.e_2 {
    public final Object invokeSuspend(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i3.a_2.COROUTINE_SUSPENDED;
       u3.a_2.d0(result);
-      int tabInit = InviteActivity.DEFAULT_TAB_INDEX;
+      int tabInit = InviteActivity.$stable;
       InviteActivity activity = this.activity;
       activity.getFriendsViewModel().loadFriendsList(InviteActivity.getActivityInviteId(activity), false);
       return d3.H_2.a;

@@ -51,7 +51,7 @@ public final class LoadableLazyColumnBuilder extends FunctionLambda implements O
                         JsonHelpersKt.checkNotNullParameter(lazyListScope, "$this$LoadableLazyColumn");
                         lazyListScope.a(null, null, FriendsListLambdas.headerLambda);
 
-                        int i = FriendsListActivity.initialIndex;
+                        int i = FriendsListActivity.$stable;
                         List list = (List) friendsState.getValue();
                         JsonHelpersKt.ensureNotNull(list);
                         int size = list.size();
@@ -79,7 +79,7 @@ public final class LoadableLazyColumnBuilder extends FunctionLambda implements O
 
                     {
                         JsonHelpersKt.checkNotNullParameter(lazyListScope3, "$this$LoadableLazyColumn");
-                        int i3 = InviteActivity.DEFAULT_TAB_INDEX;
+                        int i3 = InviteActivity.$stable;
                         List list3 = (List) friendsState.getValue();
                         JsonHelpersKt.ensureNotNull(list3);
                         // An empty list adds no rows. With loading false, the invite list then
@@ -112,7 +112,7 @@ public final class LoadableLazyColumnBuilder extends FunctionLambda implements O
                                 null,
                                 SettingsComposableSingletons.settingsLambda1
                         );
-                        int i2 = PointHistoryActivity.stable;
+                        int i2 = PointHistoryActivity.$stable;
                         List list2 = (List) friendsState.getValue();
                         JsonHelpersKt.ensureNotNull(list2);
                         int size2 = list2.size();

@@ -36,7 +36,7 @@ public final class OffsetMeasureCallback extends s3.t_2 implements r3.c_2 {
          s3.s_2.i(coordinates, "it");
          // the upper 32 bits of the packed size hold the width
          int measured = (int)(coordinates.a() >> 32);
-         int tabInit = InviteActivity.DEFAULT_TAB_INDEX;
+         int tabInit = InviteActivity.$stable;
          width.a(measured);
          // The difference is written only when both widths are non-zero. For example, this width
          // 120 and other width 80 store -40 in variant 0 and 40 otherwise.
@@ -48,7 +48,7 @@ public final class OffsetMeasureCallback extends s3.t_2 implements r3.c_2 {
          LayoutCoordinates layoutCoordinates = (LayoutCoordinates)arg;
          s3.s_2.i(layoutCoordinates, "it");
          int measuredWidth = (int)(layoutCoordinates.a() >> 32);
-         int defaultTab = InviteActivity.DEFAULT_TAB_INDEX;
+         int defaultTab = InviteActivity.$stable;
          width.a(measuredWidth);
          if (otherWidth.e() != 0 && width.e() != 0) {
             difference.a(width.e() - otherWidth.e());

@@ -42,7 +42,7 @@ public final class SelectionLambda extends FunctionLambda implements ZeroArgFunc
         switch (this.kind) {
             case 0: {
                 int defaultPosition = SurveyActivity.defaultPosition;
-                MutableStateFlowAlias mTjPlacementStateFlow = ((SurveyActivity) targetHandler).getViewModel().getTjPlacementStateFlow();
+                MutableStateFlowAlias mTjPlacementStateFlow = ((SurveyActivity) targetHandler).getViewModel().getUserPointsStateFlow();
                 int flow = this.value;
                 Integer selectedValue = Integer.valueOf(flow);
                 kotlinx.coroutines.flow.MutableStateFlow holder = (kotlinx.coroutines.flow.MutableStateFlow) mTjPlacementStateFlow;

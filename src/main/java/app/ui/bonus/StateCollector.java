@@ -112,7 +112,7 @@ public final class StateCollector implements F3.g {
          items = (ArrayList)value;
          MessageViewModel messageModel = (MessageViewModel)this.viewModel;
          flow = messageModel.getCanLoadMore();
-         canLoadMore = items.size() == MessageViewModel.getLimit(messageModel);
+         canLoadMore = items.size() == MessageViewModel.limitOf(messageModel);
          state = (kotlinx.coroutines.flow.MutableStateFlow)flow;
          state.getClass();
          state.setValue(canLoadMore);

@@ -20,9 +20,9 @@ public final class SurveyActivityLambda extends FunctionLambda implements TwoArg
     public final SurveyActivity activity;
 
     public SurveyActivityLambda(SurveyActivity activity, int kind) {
+        super(2);
         this.kind = kind;
         this.activity = activity;
-        super(2);
     }
 
     @Override

@@ -22,8 +22,8 @@ suspend fun SurveyFetchCoroutine(viewModel: SurveyViewModel, ipAddress: String) 
     map.put("secure_hash", "YOUR_SECURE_HASH")
     // The limit is sent as text because the map holds only strings.
     map.put("limit", "10")
-    val repositoryImpl = viewModel.repositoryImpl
+    val repositoryImpl = viewModel.repository
     // collectLatest cancels work on an earlier result when a newer one arrives. Errors upstream go
     // to SuspendActionSet instead.
-    flow(CpxSurveysFetch(repositoryImpl, map)).flowOn(Dispatchers.IO).catch(SuspendActionSet(viewModel, 0)).collectLatest(SurveyListCollector(viewModel))
+    flow(CpxSurveysFetch(repositoryImpl, map)).flowOn(Dispatchers.IO).catch(SuspendActionSet(viewModel, null, 0) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable) -> Unit).collectLatest(SurveyListCollector(viewModel, null) as suspend (Any?) -> Unit)
 }

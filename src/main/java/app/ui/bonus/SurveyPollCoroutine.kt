@@ -17,17 +17,20 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-suspend fun SurveyPollCoroutine(viewModel: SurveyViewModel, activity: Activity) {
+class SurveyPollCoroutine(val viewModel: SurveyViewModel, val activity: Activity) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: SurveyViewModel, activity: Activity, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, activity)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     // Clearing state first keeps results from an earlier poll out of this count.
-    viewModel.setTimeOut(false)
-    viewModel.surveyMaps.clear()
+    SurveyViewModel.setTimeOut(viewModel, false)
+    SurveyViewModel.getSurveyMaps(viewModel).clear()
     BitLabs.init(activity, "YOUR_BITLABS_TOKEN", MMKV.defaultMMKV().b(0, "user_id").toString())
     BitLabs.getSurveys(
         SurveyLoadListener(viewModel),
         SurveyLoadListener(viewModel)
     )
-    BitLabs.setOnRewardListener(RewardListener)
-    val repositoryImpl = viewModel.repositoryImpl
+    BitLabs.setOnRewardListener(RewardListener.INSTANCE)
+    val repositoryImpl = viewModel.repository
     // catch sits before flowOn, so it also covers the IO fetch. Each IP received starts a survey
     // fetch, cancelling the previous one.
     flow(
@@ -38,11 +41,12 @@ suspend fun SurveyPollCoroutine(viewModel: SurveyViewModel, activity: Activity) 
     // Both survey sources get 10000 ms before the count is checked.
     AdConfigSelector.delay(10000L)
     // After the wait, publish what has arrived if some surveys are still missing
-    if (viewModel.surveyMaps.size < viewModel.surveyCount) {
+    if (SurveyViewModel.getSurveyMaps(viewModel).size < SurveyViewModel.getSurveyCount(viewModel)) {
         // The timeout flag is true only while publishSurveys runs.
-        viewModel.setTimeOut(true)
-        viewModel.publishSurveys()
-        viewModel.setTimeOut(false)
-        viewModel.surveyMaps.clear()
+        SurveyViewModel.setTimeOut(viewModel, true)
+        SurveyViewModel.publishSurveys(viewModel)
+        SurveyViewModel.setTimeOut(viewModel, false)
+        SurveyViewModel.getSurveyMaps(viewModel).clear()
     }
+}
 }

@@ -22,8 +22,8 @@ public final class SurveyScreenLambda extends FunctionLambda implements TwoArgFu
     public final SurveyActivity activity;
 
     public SurveyScreenLambda(SurveyActivity surveyActivity) {
-        this.activity = surveyActivity;
         super(2);
+        this.activity = surveyActivity;
     }
 
     @Override

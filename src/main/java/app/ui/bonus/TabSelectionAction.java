@@ -32,7 +32,7 @@ public final class TabSelectionAction extends Lambda implements Function0 {
         int i = this.index;
         switch (this.type) {
             case 0:
-                int defaultTabIndex = InviteActivity.DEFAULT_TAB_INDEX;
+                int defaultTabIndex = InviteActivity.$stable;
                 mutableIntState.a(i);
                 return unit;
             default:

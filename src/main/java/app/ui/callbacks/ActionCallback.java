@@ -68,12 +68,12 @@ public final class ActionCallback extends FunctionLambda implements ZeroArgFunct
                 ((LoginActivity) receiver).getViewModel().update(null);
                 return unit;
             case 1:
-                int friendsFlag = FriendsListActivity.initialIndex;
+                int friendsFlag = FriendsListActivity.$stable;
                 FriendsListActivity friendsListActivity = (FriendsListActivity) receiver;
                 MutableStateFlowAlias h = friendsListActivity.getViewModel().getRefreshing();
                 Boolean bool = Boolean.TRUE;
                 ((kotlinx.coroutines.flow.MutableStateFlow) h).setValue(bool);
-                friendsListActivity.getViewModel().loadFriends(FriendsListActivity.getActivityInviteId(friendsListActivity), false);
+                friendsListActivity.getViewModel().loadFriendsList(FriendsListActivity.getActivityInviteId(friendsListActivity), false);
                 return unit;
             case 2:
                 // Returns the State's current value boxed as a Float. It fails if that value is
@@ -131,7 +131,7 @@ public final class ActionCallback extends FunctionLambda implements ZeroArgFunct
                 searchQuery.setValue("");
                 return unit;
             case 15:
-                int gameWebViewFlag = GameWebViewActivity.DEFAULT_VALUE;
+                int gameWebViewFlag = GameWebViewActivity.stable;
                 BelreZaDetailActivity belreZaDetailActivity = (BelreZaDetailActivity) receiver;
                 BelreZaItemEntity gameData = BelreZaDetailActivity.getGameData(belreZaDetailActivity);
 

@@ -34,11 +34,11 @@ public final class AgreementLinkClick extends s3.t_2 implements r3.c_2 {
         LoginActivity loginActivity = this.activity;
         if (this.agreementStart <= intValue && intValue <= this.agreementEnd) {
             DataReportUtil.reportUmengEvent("user_agreement_click", "logged", null, 12);
-            int webFlag = WebViewActivity.defaultFlag;
+            int webFlag = WebViewActivity.$stable;
             AndroidUtils.openWebViewActivity(loginActivity, AppConfig.getUserAgreement());
         } else if (this.privacyStart <= intValue && intValue <= this.privacyEnd) {
             DataReportUtil.reportUmengEvent("privacy_policy_click", "logged", null, 12);
-            int webFlag2 = WebViewActivity.defaultFlag;
+            int webFlag2 = WebViewActivity.$stable;
             AndroidUtils.openWebViewActivity(loginActivity, AppConfig.getPrivacyPolicy());
         }
         return d3.H_2.a;

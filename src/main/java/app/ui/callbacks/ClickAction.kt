@@ -48,7 +48,7 @@ import org.json.JSONObject
 import app.ad.reward.RewardAdManager
 import storage.OfferwallPreferences
 import support.connectTapjoy
-import support.launchIntentForType
+import app.support.launchIntentForType
 import app.util.DataReportUtil
 import app.util.DeviceUtil
 import app.util.LoadingDialog
@@ -185,7 +185,7 @@ class ClickAction : Lambda<Any>, () -> Any {
                 MainActivity.getSelectTab(this.secondary as MainActivity).value = tab
                 val tabRoute = tab.route()
                 val navController = this.primary as NavHostController
-                navController.navigate(tabRoute, NavigateHomeOptions(navController))
+                navController.navigate(tabRoute, NavigateHomeOptions(navController) as androidx.navigation.NavOptionsBuilder.() -> Unit)
             }
 
             5 -> {
@@ -211,25 +211,25 @@ class ClickAction : Lambda<Any>, () -> Any {
 
             7 -> {
                 val bonusItemInfoEntity = this.target as BonusItemInfoEntity
-                DataReportUtil.reportUmengEvent("bonus_content_click", bonusItemInfoEntity.getTitle().toString())
+                DataReportUtil.reportUmengEvent("bonus_content_click", bonusItemInfoEntity.title.toString())
                 if (DeviceUtil.isNetworkUsable()) {
                     ToastUtils.showToastResource(R.string.network_unavailable)
                 } else {
-                    val isEnter = bonusItemInfoEntity.is_enter()
+                    val isEnter = bonusItemInfoEntity.is_enter
                     val context = this.secondary as Context
                     // Only an explicit 0 blocks entry with the not-enter message. A null is_enter
                     // falls through to the action checks.
                     if (isEnter != null && isEnter == 0) {
-                        ToastUtils.showToastOnMainThread(bonusItemInfoEntity.getNot_enter_desc().toString())
-                    } else if (bonusItemInfoEntity.getAction_type() == 2 && TextUtils.equals(
-                            bonusItemInfoEntity.getAction_url(),
+                        ToastUtils.showToastOnMainThread(bonusItemInfoEntity.not_enter_desc.toString())
+                    } else if (bonusItemInfoEntity.action_type == 2 && TextUtils.equals(
+                            bonusItemInfoEntity.action_url,
                             "tapjoy_offerwall"
                         )) {
                         // Missing activity args parse as an empty object. optString then returns
                         // an empty placement name when "name" is absent.
                         val placementName = JSONObject(
-                            bonusItemInfoEntity.getActivity_args() ?: "{}").optString("name")
-                        LoadingDialog.showWithMessage(
+                            bonusItemInfoEntity.activity_args ?: "{}").optString("name")
+                        LoadingDialog.show(
                             context,
                             ContextCompat.getString(
                                 context,
@@ -243,11 +243,11 @@ class ClickAction : Lambda<Any>, () -> Any {
                         // how case 6 reads them.
                         connectTapjoy(
                             context,
-                            InviteSingletons.DEFAULT_VALUE,
+                            InviteSingletons.toastInstance,
                             ClickAction(context, placementName, bonusCompose, 6)
                         )
-                    } else if (bonusItemInfoEntity.getAction_type() == 2 && TextUtils.equals(
-                            bonusItemInfoEntity.getAction_url(),
+                    } else if (bonusItemInfoEntity.action_type == 2 && TextUtils.equals(
+                            bonusItemInfoEntity.action_url,
                             "mc_offerwall"
                         )) {
                         // The session context and preferences are assigned before setUserId,
@@ -263,7 +263,7 @@ class ClickAction : Lambda<Any>, () -> Any {
                     } else {
                         // A null action URL is passed on as an empty string. Activity args and
                         // action type are forwarded unchanged.
-                        launchIntentForType(context, bonusItemInfoEntity.getAction_url() ?: "", bonusItemInfoEntity.getActivity_args(), bonusItemInfoEntity.getAction_type())
+                        launchIntentForType(context, bonusItemInfoEntity.action_url ?: "", bonusItemInfoEntity.activity_args, bonusItemInfoEntity.action_type)
                     }
                 }
             }
@@ -274,8 +274,8 @@ class ClickAction : Lambda<Any>, () -> Any {
                 val newUserSignItemEntity = this.primary as NewUserSignItemEntity
                 // Days and points are read from the entity at click time and handed to the collect
                 // job.
-                val days = newUserSignItemEntity.getDays()
-                val points = newUserSignItemEntity.getPoints()
+                val days = newUserSignItemEntity.days
+                val points = newUserSignItemEntity.points
                 val context3 = this.secondary as Context
                 viewModel.viewModelScope.launch(
                     block = RewardCollectJob(
@@ -295,8 +295,8 @@ class ClickAction : Lambda<Any>, () -> Any {
                     val viewModel = (this.target as HomeCompose).getViewModel()
                     val activity = this.secondary as Activity
                     val vipDailyStepItemEntity = this.primary as VipDailyStepItemEntity
-                    val min = vipDailyStepItemEntity.getMin()
-                    val points = vipDailyStepItemEntity.getPoints()
+                    val min = vipDailyStepItemEntity.min
+                    val points = vipDailyStepItemEntity.points
                     // The loading dialog is shown before the ad load starts. The callback gets the
                     // manager, activity, view model, min and points it needs to finish the reward.
                     LoadingDialog.show(activity)
@@ -316,11 +316,11 @@ class ClickAction : Lambda<Any>, () -> Any {
                     val viewModel3 = bindAccountActivity.getViewModel()
                     val state5 = this.primary as MutableState<String>
                     viewModel3.viewModelScope.launch(
-                        block = BindAccountStatusCollector(
+                        block = { BindAccountStatusCollector(
                             viewModel3,
                             state5.value,
                             bindAccountActivity
-                        )
+                        ) }
                     )
                 }
             }
@@ -333,12 +333,12 @@ class ClickAction : Lambda<Any>, () -> Any {
                 val state6 = this.primary as MutableState<String>
                 val state7 = this.secondary as MutableState<String>
                 viewModel4.viewModelScope.launch(
-                    block = BindAccountCollector2(
+                    block = { BindAccountCollector2(
                         viewModel4,
                         state6.value,
                         state7.value,
                         bindAccountActivity2
-                    )
+                    ) }
                 )
             }
         }

@@ -51,7 +51,7 @@ public final class DispatchLambda2 extends s3.t_2 implements r3.e_2 {
                     if (ComposerKt.m()) {
                         ComposerKt.q(1296689280, changed, -1, "com.ralteza.walkcash.ui.main.MainActivity.onCreate.<anonymous>.<anonymous> (MainActivity.kt:208)");
                     }
-                    ((MainActivity) first).ShowVersionIfNeeded((String) second, it, 64);
+                    ((MainActivity) first).mainTab((String) second, it, 64);
                     if (ComposerKt.m()) {
                         ComposerKt.p();
                     }

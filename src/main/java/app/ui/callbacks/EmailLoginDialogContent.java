@@ -326,7 +326,7 @@ public final class EmailLoginDialogContent extends FunctionLambda implements Two
 
             // Kind 0 receives the activity, the cooldown and the email state. The login button's
             // kind 1 receives the email and password states instead.
-            OnClick onClick = new OnClick(loginActivity, cooldown, emailState, 0);
+            ClickAction onClick = new ClickAction((Object) loginActivity, (Object) cooldown, (Object) emailState, 0);
 
             // Enabled only while canSendCode holds, so the handler cannot fire while cooldown.e()
             // is above zero or the email is empty. The content lambda reads the same cooldown.
@@ -347,7 +347,7 @@ public final class EmailLoginDialogContent extends FunctionLambda implements Two
             // A radius of 25 on a button 50 tall gives fully rounded ends.
             RoundedCornerShape a4 = RoundedCornerShapeKt.a(25);
 
-            OnClick onClick2 = new OnClick(loginActivity, emailState, passwordState, 1);
+            ClickAction onClick2 = new ClickAction(loginActivity, emailState, passwordState, 1);
 
             ButtonKt.a(onClick2, f5, z2, a4, b2, null, null, null, null, LoginComposables.buttonTextComposable, composer, 805306416, 480);
 

@@ -9,12 +9,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
-// Flow error handler; the index picks the variant, every variant except 2 calls LoadingDialog.show().
+// Flow completion step; the index picks the variant, every variant except 2 calls LoadingDialog.dismiss().
 public final class IndexedSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Selects the variant in invokeSuspend. invoke keeps 0 to 12 as they are. Any other value,
      * negative included, becomes 13 in the copy invoke builds, and 13 still calls
-     * LoadingDialog.show().
+     * LoadingDialog.dismiss().
      */
     public final int index;
 
@@ -123,16 +123,16 @@ public final class IndexedSuspendLambda extends SuspendLambda implements Functio
                 Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The check comes before the dialog, so if it throws, no dialog is shown.
                 BonusScaffold.throwOnFailure(result);
-                LoadingDialog.show();
+                LoadingDialog.dismiss();
                 return Unit.INSTANCE;
             }
             case 1: {
                 Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 BonusScaffold.throwOnFailure(result);
-                LoadingDialog.show();
+                LoadingDialog.dismiss();
                 return Unit.INSTANCE;
             }
-            // The only variant without LoadingDialog.show(); it runs just the failure check.
+            // The only variant without LoadingDialog.dismiss(); it runs just the failure check.
             case 2: {
                 Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 BonusScaffold.throwOnFailure(result);
@@ -141,67 +141,67 @@ public final class IndexedSuspendLambda extends SuspendLambda implements Functio
             case 3: {
                 Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 BonusScaffold.throwOnFailure(result);
-                LoadingDialog.show();
+                LoadingDialog.dismiss();
                 return Unit.INSTANCE;
             }
             case 4: {
                 Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 BonusScaffold.throwOnFailure(result);
-                LoadingDialog.show();
+                LoadingDialog.dismiss();
                 return Unit.INSTANCE;
             }
             case 5: {
                 Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 BonusScaffold.throwOnFailure(result);
-                LoadingDialog.show();
+                LoadingDialog.dismiss();
                 return Unit.INSTANCE;
             }
             case 6: {
                 Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 BonusScaffold.throwOnFailure(result);
-                LoadingDialog.show();
+                LoadingDialog.dismiss();
                 return Unit.INSTANCE;
             }
             case 7: {
                 Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 BonusScaffold.throwOnFailure(result);
-                LoadingDialog.show();
+                LoadingDialog.dismiss();
                 return Unit.INSTANCE;
             }
             case 8: {
                 Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 BonusScaffold.throwOnFailure(result);
-                LoadingDialog.show();
+                LoadingDialog.dismiss();
                 return Unit.INSTANCE;
             }
             case 9: {
                 Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 BonusScaffold.throwOnFailure(result);
-                LoadingDialog.show();
+                LoadingDialog.dismiss();
                 return Unit.INSTANCE;
             }
             case 10: {
                 Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 BonusScaffold.throwOnFailure(result);
-                LoadingDialog.show();
+                LoadingDialog.dismiss();
                 return Unit.INSTANCE;
             }
             case 11: {
                 Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 BonusScaffold.throwOnFailure(result);
-                LoadingDialog.show();
+                LoadingDialog.dismiss();
                 return Unit.INSTANCE;
             }
             case 12: {
                 Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 BonusScaffold.throwOnFailure(result);
-                LoadingDialog.show();
+                LoadingDialog.dismiss();
                 return Unit.INSTANCE;
             }
             default: {
                 Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 BonusScaffold.throwOnFailure(result);
-                LoadingDialog.show();
+                LoadingDialog.dismiss();
                 return Unit.INSTANCE;
             }
         }

@@ -87,8 +87,8 @@ public final class MultiCaseLambda extends s3.t_2 implements r3.c_2 {
                 InviteViewModel inviteViewModel = (InviteViewModel) target;
                 // A lastPoints of -1 skips the update, and so does any drop or no change. With
                 // lastPoints 120 and points 150, 30 is posted.
-                if (inviteViewModel.getLastPoints() != -1 && userInfoEntity.getPoints() > inviteViewModel.getLastPoints()) {
-                    Integer addedPoints = userInfoEntity.getPoints() - inviteViewModel.getLastPoints();
+                if (inviteViewModel.getCurrentPoints() != -1 && userInfoEntity.getPoints() > inviteViewModel.getCurrentPoints()) {
+                    Integer addedPoints = userInfoEntity.getPoints() - inviteViewModel.getCurrentPoints();
                     ((kotlinx.coroutines.flow.MutableStateFlow) inviteViewModel.getAddPointsStateFlow()).setValue(addedPoints);
                 }
                 return unit;

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.ui.screen.ComposeScreen;
+import app.trends.TrendsCompose;
 
 import com.ralteza.walkcash.app.BaseActivity;
 import com.ralteza.walkcash.ui.game.BelreZaActivity;
@@ -52,7 +52,7 @@ public final class RecomposeDispatch extends s3.t_2 implements r3.e_2 {
         ((Number) i).intValue();
         switch (this.kind) {
             case 0:
-                ((LoginActivity) this.target).ScreenContent(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
+                ((LoginActivity) this.target).LoginView(composer, RecomposeScopeImplKt.a(this.changedFlags | 1));
                 break;
             case 1:
                 ((MainActivity) this.target).forcedBindEmail(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
@@ -60,52 +60,52 @@ public final class RecomposeDispatch extends s3.t_2 implements r3.e_2 {
             case 2:
                 // This one is a static call, and it takes the composer before the flags, unlike
                 // the other cases.
-                BigWheelActivity.ScreenContent((BigWheelActivity) this.target, composer, RecomposeScopeImplKt.a(this.changedFlags | 1));
+                BigWheelActivity.Content((BigWheelActivity) this.target, composer, RecomposeScopeImplKt.a(this.changedFlags | 1));
                 break;
             case 3:
-                ((FriendsListActivity) this.target).ScreenContent(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
+                ((FriendsListActivity) this.target).Content(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
                 break;
             case 4:
-                ((SurveyActivity) this.target).ScreenContent(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
+                ((SurveyActivity) this.target).SurveyContent(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
                 break;
             case 5:
-                ((LaunchActivity) this.target).ScreenContent(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
+                ((LaunchActivity) this.target).Content(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
                 break;
             case 6:
                 ((RewardExchangeActivity) this.target).ScreenContent(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
                 break;
             case 7:
-                ((ComposeScreen) this.target).ScreenContent(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
+                ((TrendsCompose) this.target).TrendTab(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
                 break;
             case 8:
                 ((BindAccountActivity) this.target).ScreenContent(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
                 break;
             case 9:
-                ((HelpActivity) this.target).ScreenContent(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
+                ((HelpActivity) this.target).Content(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
                 break;
             case 10:
-                ((MessageActivity) this.target).ScreenContent(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
+                ((MessageActivity) this.target).Content(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
                 break;
             case 11:
-                ((MessageDetailActivity) this.target).ScreenContent(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
+                ((MessageDetailActivity) this.target).Content(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
                 break;
             case 12:
-                ((PointHistoryActivity) this.target).ScreenContent(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
+                ((PointHistoryActivity) this.target).Content(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
                 break;
             case 13:
-                ((RewardRecordsActivity) this.target).ScreenContent(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
+                ((RewardRecordsActivity) this.target).Content(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
                 break;
             case 14:
-                ((SettingsActivity) this.target).ScreenContent(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
+                ((SettingsActivity) this.target).SettingContent(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
                 break;
             case 15:
-                ((UserInfoActivity) this.target).ScreenContent(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
+                ((UserInfoActivity) this.target).UserContent(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
                 break;
             case 16:
-                ((PermissionsRationaleActivity) this.target).ScreenContent(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
+                ((PermissionsRationaleActivity) this.target).WebViewContent(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
                 break;
             case 17:
-                ((WebViewActivity) this.target).ScreenContent(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
+                ((WebViewActivity) this.target).WebViewContent(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
                 break;
             case 18:
                 ((BaseActivity) this.target).BackButton(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
@@ -114,11 +114,11 @@ public final class RecomposeDispatch extends s3.t_2 implements r3.e_2 {
                 ((BelreZaActivity) this.target).ScreenContent(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
                 break;
             case 20:
-                ((BelreZaDetailActivity) this.target).ScreenContent(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
+                ((BelreZaDetailActivity) this.target).Content(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
                 break;
             // Kind 21 and any unlisted kind both go to GameWebViewActivity.
             default:
-                ((GameWebViewActivity) this.target).ScreenContent(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
+                ((GameWebViewActivity) this.target).WebViewContent(RecomposeScopeImplKt.a(this.changedFlags | 1), composer);
         }
         return d3.H_2.a;
     }

@@ -45,7 +45,7 @@ public final class ShowToastLambda extends SuspendLambda implements Function2<Ob
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         BonusScaffold.throwOnFailure(result);
         Context ctx = this.context;
-        LoadingDialog.showWithMessage(ctx, ctx.getString(R.string.loading_message));
+        LoadingDialog.show(ctx, ctx.getString(R.string.loading_message));
         return Unit.INSTANCE;
     }
 }

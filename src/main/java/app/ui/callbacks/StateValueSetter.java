@@ -72,13 +72,13 @@ public final class StateValueSetter extends s3.t_2 implements r3.c_2 {
                 // Only the string from g() is stored, not the TextFieldValue itself, so the state
                 // must hold that string type.
                 String text = textFieldValue.g();
-                int defaultTabIndex = InviteActivity.DEFAULT_TAB_INDEX;
+                int defaultTabIndex = InviteActivity.$stable;
                 mutableState.setValue(text);
                 return unit;
             }
             case 6: {
                 s3.s_2.i((Context) obj, "it");
-                int defaultValue = LaunchActivity.DEFAULT_VALUE;
+                int defaultValue = LaunchActivity.DEFAULT_FLAG;
                 // Returns the FrameLayout held in the state instead of the unit value. The Context
                 // is not otherwise used, and a state holding another type throws
                 // ClassCastException.

@@ -23,7 +23,7 @@ public final class VerifyEmailCollector implements F3.g {
             this.onVerified.invoke();
             this.onSubmit.invoke(Boolean.valueOf(this.rememberMe), verifyEmailEntity);
             int defaultFlag = LoginActivity.DEFAULT_FLAG;
-            ((kotlinx.coroutines.flow.MutableStateFlow) this.loginActivity.getViewModel().getVerifyEmailFlow()).setValue(null);
+            ((kotlinx.coroutines.flow.MutableStateFlow) this.loginActivity.getViewModel().getVerifyEmailStateFlow()).setValue(null);
         }
         return d3.H_2.a;
     }

@@ -45,10 +45,10 @@ import theme.AppColors;
 public final class AdAlertTipsDialog extends FunctionLambda implements TwoArgFunction {
     public final int $changed;
     public final String $message;
-    public final ZeroArgFunction $onConfirm;
-    public final ZeroArgFunction $onDismiss;
+    public final kotlin.jvm.functions.Function0 $onConfirm;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
 
-    public AdAlertTipsDialog(int i, String str, ZeroArgFunction zeroArgFunction, ZeroArgFunction zeroArgFunction2) {
+    public AdAlertTipsDialog(int i, String str, kotlin.jvm.functions.Function0 zeroArgFunction, kotlin.jvm.functions.Function0 zeroArgFunction2) {
         super(2);
         this.$message = str;
         this.$changed = i;

@@ -135,7 +135,7 @@ public abstract class CommonUi {
                 composerImpl.o(remembered);
             }
             // 384 writes code 3 into slot 2 of this call, the content lambda.
-            AndroidDialog_androidKt.a((Function0) remembered, new DialogProperties(isDismiss, 5), ComposableLambdaKt.b(376670302, composerImpl, new AdAlertTipsContent(dirty, desc, okClick, cancelClick)), composerImpl, 384, 0);
+            AndroidDialog_androidKt.a((Function0) remembered, new DialogProperties(isDismiss, 5), ComposableLambdaKt.b(376670302, composerImpl, new AdAlertTipsDialog(dirty, desc, okClick, cancelClick)), composerImpl, 384, 0);
             if (ComposerKt.m()) {
                 ComposerKt.p();
             }
@@ -640,7 +640,7 @@ public abstract class CommonUi {
                     // set in rememberLoadableLazyColumnState, so a load starts. Index 30 gives 9,
                     // which does not start one.
                     int remaining = ((LazyListLayoutInfo) layoutInfoState.getValue()).h() - index - 1;
-                    if (scrolledDown && remaining <= state.getLoadMoreState().getThreshold()) {
+                    if (scrolledDown && remaining <= state.getLoadMoreState().getLoadMoreRemainCountThreshold()) {
                         // The call sits inside the stop branch, so it is composed only on the pass
                         // that sees a qualifying stop. On the next pass wasScrolling is false and
                         // the call is no longer made.
@@ -736,10 +736,10 @@ public abstract class CommonUi {
                 composerImpl.o(remembered2);
             }
             // visible starts true and is handed to ScoreDialogContent. Once it is false, neither
-            // the dialog nor FeedbackEffect is composed.
+            // the dialog nor RatingPopupLogEffect is composed.
             MutableState visible = (MutableState) remembered2;
             if (((Boolean) visible.getValue()).booleanValue()) {
-                EffectsKt.e(Unit.INSTANCE, new FeedbackEffect(2, null), composerImpl, 70);
+                EffectsKt.e(Unit.INSTANCE, new RatingPopupLogEffect(2, null), composerImpl, 70);
                 boolean invalid = composerImpl.J(dismiss);
                 Object remembered3 = composerImpl.u();
                 if (invalid || remembered3 == Composer.Companion.a()) {
@@ -1060,7 +1060,7 @@ public abstract class CommonUi {
                         remembered = new NullableCallbackAction(24, onRetry);
                         composerImpl.o(remembered);
                     }
-                    ButtonKt.a((Function0) remembered, buttonModifier, false, shape, colors, null, null, null, null, CommonUiComposableSingletons.buttonLambda4, composerImpl, 805306416, 484);
+                    ButtonKt.a((Function0) remembered, buttonModifier, false, shape, colors, null, null, null, null, CommonUiComposableSingletons.lambda4, composerImpl, 805306416, 484);
                     composerImpl.g0(true);
                     composerImpl.g0(false);
                     break;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.functions.OneArgFunction;
 import app.support.FunctionLambda;
-import app.support.ItemContent;
+import kotlin.jvm.internal.Ref;
 import app.support.JsonHelpersKt;
 import lang.Unit;
 
@@ -24,9 +24,9 @@ public final class LazyColumnContent extends FunctionLambda implements OneArgFun
     public final LazyListState lazyListState;
     public final MutableIntState firstVisibleItemIndex;
     public final MutableIntState firstVisibleItemOffset;
-    public final ItemContent itemContent;
+    public final Ref.ObjectRef itemContent;
 
-    public LazyColumnContent(List list, ItemContent itemContent, MutableIntState mutableIntState, MutableIntState mutableIntState2, MutableState mutableState, LazyListState lazyListState) {
+    public LazyColumnContent(List list, Ref.ObjectRef itemContent, MutableIntState mutableIntState, MutableIntState mutableIntState2, MutableState mutableState, LazyListState lazyListState) {
         super(1);
         this.items = list;
         this.itemContent = itemContent;

@@ -118,7 +118,7 @@ public final class RewardTipsDialogContent extends kotlin.jvm.internal.Lambda im
             onClick = new app.ui.compose.ActionSequence(dismiss, confirm, 8);
             composer.o(onClick);
         }
-        androidx.compose.material3.ButtonKt.b((kotlin.jvm.functions.Function0) onClick, buttonModifier, false, roundedCornerShape, buttonColors, null, null, null, null, app.ui.common.CommonUiComposableSingletons.rewardButtonContent, composer, 805306416, 484);
+        androidx.compose.material3.ButtonKt.b((kotlin.jvm.functions.Function0) onClick, buttonModifier, false, roundedCornerShape, buttonColors, null, null, null, null, app.ui.common.CommonUiComposableSingletons.lambda1, composer, 805306416, 484);
         // Pairs with the column's composer.z(). It must stay after the button so the button is
         // part of the column.
         composer.p();

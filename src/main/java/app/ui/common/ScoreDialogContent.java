@@ -98,7 +98,7 @@ public final class ScoreDialogContent extends kotlin.jvm.internal.Lambda impleme
         androidx.compose.runtime.MutableState<java.lang.Boolean> mutableState2 = this.showRating;
         // Unlike the close and star callbacks, the submit action is not cached and is built anew
         // on every recomposition. It receives onSubmit, onClose, context, rating and showRating.
-        androidx.compose.material3.ButtonKt.b(new app.trends.TrendsClickAction(this.onSubmit, this.onClose, this.context, mutableIntState2, mutableState2), buttonModifier, false, roundedCornerShape, buttonColors, null, null, null, null, app.ui.common.CommonUiComposableSingletons.scoreButtonContent, composer, 805306416, 484);
+        androidx.compose.material3.ButtonKt.b(new app.trends.TrendsClickAction(this.onSubmit, this.onClose, this.context, mutableIntState2, mutableState2), buttonModifier, false, roundedCornerShape, buttonColors, null, null, null, null, app.ui.common.CommonUiComposableSingletons.lambda2, composer, 805306416, 484);
         // This is the only composer.p(), matching the single composer.z() for the column. No inner
         // layout block is opened between them.
         composer.p();

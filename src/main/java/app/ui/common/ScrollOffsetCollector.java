@@ -16,12 +16,12 @@ import lang.Unit;
  */
 public final class ScrollOffsetCollector implements Collector {
     public final LazyListState lazyListState;
-    public final OneArgFunction onScrollToTop;
+    public final kotlin.jvm.functions.Function1 onScrollToTop;
     public final MutableIntState firstVisibleItemIndex;
     public final MutableIntState firstVisibleItemOffset;
     public final MutableState showScrollToTop;
 
-    public ScrollOffsetCollector(LazyListState lazyListState, OneArgFunction oneArgFunction, MutableIntState firstVisibleItemIndex, MutableIntState firstVisibleItemOffset, MutableState showScrollToTop) {
+    public ScrollOffsetCollector(LazyListState lazyListState, kotlin.jvm.functions.Function1 oneArgFunction, MutableIntState firstVisibleItemIndex, MutableIntState firstVisibleItemOffset, MutableState showScrollToTop) {
         this.lazyListState = lazyListState;
         this.onScrollToTop = oneArgFunction;
         this.firstVisibleItemIndex = firstVisibleItemIndex;

@@ -30,7 +30,7 @@ public final class ViewModelEffectCoroutine extends j3.j implements r3.e_2 {
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons it = i3.a_2.COROUTINE_SUSPENDED;
         u3.a_2.d0(result);
-        viewModel.getLoader().getOnLoad().invoke();
+        viewModel.getLoadMoreState().getOnLoadMore().invoke();
         return d3.H_2.a;
     }
 

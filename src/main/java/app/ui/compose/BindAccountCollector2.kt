@@ -2,9 +2,14 @@ package app.ui.compose
 
 import android.content.Context
 import com.ralteza.walkcash.ui.user.BindAccountViewModel
+import app.util.LoadingDialog
+import app.util.ToastUtils
+import com.ralteza.walkcash.R
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 
 suspend fun BindAccountCollector2(
     viewModel: BindAccountViewModel,
@@ -12,11 +17,11 @@ suspend fun BindAccountCollector2(
     accountName: String,
     context: Context
 ) {
-    // catch sits before handled, so exceptions from bindAccount or the toast are printed and end
-    // the flow there instead of passing downstream.
-    viewModel.repositoryImpl.bindAccount(0, accountId, accountName)
-        .onEach { context.toast(it) }
-        .catch { it.printStackTrace() }
-        .handled(errorHandler = { handleError(viewModel, it) })
-        .collectLatest { viewModel.refreshAccountInfo() }
+    // onCompletion sits above catch, so the loading dialog closes on failures too; the checked
+    // code's VerifyEmailEntity goes to the view model's verify-email flow.
+    viewModel.repository.bindAccount(0, accountId, accountName)
+        .onStart(ContextInitCoroutine(context, null) as suspend FlowCollector<Any?>.() -> Unit)
+        .onCompletion { LoadingDialog.dismiss() }
+        .catch(BindAccountErrorHandler(viewModel, null, 3) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+        .collectLatest(BindAccountEmailVerifier(viewModel, null) as suspend (Any?) -> Unit)
 }

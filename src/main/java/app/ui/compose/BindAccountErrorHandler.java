@@ -58,14 +58,14 @@ public final class BindAccountErrorHandler extends SuspendLambda implements Func
                 BonusScaffold.throwOnFailure(obj);
                 Throwable th = this.error;
                 // The dialog is hidden first, then the error is handed to the view model.
-                LoadingDialog.hide();
+                LoadingDialog.dismiss();
                 bindAccountViewModel.setError(th);
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 BonusScaffold.throwOnFailure(obj);
                 Throwable th2 = this.error;
-                LoadingDialog.hide();
+                LoadingDialog.dismiss();
                 bindAccountViewModel.setError(th2);
                 return unit;
             // Kinds 2 and above record the error without touching the loading dialog.

@@ -11,7 +11,7 @@ import java.util.Collection;
 
 /**
  * Click actions for BindAccountActivity. Kind 0 starts a login that asks for public_profile and
- * email. Any other kind calls the view model's bind with null.
+ * email. Any other kind clears the view model's error.
  */
 public final class BindAccountLambda extends FunctionLambda implements ZeroArgFunction {
 
@@ -34,8 +34,8 @@ public final class BindAccountLambda extends FunctionLambda implements ZeroArgFu
                 LoginManagerHolder.companion.getInstance().logIn(bindAccountActivity, (Collection) ListFactory.of(new String[]{"public_profile", "email"}));
                 return unit;
             default: {
-                int stability = BindAccountActivity.stability;
-                bindAccountActivity.getViewModel().bind(null);
+                int stability = BindAccountActivity.stable;
+                bindAccountActivity.getViewModel().setError(null);
                 return unit;
             }
         }

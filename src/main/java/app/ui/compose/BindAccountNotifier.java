@@ -46,7 +46,7 @@ public final class BindAccountNotifier extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BonusScaffold.throwOnFailure(obj);
-        LoadingDialog.hide();
+        LoadingDialog.dismiss();
         int i = LoginUtil.version;
         // Logout runs before the text is built, so the session is already cleared when the toast
         // appears.

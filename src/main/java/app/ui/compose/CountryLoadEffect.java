@@ -55,7 +55,7 @@ public final class CountryLoadEffect extends SuspendLambda implements Function2<
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if this coroutine was resumed with a failure.
         ResultKt.throwOnFailure(o);
-        int stability = SettingsActivity.stability;
+        int stability = SettingsActivity.DEFAULT_VALUE;
         // The load starts only while the list is empty; a non-empty list leaves this effect doing
         // nothing.
         if (((List) this.countries.getValue()).isEmpty()) {

@@ -124,7 +124,7 @@ public final class DailyGoalDialogContent extends FunctionLambda implements TwoA
             float padding = 20;
             Modifier modifier5 = PaddingKt.j(modifier, padding, 0.0F, 0.0F, 0.0F, 14);
             TextKt.b(str, modifier5, color1, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
-            int activityStable = SettingsActivity.stable;
+            int activityStable = SettingsActivity.DEFAULT_VALUE;
             // The field text always comes from state, so it shows only what the setter has stored
             // there.
             String text = (String) state.getValue();

@@ -32,7 +32,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.adapter.ComposeHelpers;
-import common.CallbackLambda;
+import app.ui.callbacks.NullableCallbackAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -211,7 +211,7 @@ public final class DeleteUserDialogLambda extends Lambda implements Function2 {
             // The click action is rebuilt only when either callback changed, or when composer.u()
             // returns Composer.Companion.a(). Otherwise the stored instance is reused.
             if (anyChanged || clickAction == Composer.Companion.a()) {
-                clickAction = new DeleteUserClickAction(onCancel, onConfirm, 1);
+                clickAction = new ActionSequence(onCancel, onConfirm, 1);
                 composer.o(clickAction);
             }
             TextKt.b(actionText, ClickableKt.c(paddedAction, false, null, (Function0) clickAction, 7), actionColor,
@@ -227,11 +227,11 @@ public final class DeleteUserDialogLambda extends Lambda implements Function2 {
             boolean confirmChanged = composer.J(onConfirm);
             Object buttonAction = composer.u();
             if (confirmChanged || buttonAction == Composer.Companion.a()) {
-                buttonAction = new CallbackLambda(14, onConfirm);
+                buttonAction = new NullableCallbackAction(14, onConfirm);
                 composer.o(buttonAction);
             }
             ButtonKt.b((Function0) buttonAction, buttonModifier, false, shape, colors, null, null, null, null,
-                    DeleteDialogButtonContent.instance, composer, 805306416, 484);
+                    ComposableSingletons.thirdLambda, composer, 805306416, 484);
             // Closes the column node opened by composer.z().
             composer.p();
             if (ComposerKt.m()) {

@@ -45,7 +45,7 @@ public final class FormattedMessageNotifier extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BonusScaffold.throwOnFailure(obj);
-        LoadingDialog.hide();
+        LoadingDialog.dismiss();
         int i = LoginUtil.version;
         // Logout runs before the toast, so the message appears after the session is cleared.
         LoginUtil.logout();

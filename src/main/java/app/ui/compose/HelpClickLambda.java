@@ -38,11 +38,11 @@ public final class HelpClickLambda extends FunctionLambda implements ZeroArgFunc
         HelpActivity helpActivity = this.activity;
         switch (this.kind) {
             case 0:
-                // Clear the list and reload it
-                int initialState = HelpActivity.INITIAL_STATE;
-                // Data is set to null before the launch, so observers see the cleared value before
+                // Clear the error and reload the list
+                int initialState = HelpActivity.$stable;
+                // The error is set to null before the launch, so observers see it cleared before
                 // any new result arrives.
-                helpActivity.getViewModel().setData(null);
+                helpActivity.getViewModel().setError(null);
                 HelpViewModel viewModel = helpActivity.getViewModel();
                 viewModel.getClass();
                 CoroutineLauncher.launch(ViewModelKt.a(viewModel), null, null, new HelpLoader(viewModel, null), 3);
@@ -51,13 +51,13 @@ public final class HelpClickLambda extends FunctionLambda implements ZeroArgFunc
                 DataReportUtil.reportUmengEvent("contact_us_entrance_click", null, null, 14);
                 // Show the configured email tips first, otherwise open the mail composer
                 if (!MMKV.e().a("email_tips", false) && ((ConfigContentEntity) ((kotlinx.coroutines.flow.MutableStateFlow) AppConfig.getConfigStateFlow()).getValue()).getEmail_tips().length() > 0) {
-                    int initialState2 = HelpActivity.INITIAL_STATE;
+                    int initialState2 = HelpActivity.$stable;
                     kotlinx.coroutines.flow.MutableStateFlow mutableStateFlowHolder = (kotlinx.coroutines.flow.MutableStateFlow) helpActivity.getViewModel().getEmailTipsInfo();
                     String emailTips = ((ConfigContentEntity) ((kotlinx.coroutines.flow.MutableStateFlow) AppConfig.getConfigStateFlow()).getValue()).getEmail_tips();
                     mutableStateFlowHolder.setValue(emailTips);
                     return unit;
                 }
-                int initialState3 = HelpActivity.INITIAL_STATE;
+                int initialState3 = HelpActivity.$stable;
                 helpActivity.getViewModel().getClass();
                 String storedEmail = MMKV.e().d("exchange_email", "");
                 // A null stored value counts as empty. An empty address leaves the exchange email

@@ -59,9 +59,9 @@ public final class HelpContactButtonLambda extends FunctionLambda implements Thr
             // An Int here is a percentage of the shorter side. 25 of the 50 height gives corners
             // of 12.5.
             RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape(25);
-            // Clicks go to HelpActivityClickLambda kind 1. The content comes from
+            // Clicks go to HelpClickLambda kind 1. The content comes from
             // HelpActivityComposables.helpButtonLambda.
-            ButtonKt.a(new HelpActivityClickLambda(this.activity, 1), alignedModifier, false, roundedCornerShape, buttonColors, null, null, null, null, HelpActivityComposables.helpButtonLambda, composer, 805306368, 484);
+            ButtonKt.a(new HelpClickLambda(this.activity, 1), alignedModifier, false, roundedCornerShape, buttonColors, null, null, null, null, HelpActivityComposables.helpButtonLambda, composer, 805306368, 484);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

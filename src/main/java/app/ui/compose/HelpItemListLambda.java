@@ -85,7 +85,7 @@ public final class HelpItemListLambda extends FunctionLambda implements FourArgF
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-373650378, changed, -1, "com.ralteza.walkcash.ui.user.HelpActivity.Content.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HelpActivity.kt:150)");
             }
-            int stability = HelpActivity.stability;
+            int stability = HelpActivity.$stable;
             // helpItems must hold a non-null list and index must lie inside it, or get throws.
             List items = (List) this.helpItems.getValue();
             JsonHelpersKt.ensureNotNull(items);

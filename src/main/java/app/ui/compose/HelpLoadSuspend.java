@@ -39,7 +39,7 @@ public final class HelpLoadSuspend extends SuspendBlock implements TwoArgFunctio
         new HelpLoadSuspend(helpActivity, continuation);
         Unit unit = Unit.INSTANCE;
         BonusScaffold.throwOnFailure(unit);
-        int initialState = HelpActivity.INITIAL_STATE;
+        int initialState = HelpActivity.$stable;
         HelpViewModel viewModel = helpActivity.getViewModel();
         viewModel.getClass();
         // HelpLoader runs in the view model's own scope, so its lifetime follows the view model,
@@ -53,7 +53,7 @@ public final class HelpLoadSuspend extends SuspendBlock implements TwoArgFunctio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before any load is launched.
         BonusScaffold.throwOnFailure(result);
-        int initialState = HelpActivity.INITIAL_STATE;
+        int initialState = HelpActivity.$stable;
         HelpViewModel viewModel = this.activity.getViewModel();
         viewModel.getClass();
         CoroutineLauncher.launch(ViewModelKt.a(viewModel), null, null, new HelpLoader(viewModel, null), 3);

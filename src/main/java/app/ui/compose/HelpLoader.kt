@@ -1,22 +1,28 @@
 package app.ui.compose
 
 import app.data.flow.FetchHelpList
-import app.ui.bonus.CallbackLambda
-import app.ui.shared.HelpResultCollector
 import com.ralteza.walkcash.ui.user.HelpViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-/** 透過 Repository 取得說明資料 Flow 並交由 Collector 更新畫面狀態。*/
-private suspend fun HelpLoader(model: HelpViewModel) {
-    // Only the repository call runs on IO; the callback step and HelpResultCollector run in the
+/** 透過 Repository 取得說明資料 Flow 並更新畫面狀態。*/
+class HelpLoader(val model: HelpViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(model: HelpViewModel, completion: Continuation<*>?) : this(model)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+    // Only the repository call runs on IO; the error step and the list update run in the
     // caller's context.
     val currentEnv = flow(
-        FetchHelpList(model.repositoryImpl, null)
+        FetchHelpList(model.repository, null)
     )
         .flowOn(Dispatchers.IO)
 
-    F3.t_2(currentEnv, CallbackLambda(model, null, 4), 0)
-        .collect(HelpResultCollector(model, 7))
+    currentEnv.handled { model.setError(it) }
+        .collect { (model.qaListStateFlow as MutableStateFlow<Any?>).value = it }
+    }
 }

@@ -42,7 +42,7 @@ public final class HelpScrollCollector implements ValueCollector {
         int scrolled = ((Number) value).intValue();
         // next is one past the index reported by listState.p().
         int next = this.listState.p() + 1;
-        int initialState = HelpActivity.INITIAL_STATE;
+        int initialState = HelpActivity.$stable;
         List list = (List) this.items.getValue();
         // The item list must be non-null at every emission.
         JsonHelpersKt.ensureNotNull(list);

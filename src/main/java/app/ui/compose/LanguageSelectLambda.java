@@ -36,7 +36,7 @@ public final class LanguageSelectLambda extends FunctionLambda implements ZeroAr
     public final Object state;
     public final MutableIntState selectedIndex;
 
-    public LanguageSelectLambda(Pair tabEntry, kotlin.jvm.functions.Function0 zeroArgFunction, SettingsActivity settingsActivity, int itemIndex, LanguageSelector languageSelector, MutableState mutableState, MutableIntState mutableIntState) {
+    public LanguageSelectLambda(Pair tabEntry, kotlin.jvm.functions.Function0 zeroArgFunction, SettingsActivity settingsActivity, int itemIndex, SettingsDialogLambda languageSelector, MutableState mutableState, MutableIntState mutableIntState) {
         super(0);
         this.kind = 0;
         this.language = tabEntry;
@@ -87,7 +87,7 @@ public final class LanguageSelectLambda extends FunctionLambda implements ZeroAr
                     String fstItem = (String) tabEntry.getFirst();
                     JsonHelpersKt.checkNotNullNamedParam(fstItem, "value");
                     MMKV.e().i("current_language", fstItem);
-                    ((kotlinx.coroutines.flow.MutableStateFlow) ((SettingsActivity) activityObj).getViewModel().getCurrentLanguage()).setValue(tabEntry.getFirst());
+                    ((kotlinx.coroutines.flow.MutableStateFlow) ((SettingsActivity) activityObj).getViewModel().getCurrentLanguageStateFlow()).setValue(tabEntry.getFirst());
                     mutableIntState.a(itemIndex);
                     // The handler receives the index boxed as an Integer, together with the entry.
                     Integer intItem = itemIndex;

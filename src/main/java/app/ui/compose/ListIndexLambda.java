@@ -29,7 +29,7 @@ public final class ListIndexLambda extends FunctionLambda implements ZeroArgFunc
             case 2:
                 return Integer.valueOf(this.listState.q());
             default:
-                return Integer.valueOf(this.listState.a());
+                return Boolean.valueOf(this.listState.a());
         }
     }
 }

@@ -8,8 +8,8 @@ import app.util.NotificationHelper;
 import com.ralteza.walkcash.ui.user.MessageActivity;
 
 /**
- * One callback type for MessageActivity; kind picks the action. Kind 0 cancels, 1 opens
- * notification settings, 2 confirms, and any other kind shows the dialog.
+ * One callback type for MessageActivity; kind picks the action. Kind 0 retries the first page, 1
+ * opens notification settings, 2 refreshes, and any other kind loads the next page.
  */
 public final class MessageActionHandler extends s3.t_2 implements r3.a_2 {
     public final /* synthetic */ MessageActivity activity;
@@ -27,11 +27,10 @@ public final class MessageActionHandler extends s3.t_2 implements r3.a_2 {
         MessageActivity messageActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                int stable = MessageActivity.stable;
-                // Selection is cleared before the dialog hides, so a cancelled dialog leaves
-                // nothing chosen.
-                messageActivity.getViewModel().setSelection(null);
-                messageActivity.getViewModel().setDialogVisible(false);
+                int stable = MessageActivity.$stable;
+                // The error is cleared before the first page is requested again.
+                messageActivity.getViewModel().setError(null);
+                messageActivity.getViewModel().loadPage(false);
                 return unit;
             }
             case 1: {
@@ -43,18 +42,18 @@ public final class MessageActionHandler extends s3.t_2 implements r3.a_2 {
                 return unit;
             }
             case 2: {
-                int stable = MessageActivity.stable;
-                // The confirmed flow gets TRUE before the dialog hides.
-                kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) messageActivity.getViewModel().getConfirmedStateFlow();
+                int stable = MessageActivity.$stable;
+                // The refreshing flow gets TRUE before the first page is requested.
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) messageActivity.getViewModel().getRefreshing();
                 Boolean bool = Boolean.TRUE;
                 stateFlow.getClass();
                 stateFlow.setValue(bool);
-                messageActivity.getViewModel().setDialogVisible(false);
+                messageActivity.getViewModel().loadPage(false);
                 return unit;
             }
             default: {
-                int stable = MessageActivity.stable;
-                messageActivity.getViewModel().setDialogVisible(true);
+                int stable = MessageActivity.$stable;
+                messageActivity.getViewModel().loadPage(true);
                 return unit;
             }
         }

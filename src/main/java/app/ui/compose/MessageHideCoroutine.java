@@ -3,7 +3,7 @@ package app.ui.compose;
 import com.ralteza.walkcash.ui.user.MessageActivity;
 
 /**
- * Coroutine body that hides the message dialog through the activity's view model. It finishes in
+ * Coroutine body that loads the first message page through the activity's view model. It finishes in
  * one step and never suspends.
  */
 public final class MessageHideCoroutine extends j3.j implements r3.e_2 {
@@ -33,8 +33,8 @@ public final class MessageHideCoroutine extends j3.j implements r3.e_2 {
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = i3.a_2.COROUTINE_SUSPENDED;
         u3.a_2.d0(obj);
-        int stable = MessageActivity.stable;
-        this.$this_ContentSection.getViewModel().setDialogVisible(false);
+        int stable = MessageActivity.$stable;
+        this.$this_ContentSection.getViewModel().loadPage(false);
         return d3.H_2.a;
     }
 }

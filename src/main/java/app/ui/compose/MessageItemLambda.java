@@ -80,7 +80,7 @@ public final class MessageItemLambda extends Lambda<Object> implements r3.g {
                 ComposerKt.traceEventStart(1382817004, intValue2, -1, "com.ralteza.walkcash.ui.user.MessageActivity.Content.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MessageActivity.kt:136)");
             }
             MessageActivity messageActivity = this.activity;
-            int stable = MessageActivity.stable;
+            int stable = MessageActivity.$stable;
             State state = this.state;
             List list = (List) state.getValue();
             // Throws if the list in state is null. The index must lie within the list, or get

@@ -40,7 +40,7 @@ public final class MessageSpacerLambda extends Lambda implements Function3 {
             }
             Modifier.Companion companion = Modifier.Companion.b;
             State state = this.state;
-            int stable = MessageActivity.stable;
+            int stable = MessageActivity.$stable;
             // state must hold a non-null Boolean, or the unboxing throws. False passes 50 to
             // SizeKt.f, and true passes 5.
             BoxKt.a(0, composer, SizeKt.f(companion, !((Boolean) ((MutableState) state).getValue()).booleanValue() ? 50 : 5));

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Three no-argument callbacks on the point history view model, picked by kind. Kind 0 clears the
- * error and stops loading. Kind 1 sets the loading flow, then calls setLoading(false). Any other
- * value starts loading.
+ * error and reloads the first page. Kind 1 sets the refreshing flow, then calls refresh(false). Any
+ * other value loads the next page.
  */
 public final class PointHistoryActionLambda extends Lambda implements Function0 {
     public final int kind;
@@ -26,21 +26,21 @@ public final class PointHistoryActionLambda extends Lambda implements Function0 
         PointHistoryActivity pointHistoryActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = PointHistoryActivity.stable;
+                int i = PointHistoryActivity.$stable;
                 pointHistoryActivity.getViewModel().setError(null);
-                pointHistoryActivity.getViewModel().setLoading(false);
+                pointHistoryActivity.getViewModel().refresh(false);
                 return Unit.INSTANCE;
             case 1:
-                int i2 = PointHistoryActivity.stable;
+                int i2 = PointHistoryActivity.$stable;
                 // Order matters here: true is written straight to the flow before
-                // setLoading(false) runs.
-                MutableStateFlow loadingFlow = pointHistoryActivity.getViewModel().getLoadingFlow();
+                // refresh(false) runs.
+                MutableStateFlow loadingFlow = pointHistoryActivity.getViewModel().getRefreshing();
                 loadingFlow.setValue(Boolean.TRUE);
-                pointHistoryActivity.getViewModel().setLoading(false);
+                pointHistoryActivity.getViewModel().refresh(false);
                 return Unit.INSTANCE;
             default:
-                int i3 = PointHistoryActivity.stable;
-                pointHistoryActivity.getViewModel().setLoading(true);
+                int i3 = PointHistoryActivity.$stable;
+                pointHistoryActivity.getViewModel().refresh(true);
                 return Unit.INSTANCE;
         }
     }

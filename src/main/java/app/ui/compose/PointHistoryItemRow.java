@@ -77,7 +77,7 @@ public final class PointHistoryItemRow extends Lambda implements Function4 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1299555737, intValue2, -1, "com.ralteza.walkcash.ui.user.PointHistoryActivity.Content.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PointHistoryActivity.kt:131)");
             }
-            int i = PointHistoryActivity.stable;
+            int i = PointHistoryActivity.$stable;
             // The list must be non-null and long enough for intValue. A null list throws at
             // checkNotNull, and a short one throws from get.
             List list = (List) this.state.getValue();

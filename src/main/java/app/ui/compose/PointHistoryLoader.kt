@@ -3,13 +3,18 @@ package app.ui.compose
 import app.coroutines.AppDispatchers
 import app.data.flow.FetchPointHistoryBills
 import app.sync.runOnDispatcher
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.ralteza.walkcash.ui.user.PointHistoryViewModel
 
-suspend fun PointHistoryLoader(viewModel: PointHistoryViewModel, reset: Boolean) {
+class PointHistoryLoader(val viewModel: PointHistoryViewModel, val reset: Boolean) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: PointHistoryViewModel, reset: Boolean, completion: Continuation<*>?) : this(viewModel, reset)
+
+    override suspend fun invoke(scope: CoroutineScope) {
     // Page and page size are read once, when this call starts; reset goes to collectStates for
     // every emitted state.
     FetchPointHistoryBills(
-        viewModel.repositoryImpl,
+        viewModel.repository,
         viewModel.currentPage,
         viewModel.pageSize
     )
@@ -17,4 +22,5 @@ suspend fun PointHistoryLoader(viewModel: PointHistoryViewModel, reset: Boolean)
         .runOnDispatcher(AppDispatchers.io())
         .handled { handleError(viewModel, it) }
         .collect { state -> collectStates(viewModel, state, reset) }
+    }
 }

@@ -38,9 +38,9 @@ public final class PointHistoryRefresher extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BonusScaffold.throwOnFailure(obj);
-        int i = PointHistoryActivity.stable;
-        // Clearing the loading flag here ends the refresh once this body runs.
-        this.activity.getViewModel().setLoading(false);
+        int i = PointHistoryActivity.$stable;
+        // Loads the first page once this body runs.
+        this.activity.getViewModel().refresh(false);
         return Unit.INSTANCE;
     }
 }

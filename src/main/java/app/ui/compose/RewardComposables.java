@@ -11,10 +11,10 @@ public abstract class RewardComposables {
     public static final ComposableLambdaImpl secondLambda;
 
     static {
-        // Reading SettingsComposables fields here forces that class to initialise first.
-        SettingsComposables settingsComposables = SettingsComposables.firstLambda;
+        // Reading BindAccountFieldHint fields here forces that class to initialise first.
+        BindAccountFieldHint settingsComposables = BindAccountFieldHint.emailHint;
         firstLambda = new ComposableLambdaImpl(2017182507, (Object) settingsComposables, false);
-        SettingsComposables secondSettingsComposable = SettingsComposables.secondLambda;
+        BindAccountFieldHint secondSettingsComposable = BindAccountFieldHint.codeHint;
         secondLambda = new ComposableLambdaImpl(-103600114, (Object) secondSettingsComposable, false);
         BindAccountButtonLabel bindAccountButtonLabel = BindAccountButtonLabel.labelLambda;
         // Key 1282839764 matches the trace key used inside BindAccountButtonLabel.

@@ -3,13 +3,18 @@ package app.ui.compose
 import app.coroutines.AppDispatchers
 import app.data.flow.WithdrawHistoryFetchCoroutine
 import app.sync.runOnDispatcher
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.ralteza.walkcash.ui.user.RewardRecordViewModel
 
-suspend fun RewardRecordLoader(viewModel: RewardRecordViewModel, reset: Boolean) {
+class RewardRecordLoader(val viewModel: RewardRecordViewModel, val reset: Boolean) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: RewardRecordViewModel, reset: Boolean, completion: Continuation<*>?) : this(viewModel, reset)
+
+    override suspend fun invoke(scope: CoroutineScope) {
     // Page and page size are read once, when this call starts; reset goes to collectStates for
     // every emitted state.
     WithdrawHistoryFetchCoroutine(
-        viewModel.repositoryImpl,
+        viewModel.repository,
         viewModel.currentPage,
         viewModel.pageSize
     )
@@ -17,4 +22,5 @@ suspend fun RewardRecordLoader(viewModel: RewardRecordViewModel, reset: Boolean)
         .runOnDispatcher(AppDispatchers.io())
         .handled { handleError(viewModel, it) }
         .collect { state -> collectStates(viewModel, state, reset) }
+    }
 }

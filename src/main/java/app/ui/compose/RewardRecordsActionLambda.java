@@ -12,9 +12,9 @@ import com.ralteza.walkcash.ui.user.RewardRecordsActivity;
 import com.safedk.android.utils.Logger;
 
 /**
- * One lambda class serves several UI callbacks, selected by action. 0 clears the selection and
- * hides the dialog, 1 opens the Telegram link, 2 confirms and hides the dialog, and any other
- * value shows the dialog.
+ * One lambda class serves several UI callbacks, selected by action. 0 clears the error and
+ * reloads the first page, 1 opens the Telegram link, 2 sets refreshing and reloads the first page,
+ * and any other value loads the next page.
  */
 public final class RewardRecordsActionLambda extends s3.t_2 implements r3.a_2 {
     public final int action;
@@ -32,11 +32,10 @@ public final class RewardRecordsActionLambda extends s3.t_2 implements r3.a_2 {
         RewardRecordsActivity rewardRecordsActivity = this.activity;
         switch (this.action) {
             case 0:
-                int stable = RewardRecordsActivity.stable;
-                // The selection is cleared before the dialog hides, so the dialog is never left
-                // hidden while still holding a selection.
-                rewardRecordsActivity.getViewModel().setSelection(null);
-                rewardRecordsActivity.getViewModel().setDialogVisible(false);
+                int stable = RewardRecordsActivity.$stable;
+                // The error is cleared before the first page is requested again.
+                rewardRecordsActivity.getViewModel().setError(null);
+                rewardRecordsActivity.getViewModel().refresh(false);
                 return unit;
             case 1:
                 // The link comes from the current config value, read at click time rather than
@@ -70,13 +69,13 @@ public final class RewardRecordsActionLambda extends s3.t_2 implements r3.a_2 {
                 }
                 return unit;
             case 2:
-                int stableFlag = RewardRecordsActivity.stable;
-                ((kotlinx.coroutines.flow.MutableStateFlow) rewardRecordsActivity.getViewModel().getConfirmedFlow()).setValue(Boolean.TRUE);
-                rewardRecordsActivity.getViewModel().setDialogVisible(false);
+                int stableFlag = RewardRecordsActivity.$stable;
+                ((kotlinx.coroutines.flow.MutableStateFlow) rewardRecordsActivity.getViewModel().getRefreshing()).setValue(Boolean.TRUE);
+                rewardRecordsActivity.getViewModel().refresh(false);
                 return unit;
             default:
-                int stableValue = RewardRecordsActivity.stable;
-                rewardRecordsActivity.getViewModel().setDialogVisible(true);
+                int stableValue = RewardRecordsActivity.$stable;
+                rewardRecordsActivity.getViewModel().refresh(true);
                 return unit;
         }
     }

@@ -30,10 +30,9 @@ public final class RewardRecordsLoadingLambda extends j3.j implements r3.e_2 {
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i3.a_2.COROUTINE_SUSPENDED;
         u3.a_2.d0(result);
-        int stable = RewardRecordsActivity.stable;
-        // The only effect of this step is hiding the dialog. Any other loading work must run
-        // elsewhere.
-        this.activity.getViewModel().setDialogVisible(false);
+        int stable = RewardRecordsActivity.$stable;
+        // The only effect of this step is loading the first page.
+        this.activity.getViewModel().refresh(false);
         return d3.H_2.a;
     }
 }

@@ -62,7 +62,7 @@ public final class SelectCountryContent extends Lambda implements Function2 {
 
     public SelectCountryContent(MutableState countries, MutableState selectedCountry, SettingsActivity activity, Function0 onDismiss, MutableIntState mutableIntState) {
         super(2);
-        SettingsComposables content = SettingsComposables.instance;
+        Object content = ComposableSingletons.firstLambda;
         this.countries = countries;
         this.selectedCountry = selectedCountry;
         this.activity = activity;
@@ -114,7 +114,7 @@ public final class SelectCountryContent extends Lambda implements Function2 {
                 ComposeHelpers.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             Updater.b(composer, materialized, ComposeUiNode.Companion.d());
-            int stability = SettingsActivity.stability;
+            int stability = SettingsActivity.DEFAULT_VALUE;
             State countries = this.countries;
             // The two branches use distinct group keys, 1136287411 and 1136287644. Each group is
             // closed by its own composer.I(), so switching between empty and filled does not mix

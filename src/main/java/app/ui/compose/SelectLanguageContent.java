@@ -49,11 +49,11 @@ import theme.AppColors;
 public final class SelectLanguageContent extends FunctionLambda implements TwoArgFunction {
     public final SettingsActivity activity;
     public final kotlin.jvm.functions.Function0 onDismiss;
-    public final TwoArgFunction onSelect;
+    public final kotlin.jvm.functions.Function2 onSelect;
     public final State selectedLanguage;
     public final MutableIntState selectedIndex;
 
-    public SelectLanguageContent(SettingsActivity settingsActivity, kotlin.jvm.functions.Function0 zeroArgFunction, LanguageSelector languageSelector, MutableState mutableState, MutableIntState mutableIntState) {
+    public SelectLanguageContent(SettingsActivity settingsActivity, kotlin.jvm.functions.Function0 zeroArgFunction, SettingsDialogLambda languageSelector, MutableState mutableState, MutableIntState mutableIntState) {
         super(2);
         this.activity = settingsActivity;
         this.onDismiss = zeroArgFunction;
@@ -117,7 +117,7 @@ public final class SelectLanguageContent extends FunctionLambda implements TwoAr
             // Opens a group around the variable-length row loop. composer.I() below must close it.
             composer.t(-994071433);
             int index = 0;
-            for (Object item : this.activity.getLanguages()) {
+            for (Object item : this.activity.getLanguageList()) {
                 int next = index + 1;
                 // An index that wraps past the int range turns negative and throws here instead of
                 // being used.
@@ -127,7 +127,7 @@ public final class SelectLanguageContent extends FunctionLambda implements TwoAr
                 }
                 Pair tabEntry = (Pair) item;
                 Modifier rowModifier = SizeKt.f(SizeKt.e(PaddingKt.j(PaddingKt.h(Modifier.Companion.b, 45, 0.0f, 2), 0.0f, 20, 0.0f, 0.0f, 13)), 50);
-                LanguageSelector languageSelector = (LanguageSelector) this.onSelect;
+                SettingsDialogLambda languageSelector = (SettingsDialogLambda) this.onSelect;
                 MutableState mutableState = (MutableState) this.selectedLanguage;
                 Pair tabEntry2 = tabEntry;
                 kotlin.jvm.functions.Function0 zeroArgFunction = this.onDismiss;

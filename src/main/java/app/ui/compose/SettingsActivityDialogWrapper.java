@@ -11,17 +11,17 @@ import app.support.FunctionLambda;
 import com.ralteza.walkcash.ui.user.SettingsActivity;
 
 /**
- * Restarts a settings dialog with the captured arguments. Variant 0 calls ConfirmDialog, and any
- * other value calls PromptDialog.
+ * Restarts a settings dialog with the captured arguments. Variant 0 calls DeleteUserConfirmDialog, and any
+ * other value calls DeleteUserDialog.
  */
 public final class SettingsActivityDialogWrapper extends FunctionLambda implements TwoArgFunction {
     public final int variant;
     public final SettingsActivity activity;
-    public final ZeroArgFunction primaryAction;
-    public final ZeroArgFunction secondaryAction;
+    public final kotlin.jvm.functions.Function0 primaryAction;
+    public final kotlin.jvm.functions.Function0 secondaryAction;
     public final int $$changed;
 
-    public SettingsActivityDialogWrapper(SettingsActivity activity, ZeroArgFunction primaryAction, ZeroArgFunction secondaryAction, int changed, int variant) {
+    public SettingsActivityDialogWrapper(SettingsActivity activity, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.activity = activity;
@@ -40,14 +40,14 @@ public final class SettingsActivityDialogWrapper extends FunctionLambda implemen
                 // Bit 1 is set on the captured flags each time, so a captured 4 reaches
                 // RecomposeScopeImplKt.a as 5.
                 int updatedChanged = RecomposeScopeImplKt.a(this.$$changed | 1);
-                ZeroArgFunction secondary = this.secondaryAction;
-                activity.ConfirmDialog(primaryAction, secondary, composer, updatedChanged);
+                kotlin.jvm.functions.Function0 secondary = this.secondaryAction;
+                activity.DeleteUserConfirmDialog(primaryAction, secondary, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {
                 int updatedChanged = RecomposeScopeImplKt.a(this.$$changed | 1);
-                ZeroArgFunction secondary = this.secondaryAction;
-                activity.PromptDialog(primaryAction, secondary, composer, updatedChanged);
+                kotlin.jvm.functions.Function0 secondary = this.secondaryAction;
+                activity.DeleteUserDialog(primaryAction, secondary, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
         }

@@ -11,10 +11,10 @@ public abstract class SettingsComposableSingletons {
     public static final ComposableLambdaImpl settingsLambda2;
 
     static {
-        SettingsLambda1 lambda1 = SettingsLambda1.INSTANCE;
+        PointHistoryTitleItemLambda lambda1 = PointHistoryTitleItemLambda.INSTANCE;
         int i = -403183728;
         settingsLambda1 = new ComposableLambdaImpl(i, lambda1, false);
-        SettingsLambda2 lambda2 = SettingsLambda2.INSTANCE;
+        PointHistoryFooterItemLambda lambda2 = PointHistoryFooterItemLambda.INSTANCE;
         i = -644163691;
         settingsLambda2 = new ComposableLambdaImpl(i, lambda2, false);
     }

@@ -16,15 +16,15 @@ import com.ralteza.walkcash.ui.user.SettingsActivity;
 import com.safedk.android.utils.Logger;
 
 import common.BonusScaffold;
-import core.ActivityStack;
-import core.LanguageStore;
+import app.core.AppManager;
+import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import support.ActivityStacks;
+import app.support.CoroutineLauncher;
 import util.EventTracker;
-import util.LocaleUtils;
+import java.util.Locale;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -62,7 +62,7 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                     // Reads the daily goal from the view model on every run of this group. The
                     // default mask 131066 is 0x1FFFA: bits 0 and 2 are clear, so only text and
                     // color are passed.
-                    TextKt.b(String.valueOf(((Number) ((kotlinx.coroutines.flow.MutableStateFlow) this.activity.getViewModel().getDailyGoal()).getValue()).intValue()), null, ColorKt.d(4288256409L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    TextKt.b(String.valueOf(((Number) ((kotlinx.coroutines.flow.MutableStateFlow) this.activity.getViewModel().getDailyGoalStateFlow()).getValue()).intValue()), null, ColorKt.d(4288256409L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -78,23 +78,23 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(item, "item");
                 EventTracker tracker = EventTracker.INSTANCE;
                 EventTracker.track("language_selection", (String) item.getFirst(), null, 12);
-                int stable = App.stable;
+                int stable = App.STABILITY_FLAG;
                 // The locale is set from the stored language before the activities are refreshed
                 // and MainActivity is restarted below. Keep this order.
-                App.setLocale(LocaleUtils.toLocale(LanguageStore.getLanguage()));
-                ActivityStacks.getInstance().refresh();
+                App.setLocale(new Locale(AppUtils.getLanguage2()));
+                CoroutineLauncher.getAppManager().finishMainActivity();
                 safeStartActivity(this.activity, new Intent(this.activity, MainActivity.class));
                 // Zero for both animations, so the restart shows no transition.
                 this.activity.overridePendingTransition(0, 0);
-                ActivityStack activityStack = ActivityStacks.getInstance();
+                AppManager activityStack = CoroutineLauncher.getAppManager();
                 // Activities whose class is in this list survive the sweep. That keeps every
                 // MainActivity instance, including the one just started.
                 List list = e3.s_2.E(Arrays.copyOf(new Class[]{MainActivity.class}, 1));
                 // finish every tracked activity except MainActivity
-                synchronized (ActivityStack.class) {
+                synchronized (AppManager.class) {
                     // Removing through the iterator before finish keeps the list in step without a
                     // ConcurrentModificationException.
-                    Iterator iterator = activityStack.getActivities().iterator();
+                    Iterator iterator = activityStack.getActivityList().iterator();
                     while (iterator.hasNext()) {
                         Activity tracked = (Activity) iterator.next();
                         if (!list.contains(tracked.getClass())) {
@@ -114,7 +114,7 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1149473648, intValue, -1, "com.ralteza.walkcash.ui.user.SettingsActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (SettingsActivity.kt:112)");
                     }
-                    this.activity.Content(8, composer);
+                    this.activity.SettingContent(8, composer);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -132,7 +132,7 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2006522539, intValue, -1, "com.ralteza.walkcash.ui.user.SettingsActivity.onCreate.<anonymous> (SettingsActivity.kt:107)");
                     }
-                    BonusScaffold.AppTheme(0L, false, ComposableLambdaKt.b(-361949131, composer, new SettingsSurfaceLambda(this.activity)), composer, 384, 3);
+                    BonusScaffold.AppTheme(0L, false, ComposableLambdaKt.b(-361949131, composer, new SettingsContentLambda2(this.activity)), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -40,12 +40,12 @@ public final class SettingsItemClickLambda extends FunctionLambda implements Zer
             case 0:
                 // The agreement and privacy events are both tagged "unlogged".
                 DataReportUtil.reportUmengEvent("user_agreement_click", "unlogged", null, 12);
-                int webFlag = WebViewActivity.defaultFlag;
+                int webFlag = WebViewActivity.$stable;
                 AndroidUtils.openWebViewActivity(settingsActivity, AppConfig.getUserAgreement());
                 return unit;
             case 1:
                 DataReportUtil.reportUmengEvent("privacy_policy_click", "unlogged", null, 12);
-                int webFlag2 = WebViewActivity.defaultFlag;
+                int webFlag2 = WebViewActivity.$stable;
                 AndroidUtils.openWebViewActivity(settingsActivity, AppConfig.getPrivacyPolicy());
                 return unit;
             case 2:

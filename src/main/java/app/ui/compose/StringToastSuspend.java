@@ -44,7 +44,7 @@ public final class StringToastSuspend extends SuspendLambda implements Function2
         Context context = this.context;
         // The text is resolved through this context, so it follows that context's locale and
         // configuration.
-        LoadingDialog.showWithMessage(context, context.getString(2131951963));
+        LoadingDialog.show(context, context.getString(2131951963));
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class ToggleSettingLambda extends FunctionLambda implements ZeroArg
                 // before the flow is updated.
                 boolean soundEnabled = !((Boolean) state2.getValue()).booleanValue();
                 MMKV.e().j("sound_enable", soundEnabled);
-                MutableStateFlowAlias soundFlow = settingsActivity.getViewModel().getSoundEnabled();
+                kotlinx.coroutines.flow.MutableStateFlow soundFlow = settingsActivity.getViewModel().getSoundEnable();
                 // The flow value is computed by negating the state again, not by reusing
                 // soundEnabled.
                 Boolean boolVal = !((Boolean) state2.getValue()).booleanValue();
@@ -54,7 +54,7 @@ public final class ToggleSettingLambda extends FunctionLambda implements ZeroArg
                 int defaultValue2 = SettingsActivity.DEFAULT_VALUE;
                 boolean vibratorEnabled = !((Boolean) state3.getValue()).booleanValue();
                 MMKV.e().j("vibrator_enable", vibratorEnabled);
-                MutableStateFlowAlias vibratorFlow = settingsActivity.getViewModel().getVibratorEnabled();
+                kotlinx.coroutines.flow.MutableStateFlow vibratorFlow = settingsActivity.getViewModel().getVibrationEnable();
                 Boolean boolVal2 = !((Boolean) state3.getValue()).booleanValue();
                 kotlinx.coroutines.flow.MutableStateFlow vibratorHolder = (kotlinx.coroutines.flow.MutableStateFlow) vibratorFlow;
                 vibratorHolder.getClass();

@@ -67,13 +67,13 @@ public final class UserInfoActions extends s3.t_2 implements r3.a_2 {
             case 5:
                 // The flag is stored first and the tips flow is then given an empty string.
                 MMKV.e().j("email_tips", true);
-                int defaultValue = UserInfoActivity.defaultValue;
-                kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) activity.getViewModel().getEmailTipsStateFlow();
+                int defaultValue = UserInfoActivity.$stable;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) activity.getViewModel().getEmailTipsInfo();
                 stateFlow.getClass();
                 stateFlow.setValue("");
                 return unit;
             default:
-                int defaultValue2 = UserInfoActivity.defaultValue;
+                int defaultValue2 = UserInfoActivity.$stable;
                 activity.getViewModel().getClass();
                 String savedEmail = MMKV.e().d("exchange_email", "");
                 // The exchange email line is only added when one is saved

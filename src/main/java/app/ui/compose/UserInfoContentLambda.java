@@ -38,7 +38,7 @@ public final class UserInfoContentLambda extends Lambda implements Function2 {
                         ComposerKt.traceEventStart(-527080028, intValue, -1, "com.ralteza.walkcash.ui.user.UserInfoActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (UserInfoActivity.kt:71)");
                     }
                     UserInfoActivity userInfoActivity = this.activity;
-                    userInfoActivity.userContent(8, composer);
+                    userInfoActivity.UserContent(8, composer);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -77,7 +77,7 @@ public final class WithdrawHistoryItemComposable extends s3.t_2 implements r3.g 
             if (ComposerKt.m()) {
                 ComposerKt.q(1324758316, changed, -1, "com.ralteza.walkcash.ui.user.RewardRecordsActivity.Content.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RewardRecordsActivity.kt:123)");
             }
-            int stable = RewardRecordsActivity.stable;
+            int stable = RewardRecordsActivity.$stable;
             // The entity is read by index from the current list. List.get throws
             // IndexOutOfBoundsException if the list has fewer items than index.
             WithdrawHistoryItemEntity withdrawHistoryItemEntity = (WithdrawHistoryItemEntity) ((List) this.withdrawHistory.getValue()).get(index);

@@ -75,4 +75,9 @@ public abstract class BaseActivity extends ComponentActivity {
             scope.G(new RecomposeDispatch(changed, 18, this));
         }
     }
+
+    /** The back arrow under the name most screens call it by. */
+    public final void backButton(int changed, Composer composer) {
+        BackButton(changed, composer);
+    }
 }

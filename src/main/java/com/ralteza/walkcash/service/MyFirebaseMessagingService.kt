@@ -62,7 +62,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // Channels are required from API 26; creating one with an existing id leaves that
             // channel's user settings in place.
             if (Build.VERSION.SDK_INT >= 26) {
-                NotificationHelper2.prepareChannel()
+                NotificationHelper2.noop()
                 val channel: NotificationChannel =
                     NotificationHelper2.createChannel(channelId, channelName)
                 notificationManager.createNotificationChannel(channel)

@@ -150,7 +150,7 @@ class PushIntentService : GTIntentService() {
             // From API 26 the channel is created on every message; an existing channel id is left
             // unchanged.
             if (Build.VERSION.SDK_INT >= 26) {
-                NotificationHelper2.prepareChannel()
+                NotificationHelper2.noop()
                 val channel: NotificationChannel =
                     NotificationHelper2.createChannel(channelId, channelName)
                 notificationManager.createNotificationChannel(channel)

@@ -180,7 +180,7 @@ class StepCountService : Service(), SensorEventListener {
         // 启动音乐任务
         val musicManager: MusicManager
         // One MusicManager is created and then reused across repeated start commands.
-        synchronized(MusicManager) {
+        synchronized(MusicManager.companion) {
             if (MusicManager.getMusicManager() == null) {
                 synchronized(MusicManager::class.java) {
                     if (MusicManager.getMusicManager() == null) {

@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey;
 
 import app.support.JsonHelpersKt;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Room table row for user profile fields, keyed by id; the int fields start at 0 and
@@ -33,10 +33,10 @@ public final class UserInfoEntity {
     private int invite_points;
 
     /**
-     * JsonName ties this field to the key is_new_user_signed_in, so renaming the field keeps that
+     * SerializedName ties this field to the key is_new_user_signed_in, so renaming the field keeps that
      * key.
      */
-    @JsonName("is_new_user_signed_in")
+    @SerializedName("is_new_user_signed_in")
     private boolean newUserSignedIn;
     /**
      * nickname, email, invitation_code, parent_invite_code and oauth_type start as "" and their

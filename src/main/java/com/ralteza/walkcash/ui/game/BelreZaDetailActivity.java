@@ -79,7 +79,7 @@ import theme.AppColors;
  * Detail screen for one BelreZa item read from the intent extra "data". It closes at once when the
  * extra is absent, so the rest of the class can assume gameData is set whenever Content runs.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 public final class BelreZaDetailActivity extends Hilt_BelreZaDetailActivity {
     public static final int DEFAULT_VALUE = 0;
 
@@ -110,6 +110,11 @@ public final class BelreZaDetailActivity extends Hilt_BelreZaDetailActivity {
 
     public static final BelreZaItemEntity getGameData(BelreZaDetailActivity belreZaDetailActivity) {
         return belreZaDetailActivity.gameData;
+    }
+
+    /** The screen under the name the restart scope (RecomposeDispatch) calls it by. */
+    public final void ScreenContent(int changed, Composer composer) {
+        Content(changed, composer);
     }
 
     /**
@@ -325,7 +330,7 @@ public final class BelreZaDetailActivity extends Hilt_BelreZaDetailActivity {
         // banner is created on this path.
         if (this.gameData == null) {
             finish();
-            ToastUtils.show("No games found");
+            ToastUtils.showToast("No games found");
         } else {
             int stability = AdManager.STABILITY;
             String str = this.adKey;

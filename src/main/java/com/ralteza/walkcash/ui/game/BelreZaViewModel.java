@@ -8,7 +8,7 @@ import app.sync.MutableStateFlowAlias;
 import app.sync.MutableStateFlowHolder;
 import app.sync.SlotSentinels;
 
-import listener.NativeAdListenerCallback;
+import app.belreza.BelreZaAdController;
 
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -39,7 +39,7 @@ import app.game.task.ShowRowsTask;
  * Holds the game list, the search results, the categories, the loading flag and the search text as
  * state flows. It also owns at most one native ad loader.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 public final class BelreZaViewModel extends BaseViewModel {
 
     public AppRepository repository;
@@ -158,7 +158,7 @@ public final class BelreZaViewModel extends BaseViewModel {
         AdConfigEntity adConfig = AdManager.getAdConfig("belreza_homepage");
         this.nativeAd = new NativeAdLoader(context, adConfig);
         NativeAdLoader nativeAdLoader2 = this.nativeAd;
-        NativeAdListenerCallback nativeAdListenerCallback = new NativeAdListenerCallback(this, frameLayout, context);
+        BelreZaAdController nativeAdListenerCallback = new BelreZaAdController(this, frameLayout, context);
         nativeAdLoader2.loadAd(nativeAdListenerCallback);
     }
 

@@ -10,8 +10,8 @@ import app.sync.SlotSentinels;
 
 import theme.AppColors;
 
-import callbacks.ActionLambda;
-import callbacks.RecomposeLambda;
+import app.ui.callbacks.ActionCallback;
+import app.ui.callbacks.RecomposeDispatch;
 
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -81,7 +81,7 @@ public final class GameWebViewActivity extends Hilt_GameWebViewActivity {
     /**
      * Starts true, so the title bar is shown until a configuration change reports landscape.
      */
-    private MutableStateFlowAlias isShowTitleStateFlow = SlotSentinels.create(Boolean.TRUE);
+    private MutableStateFlowAlias isShowTitleStateFlow = SlotSentinels.wrapSlot(Boolean.TRUE);
     private WebView webView;
 
     static {
@@ -209,7 +209,7 @@ public final class GameWebViewActivity extends Hilt_GameWebViewActivity {
                 int icons = Icons.a;
                 ImageVector closeIcon = CloseKt.a();
                 float iconPadding = 10;
-                IconKt.b(closeIcon, null, ClickableKt.c(boxScopeInstance.a(PaddingKt.h(SizeKt.c(SizeKt.v(SizeKt.g(PaddingKt.j(baseModifier, 0.0f, 0.0f, iconPadding, 0.0f, 11), titlePadding, titlePadding))), iconPadding, 0.0f, 2), Alignment.Companion.f()), false, null, new ActionLambda(this, 16), 7), composerImpl, 48);
+                IconKt.b(closeIcon, null, ClickableKt.c(boxScopeInstance.a(PaddingKt.h(SizeKt.c(SizeKt.v(SizeKt.g(PaddingKt.j(baseModifier, 0.0f, 0.0f, iconPadding, 0.0f, 11), titlePadding, titlePadding))), iconPadding, 0.0f, 2), Alignment.Companion.f()), false, null, new ActionCallback(this, 16), 7), composerImpl, 48);
             }
             // Closes the group for the close icon, then the title box node; starts and ends must
             // balance.
@@ -242,7 +242,7 @@ public final class GameWebViewActivity extends Hilt_GameWebViewActivity {
         Updater.b(composerImpl, contentBoxModifier, ComposeUiNode.Companion.d());
         // The web view is hosted in a full-size FrameLayout. Its factory receives the progress and
         // title states.
-        AndroidView_androidKt.a(new ScreenLambda(this, progressState, titleState, 9), SizeKt.d(baseModifier), FrameLayoutFactory.INSTANCE, composerImpl, 432, 0);
+        AndroidView_androidKt.a(new ScreenLambda(this, progressState, titleState, 9), SizeKt.d(baseModifier), FrameLayoutFactory.layoutListener, composerImpl, 432, 0);
         composerImpl.t(-245742718);
         // The line shows only while progress is below 1.0 and is removed at 1.0. It is full width
         // and 2 dp tall.
@@ -266,8 +266,13 @@ public final class GameWebViewActivity extends Hilt_GameWebViewActivity {
         // registered.
         RecomposeScopeImpl recomposeScope = composerImpl.k0();
         if (recomposeScope != null) {
-            recomposeScope.G(new RecomposeLambda(changed, 21, this));
+            recomposeScope.G(new RecomposeDispatch(changed, 21, this));
         }
+    }
+
+    /** The screen under the name the restart scope (RecomposeDispatch) calls it by. */
+    public final void ScreenContent(int changed, Composer composer) {
+        WebViewContent(changed, composer);
     }
 
     @Override

@@ -2,23 +2,23 @@ package com.ralteza.walkcash.ui.game;
 
 import app.ui.callbacks.ActivityContextListener;
 
-import viewmodel.HiltViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralteza.walkcash.app.BaseActivity;
 
-import task.AdLoadEffect;
+import app.game.task.AdLoadEffect;
 
 /**
  * Lazily creates a single component holder per activity and guards injection so it runs once.
  */
-public abstract class Hilt_BelreZaActivity extends BaseActivity implements GeneratedComponentOwner {
-    private volatile ComponentManager componentManager;
+public abstract class Hilt_BelreZaActivity extends BaseActivity implements GeneratedComponentManager {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -33,7 +33,7 @@ public abstract class Hilt_BelreZaActivity extends BaseActivity implements Gener
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -54,6 +54,6 @@ public abstract class Hilt_BelreZaActivity extends BaseActivity implements Gener
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the base factory instead of replacing it, so the base factory is kept.
-        return HiltViewModelHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

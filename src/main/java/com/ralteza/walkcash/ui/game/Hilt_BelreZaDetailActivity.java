@@ -2,23 +2,23 @@ package com.ralteza.walkcash.ui.game;
 
 import app.ui.callbacks.ActivityContextListener;
 
-import viewmodel.HiltViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralteza.walkcash.app.BaseActivity;
 
-import task.LifecycleEffect;
+import app.game.task.ImageSource;
 
 /**
  * Lazily creates one component holder per activity and ensures injection runs at most once.
  */
-public abstract class Hilt_BelreZaDetailActivity extends BaseActivity implements GeneratedComponentOwner {
-    private volatile ComponentManager componentManager;
+public abstract class Hilt_BelreZaDetailActivity extends BaseActivity implements GeneratedComponentManager {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -33,7 +33,7 @@ public abstract class Hilt_BelreZaDetailActivity extends BaseActivity implements
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -46,7 +46,7 @@ public abstract class Hilt_BelreZaDetailActivity extends BaseActivity implements
             return;
         }
         this.injected = true;
-        LifecycleEffect injector = (LifecycleEffect) generatedComponent();
+        ImageSource injector = (ImageSource) generatedComponent();
         BelreZaDetailActivity activity = (BelreZaDetailActivity) this;
         injector.getClass();
     }
@@ -54,6 +54,6 @@ public abstract class Hilt_BelreZaDetailActivity extends BaseActivity implements
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hands the base activity factory to the helper, which wraps it rather than discarding it.
-        return HiltViewModelHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,24 +2,24 @@ package com.ralteza.walkcash.ui.game;
 
 import app.ui.callbacks.ActivityContextListener;
 
-import viewmodel.HiltViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralteza.walkcash.app.BaseActivity;
 
-import task.RewardsLambda;
+import app.ui.compose.AdAdapter;
 
 /**
  * Holds one lazily created component manager per activity and guarantees injection happens at most
  * once.
  */
-public abstract class Hilt_GameWebViewActivity extends BaseActivity implements GeneratedComponentOwner {
-    private volatile ComponentManager componentManager;
+public abstract class Hilt_GameWebViewActivity extends BaseActivity implements GeneratedComponentManager {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -34,7 +34,7 @@ public abstract class Hilt_GameWebViewActivity extends BaseActivity implements G
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -47,7 +47,7 @@ public abstract class Hilt_GameWebViewActivity extends BaseActivity implements G
             return;
         }
         this.injected = true;
-        RewardsLambda injector = (RewardsLambda) generatedComponent();
+        AdAdapter injector = (AdAdapter) generatedComponent();
         GameWebViewActivity activity = (GameWebViewActivity) this;
         injector.getClass();
     }
@@ -55,6 +55,6 @@ public abstract class Hilt_GameWebViewActivity extends BaseActivity implements G
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The base factory is passed through to the helper and wrapped, not dropped.
-        return HiltViewModelHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,22 +3,22 @@ package com.ralteza.walkcash.ui.login;
 import app.ui.callbacks.ActivityContextListener;
 import app.ui.callbacks.LoginActivityComponent;
 
-import viewmodelhelper.HiltViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentowner.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralteza.walkcash.app.BaseActivity;
 
-import componentmanager.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class Hilt_LoginActivity extends BaseActivity implements GeneratedComponentOwner {
+public abstract class Hilt_LoginActivity extends BaseActivity implements GeneratedComponentManager {
     /**
      * volatile so that the double-checked read in generatedComponent sees a fully built manager
      * from any thread.
      */
-    private volatile ComponentManager componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_LoginActivity extends BaseActivity implements Generat
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -44,7 +44,7 @@ public abstract class Hilt_LoginActivity extends BaseActivity implements Generat
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {

@@ -5,7 +5,7 @@ import app.ui.callbacks.ActivityLambda;
 import callbacks.ActivityResultLazy;
 import app.ui.callbacks.AgreementLinkClick;
 import callbacks.BackPressedLambda;
-import callbacks.BonusRecomposeScope;
+import app.ui.callbacks.RecomposeDispatch;
 import callbacks.ContentLambda;
 import app.ui.callbacks.DispatchLambda2;
 import app.ui.callbacks.EmailLoginDialogContent;
@@ -19,7 +19,7 @@ import app.ui.callbacks.NavigateAfterLoginJob;
 import app.ui.callbacks.NullableCallbackAction;
 import app.ui.callbacks.StartCountdownJob;
 import callbacks.SurfaceHolderCallback;
-import callbacks.ViewModelFactoryLambda;
+import app.ui.compose.ViewModelFactoryLambda;
 
 import text.ClassResolver;
 
@@ -426,8 +426,13 @@ public final class LoginActivity extends Hilt_LoginActivity {
         }
         RecomposeScopeImpl recomposeScope = $composer2.k0();
         if (recomposeScope != null) {
-            recomposeScope.G(new BonusRecomposeScope($changed, DEFAULT_FLAG, this));
+            recomposeScope.G(new RecomposeDispatch($changed, DEFAULT_FLAG, this));
         }
+    }
+
+    /** The screen under the name the restart scope (RecomposeDispatch) calls it by. */
+    public final void ScreenContent(int changed, Composer composer) {
+        LoginView(composer, changed);
     }
 
     public final LoginViewModel getViewModel() {

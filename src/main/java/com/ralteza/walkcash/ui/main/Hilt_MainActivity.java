@@ -2,20 +2,20 @@ package com.ralteza.walkcash.ui.main;
 
 import app.ui.callbacks.ActivityContextListener;
 
-import adapter.ActivityComponent;
+import app.adapter.AdapterComponentMarker;
 
-import hilt.HiltViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralteza.walkcash.app.BaseActivity;
 
-public abstract class Hilt_MainActivity extends BaseActivity implements GeneratedComponentOwner {
-  private volatile ComponentManager componentManager;
+public abstract class Hilt_MainActivity extends BaseActivity implements GeneratedComponentManager {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -29,11 +29,11 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Generate
   @Override
   public final Object generatedComponent() {
     // Double-checked locking: the volatile read skips the lock once the manager exists, and the
-    // lock ensures only one ComponentManager is ever built for this activity.
+    // lock ensures only one ActivityComponentManager is ever built for this activity.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
@@ -44,7 +44,7 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Generate
     // The flag makes injection run at most once per instance, however many times it is called.
     if (!injected) {
       injected = true;
-      ActivityComponent component = (ActivityComponent) generatedComponent();
+      AdapterComponentMarker component = (AdapterComponentMarker) generatedComponent();
       MainActivity activity = (MainActivity) this;
       component.getClass();
     }
@@ -52,6 +52,6 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Generate
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

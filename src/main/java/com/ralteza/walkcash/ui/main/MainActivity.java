@@ -54,10 +54,8 @@ import app.util.CallbackAdapter;
 import app.util.DensityUtils;
 import app.util.PermissionRequester;
 
-import appupdate.AppUpdateComponent;
-import appupdate.AppUpdateComponentProvider;
-import appupdate.AppUpdateManager;
-import appupdate.AppUpdateManagerImpl;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import android.content.Intent;
 import android.os.Build;
@@ -140,13 +138,13 @@ import collections.MapFactory;
 
 import ad.banner.adapter.BannerAdLoader;
 
-import imageloader.DecoderRegistryBuilder;
-import imageloader.ImageLoaderBuilder;
+import coil.ComponentRegistry;
+import coil.ImageLoader;
 
 import imagepainter.PainterLoader;
 
-import decoder.LegacyImageDecoder;
-import decoder.ModernImageDecoder;
+import coil.decode.GifDecoder;
+import coil.decode.ImageDecoderDecoder;
 
 import app.login.AppConfig;
 
@@ -168,7 +166,7 @@ import java.util.HashMap;
  * email-binding dialogs, and the app-update check. The selected tab lives in selectTab and
  * survives recreation through the "tab_route" key in the saved state.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 public final class MainActivity extends Hilt_MainActivity {
     public static final int STABILITY = 0;
     /** Companion constant the click actions read before reaching this screen. */
@@ -191,7 +189,7 @@ public final class MainActivity extends Hilt_MainActivity {
         this.showStepPermissionDialog = SlotSentinels.wrapSlot(Boolean.FALSE);
         // This map holds a composable for all four routes, whatever the config says. The bottom
         // bar built in mainTab may list fewer tabs, but every route still has an entry here.
-        this.tabCompose = MapFactory.of(new Pair(tabRoute.route(), new HomeCompose()), new Pair(StepsTab.INSTANCE.route(), new TrendsCompose()),
+        this.tabCompose = (HashMap) MapFactory.of(new Pair(tabRoute.route(), new HomeCompose()), new Pair(StepsTab.INSTANCE.route(), new TrendsCompose()),
                 new Pair(BonusTab.INSTANCE.route(), new BonusCompose()), new Pair(RewardsTab.INSTANCE.route(), new RewardsCompose()));
     }
 
@@ -346,7 +344,7 @@ public final class MainActivity extends Hilt_MainActivity {
         // moves the change bits of this function's first argument into the slot NavHost uses for
         // its second argument. Reordering either parameter list breaks that mapping.
         NavHostKt.b(navHostController, selectedRoute, b_2.C(SizeKt.e(modifierCompanion), 1.0F), null, null,
-                NavTransitions.ENTER_TRANSITION, NavTransitions.EXIT_TRANSITION, null, null, null,
+                NavTransitions.fadeInTransition, NavTransitions.fadeOutTransition, null, null, null,
                 new MainActivityCallback(this, 1), composer2, changed << 3 & 0x70 | 0x1b0008, 0);
         // The bar content receives the same four target states as the guide bubbles. If either
         // side stops sharing them, the bubbles lose their anchor.
@@ -354,7 +352,7 @@ public final class MainActivity extends Hilt_MainActivity {
                 ComposableLambdaKt.b(-381991542, composer2,
                         new BottomBarContent(navHostController, tabList, firstTargetOffset, firstTargetSize, secondTargetOffset, secondTargetSize, this)),
                 composer2, 24624);
-        AndroidView_androidKt.a(NavTransitions.FRAME_FACTORY, SizeKt.t(SizeKt.e(modifierCompanion)), new MainActivityCallback(this, 2), composer2, 54, 0);
+        AndroidView_androidKt.a(NavTransitions.frameLayoutFactory, SizeKt.t(SizeKt.e(modifierCompanion)), new MainActivityCallback(this, 2), composer2, 54, 0);
         composer2.g0(true);
         composer2.t(-532677977);
         // The dialog's title is an empty string; only the two string resources supply its text.
@@ -541,14 +539,14 @@ public final class MainActivity extends Hilt_MainActivity {
         composer2.g0(true);
         // Animated image: pick the decoder supported by the platform version.
         Integer gifResource = 2131231121;
-        ImageLoaderBuilder loaderBuilder = new ImageLoaderBuilder(this);
-        DecoderRegistryBuilder registryBuilder = new DecoderRegistryBuilder();
-        // Decoder selection depends on the API level: 28 and above takes ModernImageDecoder, older
-        // versions take LegacyImageDecoder. Only one decoder is ever registered.
+        ImageLoader.Builder loaderBuilder = new ImageLoader.Builder(this);
+        ComponentRegistry.Builder registryBuilder = new ComponentRegistry.Builder();
+        // Decoder selection depends on the API level: 28 and above takes the ImageDecoder decoder, older
+        // versions the GIF decoder. Only one decoder is ever registered.
         if (Build.VERSION.SDK_INT >= 28) {
-            registryBuilder.add(new ModernImageDecoder());
+            registryBuilder.add(new ImageDecoderDecoder.Factory());
         } else {
-            registryBuilder.add(new LegacyImageDecoder());
+            registryBuilder.add(new GifDecoder.Factory());
         }
         loaderBuilder.components(registryBuilder.build());
         // The animated image is padded 200 dp plus the truncated status-bar height from the top.
@@ -696,8 +694,8 @@ public final class MainActivity extends Hilt_MainActivity {
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(),
                 IntentSenderResultCallback.INSTANCE);
         // Check for an available app update.
-        AppUpdateManager updateManager = ((AppUpdateComponent) AppUpdateComponentProvider.get(this)).appUpdateManager();
-        Task task = ((AppUpdateManagerImpl) updateManager).getAppUpdateInfo();
+        AppUpdateManager updateManager = AppUpdateManagerFactory.create(this);
+        Task task = updateManager.getAppUpdateInfo();
         CallbackLambda updateListener = new CallbackLambda(8, updateManager, launcher);
         // Only a success listener is attached. If the update-info lookup fails, nothing happens.
         task.addOnSuccessListener(new CallbackAdapter(updateListener));
@@ -770,7 +768,7 @@ public final class MainActivity extends Hilt_MainActivity {
         PermissionRequester permissionRequester = (PermissionRequester) this.permissionsLiveDataDelegate.getValue();
         if (permissionRequester != null) {
             Object[] permissions = getMissingPermissions().toArray(new String[0]);
-            permissionRequester.request((String[]) permissions);
+            permissionRequester.requestPermissions((String[]) permissions);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.ralteza.walkcash.ui.main;
 
 import app.sync.MutableStateFlowAlias;
-import app.sync.SlotSentinels;
+import flow.StateFlows;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -11,7 +11,7 @@ import app.login.UserSession;
 
 import app.data.flow.ApiRepository;
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 public final class MainViewModel extends BaseViewModel {
     private final MutableStateFlowAlias firstWithdrawPayoutStateFlow;
     private MutableStateFlowAlias showBindEmailDialog;
@@ -28,11 +28,11 @@ public final class MainViewModel extends BaseViewModel {
         super();
         // The three flows start idle (false, false, null) until the screen's actions write to
         // them.
-        firstWithdrawPayoutStateFlow = SlotSentinels.mutableStateFlow(false);
+        firstWithdrawPayoutStateFlow = StateFlows.mutableStateFlow(false);
         // Only accounts bound to Facebook alone are asked to bind an e-mail
-        showBindEmailDialog = SlotSentinels.mutableStateFlow(UserSession.getUserInfo().getBind_facebook() != null && UserSession.getUserInfo().getBind_email() == null && UserSession.getUserInfo().getBind_google() == null);
-        sendEmailStateFlow = SlotSentinels.mutableStateFlow(false);
-        verifyEmailStateFlow = SlotSentinels.mutableStateFlow(null);
+        showBindEmailDialog = StateFlows.mutableStateFlow(UserSession.getUserInfo().getBind_facebook() != null && UserSession.getUserInfo().getBind_email() == null && UserSession.getUserInfo().getBind_google() == null);
+        sendEmailStateFlow = StateFlows.mutableStateFlow(false);
+        verifyEmailStateFlow = StateFlows.mutableStateFlow(null);
     }
 
     public final MutableStateFlowAlias getFirstWithdrawPayoutStateFlow() {

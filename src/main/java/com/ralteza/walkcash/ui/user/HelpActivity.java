@@ -96,7 +96,7 @@ public final class HelpActivity extends Hilt_HelpActivity {
         super();
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this);
         // The view model is created on the first getViewModel call, not here.
-        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(HelpViewModel.class),
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HelpViewModel.class),
                 new ActivityLambda(this, 20), factoryProducer, new ActivityLambda(this, 21));
         this.headHeight = DensityUtils.dpToPx(50);
     }
@@ -256,7 +256,7 @@ public final class HelpActivity extends Hilt_HelpActivity {
             composer.t(-1191205851);
             // Receives the list (null or empty here) and the current error. HelpClickLambda
             // handles clicks on the message.
-            CommonUi.ListStatusMessageTwo((List) qaListState.getValue(), (ErrorEntity) errorState.getValue(),
+            CommonUi.ListStatusMessageCompose((List) qaListState.getValue(), (ErrorEntity) errorState.getValue(),
                     StringResources_androidKt.a(2131952183, composer), new HelpClickLambda(this, 0), composer, ErrorEntity.$stable << 3 | 8,
                     0);
             composer.g0(false);

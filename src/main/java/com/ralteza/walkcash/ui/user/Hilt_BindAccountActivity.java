@@ -2,7 +2,7 @@ package com.ralteza.walkcash.ui.user;
 
 import app.ui.callbacks.ActivityContextListener;
 
-import app.ui.compose.BindAccountActivityEntryPoint;
+import app.ui.compose.ComposeBinder;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -52,7 +52,7 @@ public abstract class Hilt_BindAccountActivity extends BaseActivity implements G
         // below throws.
         if (!this.injected) {
             this.injected = true;
-            BindAccountActivityEntryPoint entryPoint = (BindAccountActivityEntryPoint) this.generatedComponent();
+            ComposeBinder entryPoint = (ComposeBinder) this.generatedComponent();
             BindAccountActivity activity = (BindAccountActivity) this;
             entryPoint.getClass();
         }

@@ -2,7 +2,7 @@ package com.ralteza.walkcash.ui.user;
 
 import app.ui.callbacks.ActivityContextListener;
 
-import app.ui.compose.HelpActivityEntryPoint;
+import app.ui.compose.ComposeEffectHolder;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_HelpActivity extends BaseActivity implements Generate
         // injected is set first, so a second call returns without work even if this one throws.
         if (!injected) {
             injected = true;
-            HelpActivityEntryPoint entryPoint = (HelpActivityEntryPoint) this.generatedComponent();
+            ComposeEffectHolder entryPoint = (ComposeEffectHolder) this.generatedComponent();
             HelpActivity activity = (HelpActivity) this;
             entryPoint.getClass();
         }

@@ -2,7 +2,7 @@ package com.ralteza.walkcash.ui.user;
 
 import app.ui.callbacks.ActivityContextListener;
 
-import app.ui.compose.MessageActivityEntryPoint;
+import app.ui.compose.ComposeActionHolder;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_MessageActivity extends BaseActivity implements Gener
         // throws.
         if (!injected) {
             injected = true;
-            MessageActivityEntryPoint entryPoint = (MessageActivityEntryPoint) generatedComponent();
+            ComposeActionHolder entryPoint = (ComposeActionHolder) generatedComponent();
             MessageActivity activity = (MessageActivity) this;
             entryPoint.getClass();
         }

@@ -2,7 +2,7 @@ package com.ralteza.walkcash.ui.user;
 
 import app.ui.callbacks.ActivityContextListener;
 
-import app.ui.compose.MessageDetailActivityEntryPoint;
+import app.ui.compose.ComposeRenderer;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_MessageDetailActivity extends BaseActivity implements
         // injected is set before the lookup, so a later call does nothing even if this one throws.
         if (!injected) {
             injected = true;
-            MessageDetailActivityEntryPoint entryPoint = (MessageDetailActivityEntryPoint) generatedComponent();
+            ComposeRenderer entryPoint = (ComposeRenderer) generatedComponent();
             MessageDetailActivity activity = (MessageDetailActivity) this;
             entryPoint.getClass();
         }

@@ -2,7 +2,7 @@ package com.ralteza.walkcash.ui.user;
 
 import app.ui.callbacks.ActivityContextListener;
 
-import app.ui.compose.PointHistoryActivityEntryPoint;
+import app.ui.compose.ComposeProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -52,7 +52,7 @@ public abstract class Hilt_PointHistoryActivity extends BaseActivity implements 
         // throws.
         if (!injected) {
             injected = true;
-            PointHistoryActivityEntryPoint entryPoint = (PointHistoryActivityEntryPoint) generatedComponent();
+            ComposeProvider entryPoint = (ComposeProvider) generatedComponent();
             PointHistoryActivity activity = (PointHistoryActivity) this;
             entryPoint.getClass();
         }

@@ -2,7 +2,7 @@ package com.ralteza.walkcash.ui.user;
 
 import app.ui.callbacks.ActivityContextListener;
 
-import app.ui.compose.RewardRecordsActivityEntryPoint;
+import app.ui.compose.ComposeDismissListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_RewardRecordsActivity extends BaseActivity implements
         // injected is set before the lookup, so a repeat call is a no-op even if this one throws.
         if (!injected) {
             injected = true;
-            RewardRecordsActivityEntryPoint entryPoint = (RewardRecordsActivityEntryPoint) generatedComponent();
+            ComposeDismissListener entryPoint = (ComposeDismissListener) generatedComponent();
             RewardRecordsActivity activity = (RewardRecordsActivity) this;
             entryPoint.getClass();
         }

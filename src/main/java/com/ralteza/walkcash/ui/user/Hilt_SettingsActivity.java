@@ -2,7 +2,7 @@ package com.ralteza.walkcash.ui.user;
 
 import app.ui.callbacks.ActivityContextListener;
 
-import app.ui.compose.SettingsActivityEntryPoint;
+import app.ui.compose.ComposeTapListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -52,7 +52,7 @@ public abstract class Hilt_SettingsActivity extends BaseActivity implements Gene
         // throws.
         if (!injected) {
             injected = true;
-            SettingsActivityEntryPoint entryPoint = (SettingsActivityEntryPoint) generatedComponent();
+            ComposeTapListener entryPoint = (ComposeTapListener) generatedComponent();
             SettingsActivity activity = (SettingsActivity) this;
             entryPoint.getClass();
         }

@@ -2,13 +2,13 @@ package com.ralteza.walkcash.ui.user;
 
 import app.ui.callbacks.ActivityContextListener;
 
-import compose.ActivityComponentBuilder;
+import app.ui.compose.ShapeAppearanceModel;
 
-import factories.HiltViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import holders.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -18,9 +18,9 @@ import com.ralteza.walkcash.app.BaseActivity;
  * Base for the user-info screen. It builds the activity component lazily, performs injection once
  * and routes view-model creation through the Hilt factory.
  */
-public abstract class Hilt_UserInfoActivity extends BaseActivity implements GeneratedComponentOwner {
+public abstract class Hilt_UserInfoActivity extends BaseActivity implements GeneratedComponentManager {
     private boolean injected = false;
-    private volatile ComponentManager componentManager = null;
+    private volatile ActivityComponentManager componentManager = null;
     private final Object componentManagerLock = new Object();
 
     public Hilt_UserInfoActivity() {
@@ -30,24 +30,24 @@ public abstract class Hilt_UserInfoActivity extends BaseActivity implements Gene
     }
 
     @Override
-    public final Object getActivityComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field plus the lock make every thread get the same
-        // single ComponentManager.
+        // single ActivityComponentManager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     public final void inject() {
         // Only the first call does any work. Later calls return at once.
         if (!this.injected) {
             this.injected = true;
-            ActivityComponentBuilder component = (ActivityComponentBuilder) getActivityComponent();
+            ShapeAppearanceModel component = (ShapeAppearanceModel) generatedComponent();
             UserInfoActivity activity = (UserInfoActivity) this;
             component.getClass();
         }
@@ -56,6 +56,6 @@ public abstract class Hilt_UserInfoActivity extends BaseActivity implements Gene
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models requested by this activity go through Hilt.
-        return HiltViewModelHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -84,7 +84,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 public final class MessageActivity extends Hilt_MessageActivity {
     public static final int $stable = 0;
     /**

@@ -59,7 +59,7 @@ import theme.AppColors;
  * Shows one message passed in through the intent. It has a title bar, then a rounded card with the
  * title, the date, a divider and a scrollable body.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 public final class MessageDetailActivity extends Hilt_MessageDetailActivity {
     public static final int $stable = 0;
     private MessageItemEntity messageContent;

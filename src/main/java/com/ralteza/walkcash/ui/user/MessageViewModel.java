@@ -19,7 +19,7 @@ import app.support.CoroutineLauncher;
 
 import app.data.flow.ApiRepository;
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 public final class MessageViewModel extends BaseViewModel {
     private MutableStateFlowAlias canLoadMore;
     private MutableStateFlowAlias refreshing;

@@ -10,7 +10,7 @@ import app.ui.bonus.LoadableLazyColumnBuilder;
 import app.ui.compose.PointHistoryActionLambda;
 import app.ui.compose.PointHistoryContentLambda;
 import app.ui.compose.PointHistoryRefresher;
-import compose.PointHistoryViewModelFactoryProvider;
+import app.ui.compose.ViewModelFactoryProvider;
 
 import app.util.DataReportUtil;
 
@@ -83,7 +83,7 @@ public final class PointHistoryActivity extends Hilt_PointHistoryActivity {
      */
     private final Lazy viewModelDelegate =
             new ViewModelLazy(Reflection.getOrCreateKotlinClass(PointHistoryViewModel.class), new ActivityLambda(this, 24),
-                    new PointHistoryViewModelFactoryProvider(this), new ActivityLambda(this, 25));
+                    new ViewModelFactoryProvider(this), new ActivityLambda(this, 25));
 
     /**
      * Reads the view model's four flows on every composition. It shows the list only when the

@@ -339,7 +339,7 @@ public final class RewardRecordsActivity extends Hilt_RewardRecordsActivity {
                     null,
                     null,
                     null,
-                    RewardRecordsComposableSingletons.buttonContent,
+                    RewardRecordsComposableSingletons.telegramLambda,
                     $composer3,
                     805306368,
                     484

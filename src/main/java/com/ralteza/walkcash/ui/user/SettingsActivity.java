@@ -105,7 +105,7 @@ import java.util.List;
  * only while its show flag is true, so state remembered inside a dialog starts fresh on each
  * opening.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 public final class SettingsActivity extends Hilt_SettingsActivity {
     public static final int DEFAULT_VALUE = 0;
     private final Lazy viewModelDelegate;
@@ -122,7 +122,7 @@ public final class SettingsActivity extends Hilt_SettingsActivity {
         // ViewModelLazy takes the class, a store producer, a factory producer and an extras
         // producer, in that order. The view model is created on the first getViewModel call, which
         // must come after the activity is attached.
-        viewModelDelegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ActivityLambda(this, 28), factoryProducer, new ActivityLambda(this, 29));
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ActivityLambda(this, 28), factoryProducer, new ActivityLambda(this, 29));
         // Each language entry is a Pair with a code first and a display name second;
         // SettingContent and SelectLanguage both read it this way.
         languageListDelegate = K_2.W(new SettingsItemClickLambda(this, 4));
@@ -144,7 +144,7 @@ public final class SettingsActivity extends Hilt_SettingsActivity {
         // flag is true, each new opening seeds again.
         Object rememberedGoal = composerImpl.u();
         if (rememberedGoal == Composer.Companion.a()) {
-            rememberedGoal = SnapshotStateKt.g(String.valueOf(((Number) ((kotlinx.coroutines.flow.MutableStateFlow) getViewModel().getDailyGoal()).getValue()).intValue()));
+            rememberedGoal = SnapshotStateKt.g(String.valueOf(((Number) ((kotlinx.coroutines.flow.MutableStateFlow) getViewModel().getDailyGoalStateFlow()).getValue()).intValue()));
             composerImpl.o(rememberedGoal);
         }
         MutableState goalText = (MutableState) rememberedGoal;
@@ -277,8 +277,8 @@ public final class SettingsActivity extends Hilt_SettingsActivity {
         }
         // Both states are read here and again inside SelectCountryContent. The remembered index
         // below is derived from their values at the moment of opening.
-        MutableState countryList = SnapshotStateKt.b(getViewModel().getCountryList(), composerImpl, 8);
-        MutableState selectedCountry = SnapshotStateKt.b(getViewModel().getSelectedCountry(), composerImpl, 8);
+        MutableState countryList = (MutableState) SnapshotStateKt.b(getViewModel().getCountryListStateFlow(), composerImpl, 8);
+        MutableState selectedCountry = (MutableState) SnapshotStateKt.b(getViewModel().getDefaultCountryStateFlow(), composerImpl, 8);
         Object currentCountry = null;
         EffectsKt.e(Unit.INSTANCE, new CountryLoadEffect(this, countryList, null), composerImpl, 70);
         // The index is computed only when this dialog first enters composition. If the country
@@ -330,7 +330,7 @@ public final class SettingsActivity extends Hilt_SettingsActivity {
             ComposerKt.q(-1229909157, i, -1,
                     "com.ralteza.walkcash.ui.user.SettingsActivity.SelectLanguage (SettingsActivity.kt:869)");
         }
-        MutableState language = SnapshotStateKt.b(getViewModel().getLanguage(), composerImpl, 8);
+        MutableState language = (MutableState) SnapshotStateKt.b(getViewModel().getCurrentLanguageStateFlow(), composerImpl, 8);
         // Same one-time lookup as in SelectCountry. The index is -1 when the current language code
         // has no entry in getLanguageList(), and it stays fixed while the dialog is open.
         Object rememberedIndex = composerImpl.u();
@@ -379,11 +379,11 @@ public final class SettingsActivity extends Hilt_SettingsActivity {
             ComposerKt.q(1470918250, i, -1, "com.ralteza.walkcash.ui.user.SettingsActivity.SettingContent (SettingsActivity.kt:130)");
         }
         State notificationEnabled = SnapshotStateKt.b(this.enableNotification, composerImpl, 8);
-        MutableState soundEnabled = SnapshotStateKt.b(getViewModel().getSoundEnabled(), composerImpl, 8);
-        MutableState vibrationEnabled = SnapshotStateKt.b(getViewModel().getVibrationEnabled(), composerImpl, 8);
-        State dailyGoal = SnapshotStateKt.b(getViewModel().getDailyGoal(), composerImpl, 8);
-        State selectedCountry = SnapshotStateKt.b(getViewModel().getSelectedCountry(), composerImpl, 8);
-        State language = SnapshotStateKt.b(getViewModel().getLanguage(), composerImpl, 8);
+        MutableState soundEnabled = (MutableState) SnapshotStateKt.b(getViewModel().getSoundEnable(), composerImpl, 8);
+        MutableState vibrationEnabled = (MutableState) SnapshotStateKt.b(getViewModel().getVibrationEnable(), composerImpl, 8);
+        State dailyGoal = SnapshotStateKt.b(getViewModel().getDailyGoalStateFlow(), composerImpl, 8);
+        State selectedCountry = SnapshotStateKt.b(getViewModel().getDefaultCountryStateFlow(), composerImpl, 8);
+        State language = SnapshotStateKt.b(getViewModel().getCurrentLanguageStateFlow(), composerImpl, 8);
         // Keyed on the constant Unit, so key changes never restart it. SettingsLoadSuspend runs
         // once each time this content enters composition.
         EffectsKt.e(Unit.INSTANCE, new SettingsLoadSuspend(this, null), composerImpl, 70);

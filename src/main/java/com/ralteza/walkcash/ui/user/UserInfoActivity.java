@@ -457,7 +457,7 @@ public final class UserInfoActivity extends Hilt_UserInfoActivity {
         // The tips dialog appears whenever the view-model string is non-empty. With "", its
         // initial value, nothing is drawn and neither dialog action can fire.
         if (((String) isEmailTips$delegate.getValue()).length() > 0) {
-            CommonUi.TipsDialog(null, (String) isEmailTips$delegate.getValue(), null, false, false, new UserInfoActions(this, 5), new UserInfoActions(this, 6), composerImplG, 0, 29);
+            CommonUi.AlertTipsDialog(null, (String) isEmailTips$delegate.getValue(), null, false, false, new UserInfoActions(this, 5), new UserInfoActions(this, 6), composerImplG, 0, 29);
         }
         if (ComposerKt.m()) {
             ComposerKt.p();

@@ -2,23 +2,23 @@ package com.ralteza.walkcash.ui.web;
 
 import app.ui.callbacks.ActivityContextListener;
 
-import internal.WebViewComponent;
+import app.ui.compose.HiltViewModelMarker;
 
-import U2.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import X2.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralteza.walkcash.app.BaseActivity;
 
-public abstract class Hilt_WebViewActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_WebViewActivity extends BaseActivity implements GeneratedComponentManager {
 
     /**
      * Volatile so that the double-checked creation in a() hands other threads a fully built
      * manager.
      */
-    private volatile V2.b_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -31,15 +31,15 @@ public abstract class Hilt_WebViewActivity extends BaseActivity implements b_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new V2.b_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     public final void injectIfNeeded() {
@@ -48,7 +48,7 @@ public abstract class Hilt_WebViewActivity extends BaseActivity implements b_2 {
         if (!injected) {
             injected = true;
             // The component has no members to inject into this activity.
-            WebViewComponent component = (WebViewComponent) a();
+            HiltViewModelMarker component = (HiltViewModelMarker) generatedComponent();
             WebViewActivity activity = (WebViewActivity) this;
             // Throws if the component is null. The casts above throw if a() or this is of another
             // type.
@@ -58,7 +58,7 @@ public abstract class Hilt_WebViewActivity extends BaseActivity implements b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
             this,
             super.getDefaultViewModelProviderFactory());
     }

@@ -9,7 +9,7 @@ import app.ui.bonus.ScreenLambda;
 
 import internal.WebViewContentLambda;
 import internal.WebViewEffectLambda;
-import internal.WebViewUpdaters;
+import app.game.task.FrameLayoutFactory;
 
 import android.os.Bundle;
 import android.webkit.WebView;
@@ -65,7 +65,7 @@ import app.support.s_2;
 
 import theme.AppColors;
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 public final class WebViewActivity extends Hilt_WebViewActivity {
     public static final int $stable;
     private WebView webView;
@@ -232,7 +232,7 @@ public final class WebViewActivity extends Hilt_WebViewActivity {
         FloatState progress;
         // The factory gets the progress and title state so the page can update them. The updater
         // is shared as a static.
-        AndroidView_androidKt.a(new ScreenLambda(this, progress = progressState, titleState, 6), SizeKt.d(emptyModifier), WebViewUpdaters.webViewUpdate, impl, 432, 0);
+        AndroidView_androidKt.a(new ScreenLambda(this, progress = progressState, titleState, 6), SizeKt.d(emptyModifier), FrameLayoutFactory.layoutListener, impl, 432, 0);
         impl.t(-1244091652);
         // The bar shows the current fraction as a 2-high strip and disappears once progress
         // reaches 1.0.

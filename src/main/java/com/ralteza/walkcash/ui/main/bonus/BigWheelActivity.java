@@ -2,7 +2,7 @@ package com.ralteza.walkcash.ui.main.bonus;
 
 import app.ui.callbacks.ActivityLambda;
 import app.ui.callbacks.StateValueSetter;
-import callbacks.ClickAction;
+import app.ui.callbacks.ClickAction;
 import app.ui.callbacks.RecomposeDispatch;
 
 import app.adapter.ComposeHelpers;
@@ -11,7 +11,6 @@ import app.adapter.FlagSetterAction;
 import app.ui.bonus.BigWheelLoadCoroutine;
 import app.ui.bonus.BigWheelNavigationAction;
 import app.ui.bonus.BigWheelSpinAction;
-import wheel.StageClickAction;
 import app.ui.bonus.BigWheelContentLambda;
 import app.ui.bonus.ViewModelFactoryProvider;
 
@@ -90,7 +89,7 @@ import com.ralteza.walkcash.data.entity.BigWheelRewardEntity;
 import java.util.Iterator;
 import java.util.List;
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 public final class BigWheelActivity extends Hilt_BigWheelActivity {
     public static final int DEFAULT_VALUE = 0;
     private final Lazy viewModel$delegate;
@@ -381,13 +380,13 @@ public final class BigWheelActivity extends Hilt_BigWheelActivity {
             Modifier modifier9 = SizeKt.t(PaddingKt.j(companion, 0.0F, 0.0F, 0.0F, dpValue, 7));
             DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
             // Three stage items share the screen width minus 40dp
-            float startPaddingModifier = (metrics.widthPixels - DensityUtils.dpToPx(40)) / 3;
+            int startPaddingModifier = (metrics.widthPixels - DensityUtils.dpToPx(40)) / 3;
             // The item width is converted back to dp and truncated to a whole number before being
             // used as the width.
             int changeFlags5 = (int) DensityUtils.pxToDp(startPaddingModifier);
             Modifier modifier10 = SizeKt.b(modifier9, changeFlags5, 0.0F, 2);
             // Only a stage with status 1 is clickable. Every other status ignores taps.
-            Modifier clickable = ClickableKt.c(modifier10, stageReward.getStatus() == 1, null, new StageClickAction(0, activity, stageReward), 6);
+            Modifier clickable = ClickableKt.c(modifier10, stageReward.getStatus() == 1, null, new app.ui.bonus.ClickAction(0, activity, stageReward), 6);
             MeasurePolicy alignment1 = ColumnKt.a(Arrangement.g(), Alignment.Companion.g(), impl, changeFlags2);
             int stagesCount1 = ComposablesKt.a(impl);
             PersistentCompositionLocalMap modifier11 = impl.a0();

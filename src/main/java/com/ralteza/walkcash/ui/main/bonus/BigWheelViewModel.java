@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.ViewModelKt;
 
 import app.login.AdManager;
-import bonus.AdEventListener;
+import app.ui.bonus.AdEventListener;
 import app.ui.bonus.BigWheelPointsUpdate;
 import app.core.BaseViewModel;
 import app.data.flow.ApiRepository;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import adapter.AdAdapter;
+import app.adapter.AdAdapter;
 import app.login.AdManager;
 import app.core.BaseViewModel;
 import app.data.flow.ApiRepository;

@@ -167,7 +167,7 @@ public final class FriendsListActivity extends Hilt_FriendsListActivity {
                     // stored value is Composer.Companion.a(). Otherwise the stored builder is
                     // reused across recompositions.
                     if (statesChanged || rememberedContent == Composer.Companion.a()) {
-                        rememberedContent = new LoadableLazyColumnBuilder(friendsListState, canLoadMoreState, 0);
+                        rememberedContent = new LoadableLazyColumnBuilder((androidx.compose.runtime.MutableState) friendsListState, (androidx.compose.runtime.MutableState) canLoadMoreState, 0);
                         composerImpl.o(rememberedContent);
                     }
                     // The refreshing and canLoadMore values passed here are the ones read during

@@ -2,23 +2,23 @@ package com.ralteza.walkcash.ui.main.bonus;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bonus.BigWheelComponent;
+import app.ui.bonus.BonusComponentMarker;
 import app.ui.callbacks.ActivityContextListener;
 
 import com.ralteza.walkcash.app.BaseActivity;
 
-import factory.HiltViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import owner.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import component.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * componentManager is volatile so the double-checked lock publishes a fully built manager to other
  * threads. The lock object is final, so every thread synchronizes on the same monitor.
  */
-public abstract class Hilt_BigWheelActivity extends BaseActivity implements GeneratedComponentOwner {
-    private volatile ComponentManager componentManager;
+public abstract class Hilt_BigWheelActivity extends BaseActivity implements GeneratedComponentManager {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
 
@@ -35,11 +35,11 @@ public abstract class Hilt_BigWheelActivity extends BaseActivity implements Gene
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -49,13 +49,13 @@ public abstract class Hilt_BigWheelActivity extends BaseActivity implements Gene
         if (!this.injected) {
             this.injected = true;
             // No members are injected here; only the types are checked.
-            BigWheelComponent injector = (BigWheelComponent) generatedComponent();
+            BonusComponentMarker injector = (BonusComponentMarker) generatedComponent();
             BigWheelActivity activity = (BigWheelActivity) this;
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

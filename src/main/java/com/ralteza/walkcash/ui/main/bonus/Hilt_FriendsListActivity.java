@@ -2,23 +2,23 @@ package com.ralteza.walkcash.ui.main.bonus;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bonus.ButtonContentLambdas;
+import app.ui.bonus.ButtonContentLambdas;
 import app.ui.callbacks.ActivityContextListener;
 
 import com.ralteza.walkcash.app.BaseActivity;
 
-import factory.HiltViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import owner.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import component.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * componentManager is volatile because generatedComponent reads it outside the lock. The second
  * null check inside the lock keeps two threads from each building a manager.
  */
-public abstract class Hilt_FriendsListActivity extends BaseActivity implements GeneratedComponentOwner {
-    private volatile ComponentManager componentManager;
+public abstract class Hilt_FriendsListActivity extends BaseActivity implements GeneratedComponentManager {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
 
@@ -35,11 +35,11 @@ public abstract class Hilt_FriendsListActivity extends BaseActivity implements G
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -56,6 +56,6 @@ public abstract class Hilt_FriendsListActivity extends BaseActivity implements G
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

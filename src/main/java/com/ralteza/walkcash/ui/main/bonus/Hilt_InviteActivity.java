@@ -7,18 +7,18 @@ import app.ui.callbacks.ActivityContextListener;
 
 import com.ralteza.walkcash.app.BaseActivity;
 
-import factory.HiltViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import owner.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import component.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Creates its component manager lazily. The volatile field plus the inner null check ensure only
  * one manager is ever built and seen by all threads.
  */
-public abstract class Hilt_InviteActivity extends BaseActivity implements GeneratedComponentOwner {
-    private volatile ComponentManager componentManager;
+public abstract class Hilt_InviteActivity extends BaseActivity implements GeneratedComponentManager {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
 
@@ -35,11 +35,11 @@ public abstract class Hilt_InviteActivity extends BaseActivity implements Genera
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -57,6 +57,6 @@ public abstract class Hilt_InviteActivity extends BaseActivity implements Genera
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,23 +2,23 @@ package com.ralteza.walkcash.ui.main.bonus;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bonus.SurveyComponent;
+import app.ui.bonus.BonusStateHolder;
 import app.ui.callbacks.ActivityContextListener;
 
 import com.ralteza.walkcash.app.BaseActivity;
 
-import factory.HiltViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import owner.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import component.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * The component manager is built on first use under componentManagerLock. volatile lets the
  * unlocked fast path see a fully built manager.
  */
-public abstract class Hilt_SurveyActivity extends BaseActivity implements GeneratedComponentOwner {
-    private volatile ComponentManager componentManager;
+public abstract class Hilt_SurveyActivity extends BaseActivity implements GeneratedComponentManager {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
 
@@ -34,11 +34,11 @@ public abstract class Hilt_SurveyActivity extends BaseActivity implements Genera
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -48,13 +48,13 @@ public abstract class Hilt_SurveyActivity extends BaseActivity implements Genera
         if (!this.injected) {
             this.injected = true;
             // No members are injected here; only the types are checked.
-            SurveyComponent injector = (SurveyComponent) generatedComponent();
+            BonusStateHolder injector = (BonusStateHolder) generatedComponent();
             SurveyActivity activity = (SurveyActivity) this;
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -155,12 +155,12 @@ public final class InviteActivity extends Hilt_InviteActivity {
             ComposerKt.q(-1734435142, changed, -1,
                     "com.ralteza.walkcash.ui.main.bonus.InviteActivity.FriendsContent (InviteActivity.kt:538)");
         }
-        State inviteInfoState = SnapshotStateKt.b(getViewModel().f(), composerImpl, 8);
-        State errorState = SnapshotStateKt.b(getFriendsViewModel().c(), composerImpl, 8);
+        State inviteInfoState = SnapshotStateKt.b(getViewModel().getInviteInfoFlow(), composerImpl, 8);
+        State errorState = SnapshotStateKt.b(getFriendsViewModel().getErrorFlow(), composerImpl, 8);
         EffectsKt.e(Unit.INSTANCE, new InviteStatusUpdate(this, null), composerImpl, 70);
-        MutableState friendsState = SnapshotStateKt.b(getFriendsViewModel().f(), composerImpl, 8);
-        MutableState loadMoreState = SnapshotStateKt.b(getFriendsViewModel().e(), composerImpl, 8);
-        State refreshingState = SnapshotStateKt.b(getFriendsViewModel().h(), composerImpl, 8);
+        MutableState friendsState = (MutableState) SnapshotStateKt.b(getFriendsViewModel().getFriendsListStateFlow(), composerImpl, 8);
+        MutableState loadMoreState = (MutableState) SnapshotStateKt.b(getFriendsViewModel().getCanLoadMore(), composerImpl, 8);
+        State refreshingState = SnapshotStateKt.b(getFriendsViewModel().getRefreshing(), composerImpl, 8);
         LoadableLazyColumnState listState = CommonUi.rememberLoadableLazyColumnState((Boolean) refreshingState.getValue(),
                 new InviteActionLambda(this, 2), new ClickAction(2, this, loadMoreState), composerImpl);
         Object showRewardsValue = composerImpl.u();
@@ -437,8 +437,8 @@ public final class InviteActivity extends Hilt_InviteActivity {
                     "com.ralteza.walkcash.ui.main.bonus.InviteActivity.InviteContent (InviteActivity.kt:184)");
         }
         MutableState userInfoState = SnapshotStateKt.b(LoginUtil.getUserInfoState(), composerImpl, 8);
-        State inviteInfoState = SnapshotStateKt.b(getViewModel().f(), composerImpl, 8);
-        State errorState = SnapshotStateKt.b(getViewModel().c(), composerImpl, 8);
+        State inviteInfoState = SnapshotStateKt.b(getViewModel().getInviteInfoFlow(), composerImpl, 8);
+        State errorState = SnapshotStateKt.b(getViewModel().getErrorFlow(), composerImpl, 8);
         // The typed invite code starts empty and is held here, not in a view model.
         Object inputValue = composerImpl.u();
         if (inputValue == Composer.Companion.a()) {
@@ -447,7 +447,7 @@ public final class InviteActivity extends Hilt_InviteActivity {
         }
         MutableState inviteCodeInput = (MutableState) inputValue;
         EffectsKt.e(Unit.INSTANCE, new InviteLaunchCoroutine(this, null), composerImpl, 70);
-        State registerRewardState = SnapshotStateKt.b(getViewModel().d(), composerImpl, 8);
+        State registerRewardState = SnapshotStateKt.b(getViewModel().getAddPointsStateFlow(), composerImpl, 8);
         composerImpl.t(-74942562);
         // The reward tips dialog appears only while the register reward is above 0. A value of 0
         // or below shows nothing.
@@ -798,7 +798,7 @@ public final class InviteActivity extends Hilt_InviteActivity {
                         PaddingKt.j(companion, 0.0F, 0.0F, 10, 0.0F, 11), Alignment.Companion.i()), 80), 37);
                 RoundedCornerShape confirmShape = RoundedCornerShapeKt.a((float) 23.5);
                 ButtonKt.b(new ClickAction(3, this, inviteCodeInput), confirmModifier, hasInput, confirmShape,
-                        confirmColors, null, null, null, null, InviteActivityLambdas.ConfirmButtonContent,
+                        confirmColors, null, null, null, null, InviteActivityLambdas.InviteLambdaC,
                         composerImpl, 805306368, 480);
             }
             composerImpl.g0(false);
@@ -827,7 +827,7 @@ public final class InviteActivity extends Hilt_InviteActivity {
                 // round ends.
                 PaddingValuesImpl randomPadding = PaddingKt.a(extraLargePadding, 2);
                 ButtonKt.b(new ClickAction(4, random_codes, inviteCodeInput), randomModifier, false, randomShape,
-                        randomColors, null, null, randomPadding, null, InviteActivityLambdas.RandomCodeButtonContent,
+                        randomColors, null, null, randomPadding, null, InviteActivityLambdas.InviteButtonLambda,
                         composerImpl, 817889280, 356);
             }
             composerImpl.g0(false);
@@ -935,7 +935,7 @@ public final class InviteActivity extends Hilt_InviteActivity {
         Updater.b(composerImpl, boxModifier, ComposeUiNode.Companion.d());
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
         TabRowKt.a(selectedTab.e(), boxScopeInstance.a(companion, Alignment.Companion.e()), Color.h(), 0L, 0.0F,
-                InviteActivityLambdas.TabIndicatorContent, InviteActivityLambdas.TabDividerContent,
+                InviteActivityLambdas.InviteLambdaA, InviteActivityLambdas.InviteLambdaB,
                 ComposableLambdaKt.b(604535497, composerImpl, new TopTabsContent(tabTitles, selectedTab)), composerImpl,
                 14352768, 24);
         Painter painter = PainterResources_androidKt.a(2131755050, composerImpl);

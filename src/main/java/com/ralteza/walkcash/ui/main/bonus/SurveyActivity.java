@@ -75,7 +75,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.List;
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 public final class SurveyActivity extends Hilt_SurveyActivity {
     public static final int defaultPosition = 0;
     private final kotlin.Lazy viewModelDelegate;
@@ -89,7 +89,7 @@ public final class SurveyActivity extends Hilt_SurveyActivity {
         ActivityViewModelFactoryLambda factory = new ActivityViewModelFactoryLambda(this);
         // The view model is created on the first getViewModel call, not when the activity is
         // constructed.
-        this.viewModelDelegate = new ViewModelLazy<>(ClassReference.forClass(SurveyViewModel.class), new ActivityLambda(this, 12), factory, new ActivityLambda(this, 13));
+        this.viewModelDelegate = new ViewModelLazy(ClassReference.forClass(SurveyViewModel.class), new ActivityLambda(this, 12), factory, new ActivityLambda(this, 13));
     }
 
     public final void SurveyContent(int changed, Composer composer) {

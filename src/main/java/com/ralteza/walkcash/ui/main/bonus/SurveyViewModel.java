@@ -26,7 +26,7 @@ import java.util.List;
  * Collects surveys from two providers into surveyMaps and publishes one combined list. It also
  * holds the points baseline used by SurveyActivity.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 public final class SurveyViewModel extends BaseViewModel {
     public ApiRepository repository;
     private boolean timeOut;

@@ -53,7 +53,7 @@ import app.data.flow.StepRepository;
 
 import random.RandomSource;
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 public final class HomeViewModel extends BaseViewModel {
     public StepRepository stepRepository;
     public ApiRepository repositoryImpl;
@@ -103,7 +103,7 @@ public final class HomeViewModel extends BaseViewModel {
         productsStateFlow = StateFlows.mutableStateFlow(new ArrayList<>());
         isGetLimitReward = StateFlows.mutableStateFlow(notRefreshing);
         updatePoints = StateFlows.mutableStateFlow(null);
-        homeWalkAdStateFlow = StateFlows.mutableStateFlow(new HomeWalkAdEntity(false, 0, 0, 0, null, 31, null));
+        homeWalkAdStateFlow = StateFlows.mutableStateFlow(new HomeWalkAdEntity());
     }
     
     /**
@@ -359,7 +359,7 @@ public final class HomeViewModel extends BaseViewModel {
             InterstitialManager interstitialAd = this.interstitialAd;
             // A loaded interstitial is shown once and then dropped. The next call for this type
             // starts a fresh load instead of showing it again.
-            if (interstitialAd != null && interstitialAd.isLoaded()) {
+            if (interstitialAd != null && interstitialAd.isAdReady()) {
                 InterstitialManager loadedInterstitialAd = this.interstitialAd;
                 if (loadedInterstitialAd != null) {
                     loadedInterstitialAd.show(activity);
@@ -453,7 +453,7 @@ public final class HomeViewModel extends BaseViewModel {
             // The request flag stops a second load while one is in flight. HomeAdCallback clears
             // it through the access$reset methods, so a load that never calls back blocks further
             // preloads.
-            if ((interstitialAd == null || !interstitialAd.isLoaded()) && !isRequestHomeInterstitialAd) {
+            if ((interstitialAd == null || !interstitialAd.isAdReady()) && !isRequestHomeInterstitialAd) {
                 InterstitialManager newInterstitialAd = this.interstitialAd = new InterstitialManager(activity, AdUnitIds.get("home_walking_interstitial"));
                 isRequestHomeInterstitialAd = true;
                 newInterstitialAd.load(new HomeAdCallback(this, false, activity));

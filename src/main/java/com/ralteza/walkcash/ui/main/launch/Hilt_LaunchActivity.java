@@ -2,20 +2,20 @@ package com.ralteza.walkcash.ui.main.launch;
 
 import app.ui.callbacks.ActivityContextListener;
 
-import launcher.BonusCallback;
+import app.ads2.BonusCallback;
 
-import factory.HiltViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import inject.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import component.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralteza.walkcash.app.BaseActivity;
 
-public abstract class Hilt_LaunchActivity extends BaseActivity implements GeneratedComponentOwner {
-  private volatile ComponentManager   componentManager;
+public abstract class Hilt_LaunchActivity extends BaseActivity implements GeneratedComponentManager {
+  private volatile ActivityComponentManager   componentManager;
   private final   Object             componentManagerLock = new Object();
   private boolean injected             = false;
 
@@ -29,7 +29,7 @@ public abstract class Hilt_LaunchActivity extends BaseActivity implements Genera
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
@@ -47,6 +47,6 @@ public abstract class Hilt_LaunchActivity extends BaseActivity implements Genera
 
   @Override
   public final        ViewModelProvider.Factory   getDefaultViewModelProviderFactory() {
-    return HiltViewModelHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

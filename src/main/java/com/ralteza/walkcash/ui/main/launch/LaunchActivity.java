@@ -20,7 +20,7 @@ import app.ads2.DispatchRunnable;
 import app.sync.MutableStateFlowHolder;
 
 import app.util.DataReportUtil;
-import util.AppLogger;
+import app.util.Logger2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -93,7 +93,7 @@ public final class LaunchActivity extends Hilt_LaunchActivity {
     }
 
     public LaunchActivity() {
-        this.viewModelDelegate = new ViewModelLazy<>(ClassReference.classOf(LaunchViewModel.class), new ActivityLambda(this, 14), new ViewModelFactoryGetter(this), new ActivityLambda(this, 15));
+        this.viewModelDelegate = new ViewModelLazy(ClassReference.classOf(LaunchViewModel.class), new ActivityLambda(this, 14), new ViewModelFactoryGetter(this), new ActivityLambda(this, 15));
     }
 
     public static final InstallReferrerClient access$getReferrerClient(final LaunchActivity launchActivity) {
@@ -105,7 +105,7 @@ public final class LaunchActivity extends Hilt_LaunchActivity {
         if (ComposerKt.m()) {
             ComposerKt.q(164388501, i, -1, "com.ralteza.walkcash.ui.main.launch.LaunchActivity.Content (LaunchActivity.kt:139)");
         }
-        final State b = SnapshotStateKt.b(this.getViewModel().getErrorStateFlow(), g, 8);
+        final State b = SnapshotStateKt.b(this.getViewModel().getErrorFlow(), g, 8);
         Object u;
         if ((u = g.u()) == Composer.Companion.a()) {
             u = SnapshotStateKt.g(new FrameLayout(this));
@@ -126,7 +126,7 @@ public final class LaunchActivity extends Hilt_LaunchActivity {
         }
         AndroidView_androidKt.a((kotlin.jvm.functions.Function1)u, null, null, g, 0, 6);
         if ((ErrorEntity)b.getValue() != null) {
-            AndroidDialog_androidKt.a(DismissRequestHandler.INSTANCE, new DialogProperties(false, 4), ComposableLambdaKt.b(-1776307316, g, new LaunchContentLambda(b, this, adContainer)), g, 438, 0);
+            AndroidDialog_androidKt.a(DismissRequestHandler.INSTANCE, new DialogProperties(false, 4), ComposableLambdaKt.b(-1776307316, g, new LaunchContentLambda((MutableState) b, this, adContainer)), g, 438, 0);
         }
         if (ComposerKt.m()) {
             ComposerKt.p();
@@ -138,7 +138,7 @@ public final class LaunchActivity extends Hilt_LaunchActivity {
     }
 
     public final void navigateIfReady() {
-        if (((ConfigContentEntity)((kotlinx.coroutines.flow.MutableStateFlow)AppConfig.getConfigStateFlow()).getValue()).isInit() && this.isResume && (Boolean)((kotlinx.coroutines.flow.MutableStateFlow)this.getViewModel().getAdShowedStateFlow()).getValue() && this.getViewModel().getErrorStateFlow().getValue() == null) {
+        if (((ConfigContentEntity)((kotlinx.coroutines.flow.MutableStateFlow)AppConfig.getConfigStateFlow()).getValue()).isInit() && this.isResume && (Boolean)((kotlinx.coroutines.flow.MutableStateFlow)this.getViewModel().getAdShowedStateFlow()).getValue() && this.getViewModel().getErrorFlow().getValue() == null) {
             if (UserSession.getTokenBean() != null) {
                 safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6((Context)this, new Intent((Context)this, MainActivity.class));
             }
@@ -268,7 +268,7 @@ public final class LaunchActivity extends Hilt_LaunchActivity {
             }
         }
         if (intent.getData() != null) {
-            AppLogger.logError("Scheme", String.valueOf(intent.getData()));
+            Logger2.logError("Scheme", String.valueOf(intent.getData()));
         }
     }
 

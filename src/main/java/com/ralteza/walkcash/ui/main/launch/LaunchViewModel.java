@@ -1,6 +1,6 @@
 package com.ralteza.walkcash.ui.main.launch;
 
-import adapter.AdAdapter;
+import app.adapter.AdAdapter;
 
 import app.sync.MutableStateFlowAlias;
 import app.sync.SlotSentinels;
@@ -45,7 +45,7 @@ public final class LaunchViewModel extends BaseViewModel
     public final void destroyAd() {
         final SplashAdManager splashAd = this.splashAd;
         if (splashAd != null) {
-            splashAd.destroy();
+            splashAd.destroyAd();
         }
     }
 }

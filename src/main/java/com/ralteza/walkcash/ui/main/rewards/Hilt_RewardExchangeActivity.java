@@ -2,20 +2,20 @@ package com.ralteza.walkcash.ui.main.rewards;
 
 import app.ui.callbacks.ActivityContextListener;
 
-import rewards.BonusCallback;
+import app.ads2.BonusActionCallback;
 
-import factory.HiltViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import inject.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import component.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralteza.walkcash.app.BaseActivity;
 
-public abstract class Hilt_RewardExchangeActivity extends BaseActivity implements GeneratedComponentOwner {
-  private volatile ComponentManager   componentManager;
+public abstract class Hilt_RewardExchangeActivity extends BaseActivity implements GeneratedComponentManager {
+  private volatile ActivityComponentManager   componentManager;
   private final   Object             componentManagerLock = new Object();
   private boolean injected             = false;
 
@@ -29,7 +29,7 @@ public abstract class Hilt_RewardExchangeActivity extends BaseActivity implement
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
@@ -40,13 +40,13 @@ public abstract class Hilt_RewardExchangeActivity extends BaseActivity implement
     if (!injected) {
       injected = true;
       // Nothing to inject; only checks the component
-      ((BonusCallback) generatedComponent())
+      ((BonusActionCallback) generatedComponent())
       .getClass();
     }
   }
 
   @Override
   public final        ViewModelProvider.Factory   getDefaultViewModelProviderFactory() {
-    return HiltViewModelHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -41,7 +41,7 @@ public final class TrendsViewModel extends BaseViewModel {
             value = "";
         }
         // No stored height info yields a default entity
-        heightInfoStateFlow = SlotSentinels.wrapSlot(value.length() == 0 ? new HeightInfoEntity(0, 0, 3, null) : (HeightInfoEntity) new Gson().c(HeightInfoEntity.class, value));
+        heightInfoStateFlow = SlotSentinels.wrapSlot(value.length() == 0 ? new HeightInfoEntity() : (HeightInfoEntity) new Gson().fromJson(value, HeightInfoEntity.class));
         // The stored number is exposed as text, so consumers must parse it back.
         weightPoundsStateFlow = SlotSentinels.wrapSlot(String.valueOf(MMKV.defaultMMKV().b(154, "user_weight_pounds")));
     }
