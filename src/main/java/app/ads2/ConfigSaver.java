@@ -30,7 +30,7 @@ public final class ConfigSaver implements FlowCollector {
         kotlinx.coroutines.flow.MutableStateFlow holder = (kotlinx.coroutines.flow.MutableStateFlow) AppConfig.getConfigStateFlow();
         // Published after the save, so observers of the flow see a config that is already
         // persisted.
-        holder.updateState(null, configContentEntity);
+        holder.setValue(configContentEntity);
         return Unit.INSTANCE;
     }
 }

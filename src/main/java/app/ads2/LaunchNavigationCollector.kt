@@ -8,8 +8,8 @@ import com.ralteza.walkcash.ui.main.launch.LaunchActivity
 class LaunchNavigationCollector(private val activity: LaunchActivity) {
 
     suspend fun run() {
-        // This suspends while uiState emits. Index 1 marks this source inside
+        // This suspends while adShowedStateFlow emits. Index 1 marks this source inside
         // LaunchStateCollector.
-        activity.viewModel.uiState.collect(LaunchStateCollector(activity, 1))
+        activity.viewModel.adShowedStateFlow.collect(LaunchStateCollector(activity, 1))
     }
 }

@@ -16,11 +16,11 @@ class LaunchRepositoryLoader(private val viewModel: LaunchViewModel) {
 
     suspend fun run() {
         val repository = viewModel.repository
-        // Emitted values are discarded, so only the fetch's side effects matter. flowOn moves only
-        // the upstream to IO, and catch handles only upstream errors.
+        // Each emitted config goes to ConfigSaver, which stores it and publishes it to AppConfig.
+        // flowOn moves only the upstream to IO, and catch handles only upstream errors.
         flow(ConfigFetch(repository, null))
             .flowOn(Dispatchers.IO)
-            .catch { viewModel.onError(it) }
-            .collect { }
+            .catch { viewModel.setError(it) }
+            .collect(ConfigSaver.INSTANCE)
     }
 }

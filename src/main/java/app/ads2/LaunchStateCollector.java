@@ -30,15 +30,15 @@ public final class LaunchStateCollector implements ValueCollector {
                 // Kind 0 proceeds only once the config reports init. Values that are not yet
                 // initialized are ignored.
                 if (((ConfigContentEntity) obj).isInit()) {
-                    int stable = LaunchActivity.$stable;
-                    activity.proceed();
+                    int stable = LaunchActivity.DEFAULT_FLAG;
+                    activity.navigateIfReady();
                 }
                 return unit;
             default:
                 {
                     ((Boolean) obj).booleanValue();
-                    int stable = LaunchActivity.$stable;
-                    activity.proceed();
+                    int stable = LaunchActivity.DEFAULT_FLAG;
+                    activity.navigateIfReady();
                     return unit;
                 }
         }

@@ -1,6 +1,6 @@
 package app.functions;
 
-import androidx.compose.foundation.BaseAndroidExternalSurfaceState$dispatchSurfaceCreated$1$receiver$1;
+import androidx.compose.foundation.SurfaceCoroutineScope;
 
 import app.support.function.FunctionBase;
 
@@ -9,6 +9,6 @@ import app.support.function.FunctionBase;
  */
 public interface ReceiverFourArgFunction extends FunctionBase {
 
-    Object invoke(BaseAndroidExternalSurfaceState$dispatchSurfaceCreated$1$receiver$1 p1,
+    Object invoke(SurfaceCoroutineScope p1,
                   Object p2, Integer p3, Object p4, Object p5);
 }

@@ -11,13 +11,13 @@ import androidx.lifecycle.viewModelScope
 import app.util.DataReportUtil
 
 class ChestClickAction(
-    private val owner: HomeComposeHost,
+    private val owner: HomeCompose,
     private val context: Context,
     private val pointStates: Array<MutableState<Boolean>>,
     private val view: View,
     private val showState: MutableState<Boolean>,
     private val animatorValues: Array<MutableFloatState>,
-    private val pointsState: MutableState<Int>,
+    private val pointsState: MutableState<*>,
     private val countState: MutableIntState,
 ) : (Offset) -> Unit {
 
@@ -26,21 +26,21 @@ class ChestClickAction(
         // so repeat taps within the 2200 ms sequence do nothing.
         if (!showState.value) {
             // A null view model throws the same exception an unset lateinit property would.
-            val viewModel = HomeComposeHost.getViewModel(owner)
+            val viewModel = HomeCompose.getViewModel(owner)
                 ?: throw UninitializedPropertyAccessException("lateinit property viewModel has not been initialized")
             // An empty chest list means no event, no opening and no state change.
             if ((viewModel.stepRewardListStateFlow.value as List<*>).isNotEmpty()) {
                 DataReportUtil.reportUmengEvent("daily_walking_chest_click", null, null, 14)
-                val viewModel2 = HomeComposeHost.getViewModel(owner)
+                val viewModel2 = HomeCompose.getViewModel(owner)
                     ?: throw UninitializedPropertyAccessException("lateinit property viewModel has not been initialized")
                 // context must be an Activity here or the cast throws.
                 viewModel2.openChest(context as Activity)
                 for (state in pointStates) {
                     state.value = false
                 }
-                val viewModel3 = HomeComposeHost.getViewModel(owner)
+                val viewModel3 = HomeCompose.getViewModel(owner)
                     ?: throw UninitializedPropertyAccessException("lateinit property viewModel has not been initialized")
-                val viewModel4 = HomeComposeHost.getViewModel(owner)
+                val viewModel4 = HomeCompose.getViewModel(owner)
                     ?: throw UninitializedPropertyAccessException("lateinit property viewModel has not been initialized")
                 val chestList = viewModel4.stepRewardListStateFlow.value as List<*>
                 val index = (e3.r_2.U(chestList) as Number).toInt()

@@ -571,7 +571,7 @@ public final class HomeCompose {
             String desc = pointReward.getDesc();
             PointRewardEntity pointReward2 = (PointRewardEntity) pointReward$delegate.getValue();
             s3.s_2.e(pointReward2);
-            CommonUi.RewardDialog(desc, pointReward2.getPoint(), new HomeViewModelAction(this, 0), null, composer2, 0);
+            CommonUi.RewardTipsDialog(desc, pointReward2.getPoint(), new HomeViewModelAction(this, 0), null, composer2, 0);
         }
         if (ComposerKt.m()) {
             ComposerKt.p();
@@ -1369,7 +1369,7 @@ public final class HomeCompose {
         // The tip dialog stays while isNeedShow is true. Its dismiss action goes through the view
         // model handler with case 1.
         if ((Boolean) isNeedShow$delegate.getValue()) {
-            CommonUi.TipDialog(null, StringResources_androidKt.a(2131951934, composer2), null, false, false, null,
+            CommonUi.AlertTipsDialog(null, StringResources_androidKt.a(2131951934, composer2), null, false, false, null,
                     new HomeViewModelAction(this, 1), composer2, 0, 61);
         }
         if (ComposerKt.m()) {

@@ -43,7 +43,7 @@ public final class TapjoyPlacementListener implements TJPlacementListener {
 
     @Override // com.tapjoy.TJPlacementListener
     public final void onContentReady(TJPlacement placement) {
-        // The placement is marked ready and stored before anything is shown. With showContent
+        // The request flag is cleared and the placement stored before anything is shown. With showContent
         // false, the content is only preloaded.
         HomeViewModel.access$resetRequestingTapJoy(this.viewModel);
         HomeViewModel.access$setPlacement$p(this.viewModel, placement);
@@ -69,7 +69,7 @@ public final class TapjoyPlacementListener implements TJPlacementListener {
 
     @Override // com.tapjoy.TJPlacementListener
     public final void onRequestFailure(TJPlacement placement, TJError error) {
-        // Failure calls the same markPlacementReady as a ready placement, so the view model is
+        // Failure clears the same request flag as a ready placement, so the view model is
         // updated on either outcome.
         HomeViewModel.access$resetRequestingTapJoy(this.viewModel);
     }

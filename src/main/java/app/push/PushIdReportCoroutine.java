@@ -43,7 +43,7 @@ public final class PushIdReportCoroutine extends SuspendLambda implements TwoArg
         // A failure in obj is rethrown here, before anything is logged or stored.
         BonusScaffold.throwOnFailure(obj);
         int logLevel = Logger2.logLevel;
-        Logger2.d(PushIntentService.getLogTag(this.service), "推送ID上报成功");
+        Logger2.logDebug(PushIntentService.getLogTag(this.service), "推送ID上报成功");
         // Written only after the log line, and only on the non-failure path.
         MMKV.defaultMMKV().encode("is_report_push_id", true);
         return Unit.INSTANCE;

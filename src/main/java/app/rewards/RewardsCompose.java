@@ -346,7 +346,7 @@ public final class RewardsCompose {
                 composerImpl.g0(false);
             } else {
                 composerImpl.t(-1662408906);
-                CommonUi.ListStateView((List) rewardList.getValue(), (ErrorEntity) errorState.getValue(),
+                CommonUi.ListStatusMessageCompose((List) rewardList.getValue(), (ErrorEntity) errorState.getValue(),
                         StringResources_androidKt.a(2131951790, composerImpl), new ActionCallback(rewardViewModel, 4), composerImpl,
                         ErrorEntity.$stable << 3 | 8, 0);
                 composerImpl.g0(false);

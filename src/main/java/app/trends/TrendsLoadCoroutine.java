@@ -52,7 +52,7 @@ public final class TrendsLoadCoroutine extends SuspendLambda implements Function
         // The day start is read when this runs, so the load targets the day current at that
         // moment.
         int dayStart = RewardDateHelper.getDayStartSeconds();
-        CoroutineLauncher.launch(ViewModelKt.a(trendsViewModel), null, null, new SettingsComposables(dayStart, trendsViewModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.a(trendsViewModel), null, null, new TrendsDayLoader(dayStart, trendsViewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

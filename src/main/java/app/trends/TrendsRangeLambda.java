@@ -51,11 +51,11 @@ public final class TrendsRangeLambda extends Lambda implements Function0 {
                     if (selectedTab != 1) {
                         DataReportUtil.reportUmengEvent("trends_date_click", "30", (String) null, 12);
                         trendsViewModel.getClass();
-                        CoroutineLauncher.launch(ViewModelKt.a(trendsViewModel), null, null, new HomeComposeHost(30, trendsViewModel, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.a(trendsViewModel), null, null, new TrendsRangeLoader(30, trendsViewModel, null), 3);
                     } else {
                         DataReportUtil.reportUmengEvent("trends_date_click", "7", (String) null, 12);
                         trendsViewModel.getClass();
-                        CoroutineLauncher.launch(ViewModelKt.a(trendsViewModel), null, null, new HomeComposeHost(7, trendsViewModel, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.a(trendsViewModel), null, null, new TrendsRangeLoader(7, trendsViewModel, null), 3);
                     }
                 } else {
                     // The one-day branch starts from the day start, like the initial load. The 7
@@ -63,7 +63,7 @@ public final class TrendsRangeLambda extends Lambda implements Function0 {
                     DataReportUtil.reportUmengEvent("trends_date_click", "1", (String) null, 12);
                     trendsViewModel.getClass();
                     int dayStart = RewardDateHelper.getDayStartSeconds();
-                    CoroutineLauncher.launch(ViewModelKt.a(trendsViewModel), null, null, new SettingsComposables(dayStart, trendsViewModel, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.a(trendsViewModel), null, null, new TrendsDayLoader(dayStart, trendsViewModel, null), 3);
                 }
                 return Unit.INSTANCE;
             default:

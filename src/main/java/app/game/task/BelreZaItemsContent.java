@@ -49,7 +49,7 @@ import com.ralteza.walkcash.ui.game.BelreZaActivity;
 
 import core.Unit;
 
-import image.state.ImagePainter;
+import coil.compose.AsyncImagePainter;
 import image.state.ImageLoader2;
 
 import theme.AppColors;
@@ -176,7 +176,7 @@ public final class BelreZaItemsContent extends FunctionLambda implements ThreeAr
                     ComposeHelpers.emitGroup(boxKeyHash, composer, boxKeyHash, boxKeySetter);
                 }
                 Updater.b(composer, boxMaterialized, ComposeUiNode.Companion.d());
-                ImagePainter thumbnailPainter = ImageLoader2.rememberPainter(belreZaItemEntity.getThumbnailUrl(), composer);
+                AsyncImagePainter thumbnailPainter = ImageLoader2.rememberPainter(belreZaItemEntity.getThumbnailUrl(), composer);
                 Modifier imageModifier = AspectRatioKt.a(SizeKt.e(Modifier.Companion.b), 1.0f, false);
                 float f2 = 12;
                 androidx.compose.foundation.shape.RoundedCornerShape topCornerShape = RoundedCornerShapeKt.c(f2, f2, 0.0f, 0.0f, 12);

@@ -55,7 +55,7 @@ public final class LoadingWebChromeClient extends WebChromeClient {
 
     @Override
     public final void onProgressChanged(WebView view, int newProgress) {
-        int stable = GameWebViewActivity.STABLE;
+        int stable = GameWebViewActivity.stable;
         // Progress 0..100 is scaled to a fraction, e.g. 45 gives 0.45.
         progress.i(newProgress / 100.0f);
         super.onProgressChanged(view, newProgress);
@@ -64,7 +64,7 @@ public final class LoadingWebChromeClient extends WebChromeClient {
     @Override
     public final void onReceivedTitle(WebView view, String title) {
         Checks.checkParameterNotNull(title, "title");
-        int stable = GameWebViewActivity.STABLE;
+        int stable = GameWebViewActivity.stable;
         MutableState titleState = this.title;
         // The title is taken only while the state is still empty, so the first title received
         // sticks and later ones are ignored.

@@ -9,15 +9,15 @@ import kotlinx.coroutines.flow.flowOn
 
 class ShowPageTask(
     val game: BelreZaViewModel,
-    val useCache: String
-) {
-    suspend fun run() {
+    val useCache: String, completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // useCache passes unchanged to BelreZaCategoryCache, which runs on IO.
         val flow = flow(
             BelreZaCategoryCache(this.useCache, this.game.repository, null)
         ).flowOn(Dispatchers.IO)
 
-        // Collector exceptions bypass this handler and propagate out of run().
+        // Collector exceptions bypass this handler and propagate out of invoke().
         flow.catch(BelreZaErrorHandler(this.game, null, 1) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable) -> Unit)
             .collect(BelreZaCategoryCollector(this.game, 2))
     }

@@ -118,7 +118,7 @@ public final class BonusCompose {
         bonusCompose.adContainerView = (FrameLayout) remembered;
         kotlin.Unit unit = d3.H_2.a;
         // The effect key is a constant object, not the view model or context.
-        EffectsKt.e(unit, new AdLoadEffect(bonusCompose, context, null), composerImpl, 70);
+        EffectsKt.e(unit, new BonusAdLoader(bonusCompose, context, null), composerImpl, 70);
         Modifier.Companion modifierCompanion = Modifier.Companion.b;
         Modifier fillMaxSize = SizeKt.d(modifierCompanion);
         Modifier background = BackgroundKt.c(Color.h(), fillMaxSize);
@@ -238,7 +238,7 @@ public final class BonusCompose {
             if (!bonusItems.isEmpty()) {
                 composerImpl.t(766949543);
                 LazyDslKt.a(null, null, null, false, null, null, null, false,
-                        new BonusListContent(bonusCompose, bonusListState, context, 0), composerImpl, 0, 255);
+                        new ScreenLambda(bonusCompose, bonusListState, context, 0), composerImpl, 0, 255);
                 composerImpl.g0(false);
             } else {
                 composerImpl.t(766962684);
@@ -246,19 +246,19 @@ public final class BonusCompose {
             }
         } else {
             composerImpl.t(766949332);
-            CommonUi.ErrorView((List) bonusListState.getValue(), (ErrorEntity) errorState.getValue(), null,
-                    new BonusActions(bonusCompose, 0), composerImpl, ErrorEntity.$stable << 3 | 8, 4);
+            CommonUi.ListStatusMessageCompose((List) bonusListState.getValue(), (ErrorEntity) errorState.getValue(), null,
+                    new BonusRefresher(bonusCompose, 0), composerImpl, ErrorEntity.$stable << 3 | 8, 4);
             composerImpl.g0(false);
         }
         composerImpl.g0(true);
         BonusViewModel bonusViewModel = bonusCompose.viewModel;
-        State addPointsState = SnapshotStateKt.b(bonusViewModel.getOfferWallAddPointsFlow(), composerImpl, 8);
+        State addPointsState = SnapshotStateKt.b(bonusViewModel.getOfferWallAddPointsStateFlow(), composerImpl, 8);
         composerImpl.t(-1726131520);
         // The dialog is composed only for a positive amount, so 0 or a negative value shows
         // nothing.
         if (((Number) addPointsState.getValue()).intValue() > 0) {
-            CommonUi.PointsDialog(StringResources_androidKt.a(2131952206, composerImpl),
-                    ((Number) addPointsState.getValue()).intValue(), new BonusActions(bonusCompose, 1), null,
+            CommonUi.RewardTipsDialog(StringResources_androidKt.a(2131952206, composerImpl),
+                    ((Number) addPointsState.getValue()).intValue(), new BonusRefresher(bonusCompose, 1), null,
                     composerImpl, 0);
         }
         composerImpl.g0(false);
@@ -268,7 +268,7 @@ public final class BonusCompose {
                 AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
         // Like the ad effect, this one is keyed on the constant object, so it does not depend on
         // any state read above.
-        EffectsKt.b(unit, new LifecycleEffect(1, lifecycle, bonusCompose), composerImpl, 6);
+        EffectsKt.b(unit, new CallbackLambda(1, lifecycle, bonusCompose), composerImpl, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -276,7 +276,7 @@ public final class BonusCompose {
         // passed on for the next pass.
         RecomposeScopeImpl scope = composerImpl.k0();
         if (scope != null) {
-            scope.G(new BonusRecompose(bonusCompose, changed, 0));
+            scope.G(new RecomposeLambda(bonusCompose, changed, 0));
         }
     }
 
@@ -311,7 +311,7 @@ public final class BonusCompose {
         }
         RecomposeScopeImpl scope = composerImpl.k0();
         if (scope != null) {
-            scope.G(new BonusRecompose(this, changed, 1));
+            scope.G(new RecomposeLambda(this, changed, 1));
         }
     }
 }

@@ -63,7 +63,7 @@ class InviteActionLambda(private val activity: InviteActivity, private val actio
                 return result
             }
             2 -> {
-                // Differs from action 1 only in setting loadMoreFlow instead of clearing the
+                // Differs from action 1 only in setting refreshing instead of clearing the
                 // state.
                 (inviteActivity.friendsViewModel.refreshing as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = true
                 inviteActivity.friendsViewModel.loadFriendsList(InviteActivity.getActivityInviteId(inviteActivity), false)

@@ -95,14 +95,14 @@ public final class ScreenLambda extends FunctionLambda implements OneArgFunction
                 // above the list.
                 LazyListScope scope = (LazyListScope) obj;
                 BonusCompose bonusCompose = (BonusCompose) this.first;
-                BonusHeaderContent header = new BonusHeaderContent(bonusCompose);
+                BonusAdItem header = new BonusAdItem(bonusCompose);
                 scope.a(null, null, new ComposableLambdaImpl(385682028, header, true));
                 State surveys = (State) this.second;
                 List value = (List) surveys.getValue();
                 // A null survey list fails here instead of producing an empty list.
                 JsonHelpersKt.checkNotNull(value);
                 int size = value.size();
-                BonusItemContent item = new BonusItemContent((MutableState) surveys, (Context) this.third, bonusCompose);
+                BonusItemLambda item = new BonusItemLambda((MutableState) surveys, (Context) this.third, bonusCompose);
                 androidx.compose.foundation.lazy.a_2.a(scope, size, new ComposableLambdaImpl(-1350447613, item, true));
                 return unit;
             }

@@ -280,7 +280,7 @@ public final class MultiCaseLambda extends s3.t_2 implements r3.c_2 {
                 }
                 return result;
             case 24:
-                ((O1.a_2) p0).setText((Spanned) target);
+                ((app.ui.widget.HtmlTextView) p0).setText((Spanned) target);
                 return unit;
             case 25:
                 FrameLayout adLayout = (FrameLayout) p0;

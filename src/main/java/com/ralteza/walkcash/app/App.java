@@ -35,6 +35,7 @@ import com.vungle.ads.VungleAds;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
@@ -63,6 +64,16 @@ public final class App extends BonusListContent {
 
     public static final void setContext(Context context) {
         App.context = context;
+    }
+
+    /** Makes the chosen language the default and applies it to the application's resources. */
+    public static final void setLocale(Locale locale) {
+        Locale.setDefault(locale);
+        if (context != null) {
+            android.content.res.Configuration config = new android.content.res.Configuration(context.getResources().getConfiguration());
+            config.setLocale(locale);
+            context.getResources().updateConfiguration(config, context.getResources().getDisplayMetrics());
+        }
     }
 
     @Override

@@ -192,4 +192,9 @@ class PushIntentService : GTIntentService() {
         )
     }
 
+    companion object {
+        /** The log tag that other classes print this service's messages under. */
+        @JvmStatic
+        fun getLogTag(service: PushIntentService): String = service.LOG_TAG
+    }
 }

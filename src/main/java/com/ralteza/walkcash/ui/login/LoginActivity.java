@@ -468,7 +468,7 @@ public final class LoginActivity extends Hilt_LoginActivity {
         ComponentActivityKt.a(this, new ComposableLambdaImpl(392861627, new ContentLambda(this), true));
         // Registered in onCreate because activity result launchers must be registered before the
         // activity is started.
-        googleSignResult = registerForActivityResult(new ActivityResultLazy(DEFAULT_FLAG), new GoogleSignInCallback(this));
+        googleSignResult = registerForActivityResult(new ActivityResultLazy(DEFAULT_FLAG), (androidx.activity.result.ActivityResultCallback) new GoogleSignInCallback(this));
         // Must exist before the null check and the callback registration below.
         callbackManager = new FacebookCallbackManager();
         SocialLoginManager loginManager = SocialLoginManager.Companion.getInstance();

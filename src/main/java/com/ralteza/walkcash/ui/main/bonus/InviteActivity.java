@@ -121,6 +121,7 @@ import app.ui.common.LoadableLazyColumnState;
 @AndroidEntryPoint
 public final class InviteActivity extends Hilt_InviteActivity {
     public static final int $stable = 0;
+    public static final int DEFAULT_TAB_INDEX = 0;
     private final Lazy viewModel$delegate;
     private final Lazy friendsViewModel$delegate;
     private String activityInviteId = "";
