@@ -4,5 +4,5 @@ public interface DefaultInterceptors {
     /**
      * Shared instance, created once when this interface is first initialized.
      */
-    e2.j Companion = new e2.j(7);
+    coil.EventListener.Factory Companion = coil.EventListener.Factory.NONE;
 }

@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 
 import imageloader.r_2;
 
-import w.s_2;
+import coil.request.RequestDelegate;
 
 public final class ImageLoadContinuation extends j3.c_2 {
-    public s_2 L$0;
-    public w.k L$1;
+    public RequestDelegate L$0;
+    public coil.request.ImageRequest L$1;
     public ImageLoaderDefaults L$2;
     public Bitmap L$3;
     public r_2 effectSource;

@@ -1,6 +1,6 @@
 package imageloader;
 
-public interface ImageLoaderDefaults extends w.j {
+public interface ImageLoaderDefaults extends coil.request.ImageRequest.Listener {
     /**
      * Single shared instance, created once when this interface is initialized.
      */

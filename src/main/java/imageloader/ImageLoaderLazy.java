@@ -20,9 +20,9 @@ public final class ImageLoaderLazy extends t_2 implements r3.a_2 {
         // value takes the second.
         switch (this.index) {
             case 0:
-                return new u.b_2(i.a(this.imageLoader)).a();
+                return new coil.memory.MemoryCache.Builder(i.a(this.imageLoader)).build();
             default:
-                return B.q_2.a.a(i.a(this.imageLoader));
+                return coil.util.SingletonDiskCache.INSTANCE.get(i.a(this.imageLoader));
         }
     }
 }

@@ -17,6 +17,11 @@ public final class RewardVideoAd {
         this.manager = new RewardAdManager(activity, adConfig);
     }
 
+    /** The manager behind this ad: its platform name goes into the ad events. */
+    public final RewardAdManager getManager() {
+        return this.manager;
+    }
+
     public final boolean isLoaded() {
         return this.manager.isReady();
     }

@@ -103,16 +103,16 @@ public final class InterstitialManager {
             if (mAdListener != null) {
                 // mAdListener must be a HomeAdCallback, or this cast fails.
                 HomeAdCallback homeAdCallback = (HomeAdCallback) mAdListener;
-                HomeViewModel.onInterstitialLoadFinished(homeAdCallback.viewModel);
+                HomeViewModel.access$resetRequestHomeInterstitialAd(homeAdCallback.viewModel);
 
                 // Shows through the manager the view model holds, then records the ad as shown
                 // even when that manager is null.
                 if (homeAdCallback.showAfterLoad) {
-                    InterstitialManager manager = HomeViewModel.getInterstitialManager(homeAdCallback.viewModel);
+                    InterstitialManager manager = HomeViewModel.access$getInterstitialAd$p(homeAdCallback.viewModel);
                     if (manager != null) {
                         manager.show(homeAdCallback.activity);
                     }
-                    HomeViewModel.onInterstitialShown(homeAdCallback.viewModel);
+                    HomeViewModel.access$clearInterstitialAd(homeAdCallback.viewModel);
                 }
             }
             return true;
@@ -120,14 +120,14 @@ public final class InterstitialManager {
             InterstitialAdListener mAdListener = this.mAdListener;
             if (mAdListener != null) {
                 HomeAdCallback homeAdCallback = (HomeAdCallback) mAdListener;
-                HomeViewModel.onInterstitialLoadFinished(homeAdCallback.viewModel);
+                HomeViewModel.access$resetRequestHomeInterstitialAd(homeAdCallback.viewModel);
             }
         } else {
             InterstitialAdListener mAdListener = this.mAdListener;
             if (mAdListener != null) {
                 HyAdError zError = new HyAdError(10001, "Network issue, please retry");
                 HomeAdCallback homeAdCallback = (HomeAdCallback) mAdListener;
-                HomeViewModel.onInterstitialLoadFinished(homeAdCallback.viewModel);
+                HomeViewModel.access$resetRequestHomeInterstitialAd(homeAdCallback.viewModel);
             }
         }
         return false;
@@ -150,7 +150,7 @@ public final class InterstitialManager {
     public final void load(HomeAdCallback homeAdCallback) {
         if (adConfig == null) {
             HyAdError zError = new HyAdError(10001, "Request failed, Please try again");
-            HomeViewModel.onInterstitialLoadFinished(homeAdCallback.viewModel);
+            HomeViewModel.access$resetRequestHomeInterstitialAd(homeAdCallback.viewModel);
             return;
         }
         mAdListener = homeAdCallback;

@@ -57,7 +57,7 @@ public final class LoadTimeoutListener implements InterstitialListener {
         } else {
             InterstitialAdListener adListener = InterstitialManager.getAdListener(manager);
             if (adListener != null) {
-                HomeViewModel.onInterstitialLoadFinished(((HomeAdCallback) adListener).viewModel);
+                HomeViewModel.access$resetRequestHomeInterstitialAd(((HomeAdCallback) adListener).viewModel);
             }
         }
     }
@@ -71,7 +71,7 @@ public final class LoadTimeoutListener implements InterstitialListener {
             // so later clicks on this listener stay unreported.
             if (!isClicked) {
                 DataReportUtil dataReportUtil = DataReportUtil.instance;
-                InterstitialManager interstitialManager = HomeViewModel.getInterstitialManager(homeAdCallback.viewModel);
+                InterstitialManager interstitialManager = HomeViewModel.access$getInterstitialAd$p(homeAdCallback.viewModel);
                 String currentPlatformName = interstitialManager != null ? interstitialManager.getCurrentPlatformName() : "";
                 DataReportUtil.reportEvent("home_walking_interstitial_ad_click", currentPlatformName, null, 12);
             }
@@ -90,7 +90,7 @@ public final class LoadTimeoutListener implements InterstitialListener {
         if (adListener != null) {
             HomeAdCallback homeAdCallback = (HomeAdCallback) adListener;
             DataReportUtil dataReportUtil = DataReportUtil.instance;
-            InterstitialManager interstitialManager = HomeViewModel.getInterstitialManager(homeAdCallback.viewModel);
+            InterstitialManager interstitialManager = HomeViewModel.access$getInterstitialAd$p(homeAdCallback.viewModel);
             String currentPlatformName = interstitialManager != null ? interstitialManager.getCurrentPlatformName() : "";
             DataReportUtil.reportEvent("home_walking_interstitial_ad_show", currentPlatformName, null, 12);
         }

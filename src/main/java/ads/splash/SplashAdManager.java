@@ -98,7 +98,7 @@ public final class SplashAdManager {
             if (splashAdCompletionListener != null) {
                 AdAdapter adAdapter = (AdAdapter) splashAdCompletionListener;
                 LaunchViewModel launchViewModel = (LaunchViewModel) adAdapter.source;
-                SplashAdManager splashAdManager = LaunchViewModel.getSplashAdManager(launchViewModel);
+                SplashAdManager splashAdManager = LaunchViewModel.access$getSplashAd(launchViewModel);
                 if (splashAdManager != null) {
                     // Shown through the view model's manager, inside the adapter's host container.
                     splashAdManager.showSplashAd((FrameLayout) ((ViewGroup) adAdapter.host));

@@ -69,7 +69,7 @@ public final class TimedSplashCallback implements SplashAdListener {
         if (splashAdListener != null && !this.isClicked) {
             DataReportUtil dataReportUtil = DataReportUtil.instance;
             LaunchViewModel launchViewModel = (LaunchViewModel) ((AdAdapter) splashAdListener).source;
-            SplashAdManager splashAdManager = LaunchViewModel.getSplashAdManager(launchViewModel);
+            SplashAdManager splashAdManager = LaunchViewModel.access$getSplashAd(launchViewModel);
             DataReportUtil.reportUmengEvent("splash_ad_click", String.valueOf(splashAdManager == null ? null : splashAdManager.getCurrentProviderName()), null, 12);
         }
         this.isClicked = true;
@@ -81,7 +81,7 @@ public final class TimedSplashCallback implements SplashAdListener {
         if (splashAdListener != null) {
             DataReportUtil dataReportUtil = DataReportUtil.instance;
             LaunchViewModel launchViewModel = (LaunchViewModel) ((AdAdapter) splashAdListener).source;
-            SplashAdManager splashAdManager = LaunchViewModel.getSplashAdManager(launchViewModel);
+            SplashAdManager splashAdManager = LaunchViewModel.access$getSplashAd(launchViewModel);
             DataReportUtil.reportUmengEvent("splash_ad_show", String.valueOf(splashAdManager == null ? null : splashAdManager.getCurrentProviderName()), null, 12);
         }
     }
@@ -92,7 +92,7 @@ public final class TimedSplashCallback implements SplashAdListener {
         if (splashAdListener != null) {
             AdAdapter adAdapter = (AdAdapter) splashAdListener;
             // Setting the view model's flow to TRUE signals that the splash is finished.
-            MutableStateFlowAlias stateFlow = ((LaunchViewModel) adAdapter.source).getStateFlow();
+            MutableStateFlowAlias stateFlow = ((LaunchViewModel) adAdapter.source).getAdShowedStateFlow();
             Boolean bool = Boolean.TRUE;
             ((kotlinx.coroutines.flow.MutableStateFlow) stateFlow).setValue(bool);
         }

@@ -56,6 +56,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.internal.ViewUtils;
 import com.mbridge.msdk.out.BannerAdListener;
 import com.mbridge.msdk.out.Campaign;
 import com.mbridge.msdk.out.MBNativeHandler;
@@ -311,65 +312,9 @@ public final class AdAdapter implements BannerAdListener2, AdEventListener, Spla
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
-
-        E1.s_2 initialState = (E1.s_2) this.host;
-        E1.r_2 r = (E1.r_2) this.source;
-        t1.b_2 insetsListener = (t1.b_2) r;
-        insetsListener.getClass();
-        Insets insets = windowInsets.f(7);
-        Insets gestureInsets = windowInsets.f(32);
-        // The top inset goes to the behavior before any padding is worked out.
-        BottomSheetBehavior.z(insetsListener.b, insets.top);
-        // Under RTL the two stored side values swap, so left padding starts from b and right from
-        // a. insets.left and insets.right are still added on their physical side.
-        boolean layoutRtl = E1.t_2.a(view);
-        int finalLeftPadding = view.getPaddingLeft();
-        int finalRightPadding = view.getPaddingRight();
-        // Each padding starts from the view's current value and is replaced only when its flag
-        // holds. Top padding is never changed. With a stored side of 16 and insets.left of 24, the
-        // left padding becomes 40.
-        int finalPaddingBottom = view.getPaddingBottom();
-        if (BottomSheetBehavior.A(insetsListener.b)) {
-            BottomSheetBehavior.C(insetsListener.b, windowInsets.j());
-            // Bottom padding is rebuilt from c each pass rather than added to the current value,
-            // so repeated inset passes do not pile up.
-            finalPaddingBottom = initialState.c + BottomSheetBehavior.B(insetsListener.b);
-        }
-        if (BottomSheetBehavior.D(insetsListener.b)) {
-            finalLeftPadding = (layoutRtl ? initialState.b : initialState.a) + insets.left;
-        }
-        if (BottomSheetBehavior.E(insetsListener.b)) {
-            finalRightPadding = (layoutRtl ? initialState.a : initialState.b) + insets.right;
-        }
-        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        boolean marginsChanged = false;
-        if (BottomSheetBehavior.F(insetsListener.b) && marginLayoutParams.leftMargin != insets.left) {
-            marginLayoutParams.leftMargin = insets.left;
-            marginsChanged = true;
-        }
-        if (BottomSheetBehavior.G(insetsListener.b) && marginLayoutParams.rightMargin != insets.right) {
-            marginLayoutParams.rightMargin = insets.right;
-            marginsChanged = true;
-        }
-        if (BottomSheetBehavior.r(insetsListener.b) && marginLayoutParams.topMargin != insets.top) {
-            marginLayoutParams.topMargin = insets.top;
-            marginsChanged = true;
-        }
-        // setLayoutParams requests a new layout, so it is called only when a margin actually
-        // changed.
-        if (marginsChanged) {
-            view.setLayoutParams(marginLayoutParams);
-        }
-        view.setPadding(finalLeftPadding, view.getPaddingTop(), finalRightPadding, finalPaddingBottom);
-        boolean edgeToEdgeEnabled = insetsListener.a;
-        if (edgeToEdgeEnabled) {
-            BottomSheetBehavior.s(insetsListener.b, gestureInsets.bottom);
-        }
-        if (BottomSheetBehavior.A(insetsListener.b) || edgeToEdgeEnabled) {
-            insetsListener.b.Y();
-        }
-        // The insets are returned as received; nothing is consumed here.
-        return windowInsets;
+        // Material's doOnApplyWindowInsets listener: source is the relative-padding listener and host the
+        // view's initial padding, handed on as a copy on every pass.
+        return ((ViewUtils.OnApplyWindowInsetsListener) this.source).onApplyWindowInsets(view, windowInsets, new ViewUtils.RelativePadding((ViewUtils.RelativePadding) this.host));
     }
 
     @Override
@@ -786,11 +731,12 @@ public final class AdAdapter implements BannerAdListener2, AdEventListener, Spla
     }
 
     /**
-     * The task argument is not read; the completion source in host is forwarded every time.
+     * App-update's service-connection listener: source is its connection manager, host the completion
+     * source. The task argument is not read; the completion source in host is forwarded every time.
      */
     @Override
     public void onComplete(Task task) {
-        ((R1.s_2) this.source).r((TaskCompletionSource) this.host);
+        ((com.google.android.play.core.appupdate.internal.zzx) this.source).r((TaskCompletionSource) this.host);
     }
 
     @Override

@@ -559,7 +559,7 @@ public final class AdCallbackAdapter implements InstallReferrerStateListener, Ev
         }else{
             try {
                 // 从安装来源链接的 utm_source 参数中读取渠道号并保存
-                InstallReferrerClient referrerClient = LaunchActivity.getReferrerClient((LaunchActivity) this.target);
+                InstallReferrerClient referrerClient = LaunchActivity.access$getReferrerClient((LaunchActivity) this.target);
                 // A null client or null details skips saving, leaving any earlier channel in
                 // place.
                 ReferrerDetails installReferrer = referrerClient != null ? referrerClient.getInstallReferrer() : null;

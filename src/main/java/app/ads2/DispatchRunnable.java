@@ -14,7 +14,6 @@ import androidx.constraintlayout.helper.widget.Carousel;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.room.InvalidationTracker;
 
-import animation.FrameTicker;
 
 import com.applovin.adview.AppLovinFullscreenActivity;
 import com.applovin.communicator.AppLovinCommunicatorMessage;
@@ -24,29 +23,20 @@ import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
 import com.ralteza.walkcash.app.App;
 import com.ralteza.walkcash.ui.main.launch.LaunchActivity;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.firebase.messaging.F_2;
-import com.google.firebase.messaging.U_2;
 import com.tapjoy.internal.f5;
 import com.vungle.ads.AnalyticsClient;
 import com.vungle.ads.BaseAd;
 import com.vungle.ads.internal.executor.VungleThreadPoolExecutor;
 
-import connectivity.ConnectivityChecker;
-import connectivity.ConnectivityNotifier;
-import connectivity.NetworkStateTracker;
 
 import guard.CrashGuard;
 
-import jobs.JobLauncher;
 
 import app.login.AdManager;
 
 import monitor.SessionMonitor;
 
-import refresh.RefreshTask;
 
-import startup.StartupJob;
-import startup.StartupTask;
 
 import app.support.JsonHelpersKt;
 
@@ -56,8 +46,6 @@ import app.sync.MutableStateFlowHolder;
 import task.EventQueue;
 import task.FlushReason;
 
-import views.ViewRefresher;
-import views.ViewUpdater;
 
 // Runs one of several deferred actions on its target, selected by kind.
 public final class DispatchRunnable implements Runnable {
@@ -75,12 +63,13 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         Object target = this.target;
-        // Kinds 0 to 28 each have a case. Any other value, including negatives, falls to the
-        // default and casts the target to BaseAd.
+        // Kinds 1, 4, 5, 7, 8, 10, 11, 12, 26 and 27 were lambdas of library classes that are not in
+        // this build; nothing here builds them. Any kind without a case, including negatives, falls
+        // to the default and casts the target to BaseAd.
         switch (this.kind) {
             case 0:
                 {
-                    int activityStable = LaunchActivity.$stable;
+                    int activityStable = LaunchActivity.DEFAULT_FLAG;
                     LaunchActivity activity = (LaunchActivity) target;
                     JsonHelpersKt.checkNotNullNamedParam(activity, "this$0");
                     int appStable = App.STABILITY_FLAG;
@@ -88,18 +77,11 @@ public final class DispatchRunnable implements Runnable {
                     // The ready state is set only when at least one ad is loaded. With zero ads it
                     // is left unchanged.
                     if (((Number) ((kotlinx.coroutines.flow.MutableStateFlow) AdManager.getLoadedAdCount()).getValue()).intValue() > 0) {
-                        MutableStateFlowAlias readyState = activity.getViewModel().getReadyState();
+                        MutableStateFlowAlias readyState = activity.getViewModel().getAdShowedStateFlow();
                         Boolean ready = Boolean.TRUE;
                         kotlinx.coroutines.flow.MutableStateFlow holder = (kotlinx.coroutines.flow.MutableStateFlow) readyState;
                         holder.setValue(ready);
                     }
-                    return;
-                }
-            case 1:
-                {
-                    StartupTask task = (StartupTask) target;
-                    JsonHelpersKt.checkNotNullNamedParam(task, "this$0");
-                    task.execute();
                     return;
                 }
             case 2:
@@ -120,12 +102,6 @@ public final class DispatchRunnable implements Runnable {
             case 3:
                 f5.c((f5) target);
                 return;
-            case 4:
-                JobLauncher.launch((StartupJob) target);
-                return;
-            case 5:
-                RefreshTask.runRefresh((RefreshTask) target);
-                return;
             case 6:
                 {
                     SessionMonitor monitor = (SessionMonitor) target;
@@ -140,31 +116,9 @@ public final class DispatchRunnable implements Runnable {
                     }
                     return;
                 }
-            case 7:
-                ((ViewUpdater) target).update(true);
-                return;
-            case 8:
-                ViewRefresher.refresh((ViewRefresher) target);
-                return;
             case 9:
                 ((TextInputLayout) target).b.requestLayout();
                 return;
-            case 10:
-                FrameTicker.tick((FrameTicker) target);
-                return;
-            case 11:
-                NetworkStateTracker.update((NetworkStateTracker) target);
-                return;
-            case 12:
-                {
-                    ConnectivityNotifier notifier = (ConnectivityNotifier) target;
-                    ConnectivityChecker checker = ConnectivityChecker.INSTANCE;
-                    // Connectivity is read when the runnable runs, not when it is posted. The
-                    // listener gets that current value.
-                    boolean connected = ConnectivityChecker.isConnected(notifier.context);
-                    notifier.listener.onChanged(connected);
-                    return;
-                }
             case 13:
                 WebViewExtensionKt$setup$3.a((WebView) target);
                 return;
@@ -207,19 +161,6 @@ public final class DispatchRunnable implements Runnable {
             case 25:
                 MaxAdPlacer.c((MaxAdPlacer) target);
                 return;
-            case 26:
-                F_2.a((F_2) target);
-                return;
-            case 27:
-                {
-                    U_2 task = (U_2) target;
-                    // The warning is logged before b() is called, so it appears even if b()
-                    // throws.
-                    Log.w("FirebaseMessaging",
-                            "Service took too long to process intent: " + task.a.getAction() + " finishing.");
-                    task.b();
-                    return;
-                }
             case 28:
                 AnalyticsClient.b((VungleThreadPoolExecutor) target);
                 return;

@@ -56,13 +56,13 @@ public final class LaunchActivityCoroutine extends SuspendBlock implements TwoAr
         BonusScaffold.throwOnFailure(obj);
         // On first start no ad is loaded and the ready state is set directly.
         if (AppConstants.isFirstStart()) {
-            int i = LaunchActivity.$stable;
-            ((kotlinx.coroutines.flow.MutableStateFlow) this.activity.getViewModel().getReadyState()).setValue(Boolean.TRUE);
+            int i = LaunchActivity.DEFAULT_FLAG;
+            ((kotlinx.coroutines.flow.MutableStateFlow) this.activity.getViewModel().getAdShowedStateFlow()).setValue(Boolean.TRUE);
         } else {
-            int i2 = LaunchActivity.$stable;
+            int i2 = LaunchActivity.DEFAULT_FLAG;
             // The state value is cast to FrameLayout. Any other non-null type throws
             // ClassCastException.
-            this.activity.getViewModel().loadAd((FrameLayout) this.visibilityState.getValue(), this.activity);
+            this.activity.getViewModel().loadSplash((FrameLayout) this.visibilityState.getValue(), this.activity);
         }
         return Unit.INSTANCE;
     }

@@ -117,7 +117,7 @@ public final class LaunchContentLambda extends FunctionLambda implements TwoArgF
             // Title gets 30 top padding only; the 13 selects which padding arguments take their
             // defaults.
             TextKt.b(title, PaddingKt.j(companion, 0.0f, padding, 0.0f, 0.0f, 13), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
-            int stable = LaunchActivity.$stable;
+            int stable = LaunchActivity.DEFAULT_FLAG;
             ErrorEntity errorEntity = (ErrorEntity) this.$error$delegate.getValue();
             // A null error or a null message both fall back to the description string below.
             String message = errorEntity != null ? errorEntity.getMessage() : null;

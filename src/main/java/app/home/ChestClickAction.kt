@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.lifecycle.viewModelScope
 import app.util.DataReportUtil
+import kotlinx.coroutines.launch
 
 class ChestClickAction(
     private val owner: HomeCompose,
@@ -34,7 +35,7 @@ class ChestClickAction(
                 val viewModel2 = HomeCompose.getViewModel(owner)
                     ?: throw UninitializedPropertyAccessException("lateinit property viewModel has not been initialized")
                 // context must be an Activity here or the cast throws.
-                viewModel2.openChest(context as Activity)
+                viewModel2.preloadBoxAds(context as Activity)
                 for (state in pointStates) {
                     state.value = false
                 }
@@ -44,7 +45,7 @@ class ChestClickAction(
                     ?: throw UninitializedPropertyAccessException("lateinit property viewModel has not been initialized")
                 val chestList = viewModel4.stepRewardListStateFlow.value as List<*>
                 val index = (e3.r_2.U(chestList) as Number).toInt()
-                app.support.J_2.m(viewModel3.viewModelScope, null, null, SettingsLambda2(index, viewModel3, null), 3)
+                viewModel3.viewModelScope.launch(block = SettingsLambda2(index, viewModel3, null))
                 showState.value = true
                 val preEffectRunnable = TaskRunnable(context, animatorValues, pointStates, 0)
                 // Timing: the effect runs at 400 ms and the follow-up task at 2200 ms, so there

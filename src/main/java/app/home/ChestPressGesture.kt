@@ -30,7 +30,7 @@ suspend fun PressGestureScope.ChestPressGesture(
         pressFlag.element = false
         homeCompose.longPressJob?.cancel(null)
         // The reset is posted after 1200 ms with 1, where the final tick passes 0.
-        view.postDelayed(ChestResetRunnable(pressed, index, 1), 1200L)
+        view.postDelayed(GiftResetTask(pressed, index, 1), 1200L)
     }
 
 }

@@ -104,7 +104,7 @@ class ChestRewardLambda private constructor(
                             )
                             pressFlag.element = false
                             homeCompose.longPressJob?.cancel(null)
-                            view.postDelayed(ChestRewardRunnable(homeCompose, context, adType, pressed, index), 1200L)
+                            view.postDelayed(GiftOpenRunnable(homeCompose, context, adType, pressed, index), 1200L)
                         }
                     }
                 }
@@ -114,13 +114,13 @@ class ChestRewardLambda private constructor(
                 homeCompose.viewModel.claimChestRewards(countState.value.toMutableList())
                 pressFlag.element = false
                 homeCompose.longPressJob?.cancel(null)
-                view.postDelayed(ChestResetRunnable(pressed, index, 0), 1200L)
+                view.postDelayed(GiftResetTask(pressed, index, 0), 1200L)
             }
         } else if (!pressed.value) {
             // Long press on the chest: start opening chests one after another
             DataReportUtil.reportUmengEvent("daily_walking_chest_long_click")
             // The pressed check above stops a second long press while one is running.
-            homeCompose.viewModel.startChestCollecting(context as Activity)
+            homeCompose.viewModel.preloadBoxAds(context as Activity)
 
             // Every lid is closed before a new round starts.
             boxLidOptionalStates.forEach { boxLidOptionalStates ->

@@ -12,7 +12,7 @@ import com.ralteza.walkcash.ui.main.home.HomeViewModel;
 
 /**
  * Posted action that closes the gift state, resets the long-press count, then asks the view model
- * to open the gift at position.
+ * to show the ad whose type ($position) pickAdType chose.
  */
 public final class GiftOpenRunnable implements Runnable {
     public final HomeCompose this$0;
@@ -46,7 +46,7 @@ public final class GiftOpenRunnable implements Runnable {
         HomeViewModel viewModel = HomeCompose.getViewModel(this$0);
         if (viewModel != null) {
             // context must be an Activity; any other Context throws ClassCastException here.
-            viewModel.openGift((Activity) context, this.$position);
+            viewModel.showAdByType((Activity) context, this.$position);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

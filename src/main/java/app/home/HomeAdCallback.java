@@ -51,20 +51,20 @@ public final class HomeAdCallback implements AdLoadListener, InterstitialAdListe
     public void onError(HyAdError error) {
         JsonHelpersKt.checkNotNullNamedParam(error, "error");
         // A failed load only clears the loading flag. Nothing is retried.
-        HomeViewModel.access$clearAdLoading(this.viewModel);
+        HomeViewModel.access$resetRequestingBoxRewardVideoAd(this.viewModel);
     }
 
     @Override
     public void onLoaded() {
         // The loading flag is cleared first. With showAfterLoad, onAdFinished runs even when no
         // manager exists to show the ad.
-        HomeViewModel.access$clearAdLoading(this.viewModel);
+        HomeViewModel.access$resetRequestingBoxRewardVideoAd(this.viewModel);
         if (this.showAfterLoad) {
             RewardAdManager rewardAdManager = HomeViewModel.access$getRewardAdManager(this.viewModel);
             if (rewardAdManager != null) {
                 rewardAdManager.show(this.activity);
             }
-            HomeViewModel.access$onAdFinished(this.viewModel);
+            HomeViewModel.access$clearRewardVideoAd(this.viewModel);
         }
     }
 

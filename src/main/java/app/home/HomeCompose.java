@@ -156,7 +156,8 @@ public final class HomeCompose {
             s3.s_2.z("viewModel");
             throw null;
         }
-        MutableState isRefreshing$delegate = SnapshotStateKt.b(viewModel2.isRefreshStateFlow(), composer2, 8);
+        // The broadcast lines of the ticker below (RecordListLambda mode 0 and the periodic scroll read it as a list).
+        MutableState isRefreshing$delegate = SnapshotStateKt.b(viewModel2.getNotificationsStateFlow(), composer2, 8);
         State config$delegate = SnapshotStateKt.b(AppConfig.config(), composer2, 8);
         Context context = (Context) composer2.j(AndroidCompositionLocals_androidKt.d());
         kotlin.Unit unit = d3.H_2.a;
@@ -825,13 +826,14 @@ public final class HomeCompose {
                 s3.s_2.z("viewModel");
                 throw null;
             }
-            MutableState shutterPlaying$delegate = SnapshotStateKt.b(viewModel2.getShutterPlaying(), composer2, 8);
+            // The chests' reward info and, below, the claimable chests: ChestPointerScope reads them as such.
+            MutableState shutterPlaying$delegate = SnapshotStateKt.b(viewModel2.getStepRewardInfoStateFlow(), composer2, 8);
             HomeViewModel viewModel3 = this.viewModel;
             if (viewModel3 == null) {
                 s3.s_2.z("viewModel");
                 throw null;
             }
-            MutableState vipDaily$delegate = SnapshotStateKt.b(viewModel3.getVipDailyStepsInfoStateFlow(), composer2, 8);
+            MutableState vipDaily$delegate = SnapshotStateKt.b(viewModel3.getStepRewardListStateFlow(), composer2, 8);
             Object value = composer2.u();
             if (value == Composer.Companion.a()) {
                 // setDataSource can throw a checked IOException. That is why the whole method body

@@ -50,7 +50,7 @@ import app.support.FunctionLambda;
 import app.support.JsonHelpersKt;
 import collections.ListFactory;
 import image.state.ImageLoader2;
-import image.state.ImagePainter;
+import coil.compose.AsyncImagePainter;
 import theme.AppColors;
 
 import com.ralteza.walkcash.data.entity.ProductItemEntity;
@@ -151,7 +151,7 @@ public final class RewardItemRenderer extends FunctionLambda implements FourArgF
             }
             Updater.b(composer, boxModifier, ComposeUiNode.Companion.d());
             BoxScopeInstance boxScope = BoxScopeInstance.a;
-            ImagePainter painter = ImageLoader2.rememberPainter(productItemEntity.getImage_url(), composer);
+            AsyncImagePainter painter = ImageLoader2.rememberPainter(productItemEntity.getImage_url(), composer);
             Modifier fillModifier = SizeKt.d(companion);
             float cornerRadius = 12;
             ImageKt.a(painter, null, ClipKt.a(fillModifier, RoundedCornerShapeKt.c(cornerRadius, cornerRadius, 0.0F, 0.0F, 12)), null,

@@ -7,13 +7,13 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.support.JsonHelpersKt;
-import target.ImageTargetListener;
+import coil.transition.TransitionTarget;
 
 /**
  * Drawables that implement Animatable run only while isStarted is true. isStarted starts out
  * false, so a drawable set before T is called stays stopped.
  */
-public abstract class AnimatableTarget implements DefaultLifecycleObserver, DrawableTarget, ImageTargetListener {
+public abstract class AnimatableTarget implements DefaultLifecycleObserver, DrawableTarget, TransitionTarget {
     private boolean isStarted;
 
     public abstract Drawable getDrawable();

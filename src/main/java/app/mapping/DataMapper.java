@@ -9,7 +9,7 @@ import app.support.JsonHelpersKt;
 
 import collections.ListUtils;
 
-import fetch.FetchContext;
+import coil.request.Options;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -29,7 +29,7 @@ import text.StringChecks;
 public final class DataMapper {
     public final int kind;
 
-    public final Object map(Object data, FetchContext fetchContext) {
+    public final Object map(Object data, Options fetchContext) {
         try {
             switch (this.kind) {
                 case 0:

@@ -151,7 +151,7 @@ public final class RewardsListItems extends s3.t_2 implements r3.f_2 {
                 }
                 Updater.b(composerImpl, boxModifier2, ComposeUiNode.Companion.d());
                 BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
-                m.l_2 rewardImagePainter = m.t_2.a(rewardItem.getImage_url(), composerImpl);
+                coil.compose.AsyncImagePainter rewardImagePainter = image.state.ImageLoader2.rememberPainter(rewardItem.getImage_url(), composerImpl);
                 Modifier imageModifier = SizeKt.f(SizeKt.e(Modifier.Companion.b), 100);
                 // Only the top two corners are rounded (12, 12, 0, 0), so the image's bottom edge
                 // meets the text row below without a curved gap.

@@ -1,6 +1,5 @@
 package app.startup;
 
-import app.buttons.ButtonMatcher;
 import app.collections.ListUtils;
 import app.events.AccessTokenAppId;
 import app.events.AppEvent;
@@ -37,7 +36,6 @@ import android.widget.EditText;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.DispatchQueue;
 import androidx.room.MultiInstanceInvalidationClient;
-import androidx.room.MultiInstanceInvalidationClient$callback$1;
 import androidx.room.QueryInterceptorDatabase;
 import androidx.room.TransactionExecutor;
 
@@ -262,7 +260,6 @@ public final class DispatchRunnable implements Runnable {
                 JsonHelpersKt.checkNotNullNamedParam(queriedEvent, "$queriedEvent");
                 String buttonText = (String) target;
                 JsonHelpersKt.checkNotNullNamedParam(buttonText, "$buttonText");
-                int mode = ButtonMatcher.mode;
                 AdConfigSelector.classify(queriedEvent, buttonText, new float[0]);
                 return;
             case 15:
@@ -276,7 +273,6 @@ public final class DispatchRunnable implements Runnable {
                 dispatchQueue.c(runnable);
                 return;
             case 17:
-                int callbackCode = MultiInstanceInvalidationClient$callback$1.b;
                 MultiInstanceInvalidationClient client = (MultiInstanceInvalidationClient) target;
                 JsonHelpersKt.checkNotNullNamedParam(client, "this$0");
                 String[] tables = (String[]) value;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import app.suspend.ContinuationImpl;
 
 /**
- * Suspended state of MainCollector.collect. savedOwner keeps the receiver for the resumed step.
+ * Suspended state of MainCollector.emit. savedOwner keeps the receiver for the resumed step.
  */
 public final class TimerContinuation extends ContinuationImpl {
     public MainCollector savedOwner;
@@ -22,7 +22,7 @@ public final class TimerContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Re-enters collect on the same owner with a null first argument.
-        return this.owner.collect(null, this);
+        // Re-enters emit on the same owner with a null first argument.
+        return this.owner.emit(null, this);
     }
 }

@@ -10,9 +10,9 @@ import java.util.Objects;
 public final class ErrorState extends PainterState {
 
     private final Painter painter;
-    private final w.f_2 result;
+    private final coil.request.ErrorResult result;
 
-    public ErrorState(Painter painter, w.f_2 result) {
+    public ErrorState(Painter painter, coil.request.ErrorResult result) {
         this.painter = painter;
         this.result = result;
     }
@@ -32,7 +32,7 @@ public final class ErrorState extends PainterState {
         );
     }
 
-    public final w.f_2 getResult() {
+    public final coil.request.ErrorResult getResult() {
         return result;
     }
 

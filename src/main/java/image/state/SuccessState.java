@@ -11,9 +11,9 @@ public final class SuccessState extends PainterState {
 
     private final Painter painter;
 
-    private final w.u_2 result;
+    private final coil.request.SuccessResult result;
 
-    public SuccessState(Painter painter, w.u_2 result) {
+    public SuccessState(Painter painter, coil.request.SuccessResult result) {
         this.painter = painter;
         this.result = result;
     }
@@ -25,7 +25,7 @@ public final class SuccessState extends PainterState {
 
 
 
-    public final w.u_2 getResult() {
+    public final coil.request.SuccessResult getResult() {
         return result;
     }
 

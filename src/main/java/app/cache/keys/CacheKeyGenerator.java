@@ -1,11 +1,11 @@
 package app.cache.keys;
 
-import app.request.FetchContext;
+import coil.request.Options;
 
 /**
  * Implementations cast model to their own type, so callers must pass the matching type.
  */
 public interface CacheKeyGenerator {
 
-    String generateKey(Object model, FetchContext context);
+    String generateKey(Object model, Options context);
 }

@@ -2,7 +2,7 @@ package app.cache.keys;
 
 import java.io.File;
 
-import app.request.FetchContext;
+import coil.request.Options;
 
 /**
  * Throws ClassCastException if model is not a File.
@@ -16,7 +16,7 @@ public final class FileCacheKeyGenerator implements CacheKeyGenerator {
     }
 
     @Override
-    public String generateKey(Object model, FetchContext context) {
+    public String generateKey(Object model, Options context) {
         File data = (File) model;
         // With the flag set, editing the file changes its key, e.g. "path:12345"; a missing file
         // gives lastModified 0, so "path:0".

@@ -91,7 +91,7 @@ public final class BonusCompose {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        U2.i factory = HiltViewModelKt.a(owner, composerImpl);
+        androidx.lifecycle.ViewModelProvider.Factory factory = HiltViewModelKt.a(owner, composerImpl);
         composerImpl.t(1729797275);
         // Owners without a default factory get empty creation extras instead of failing.
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
@@ -305,7 +305,7 @@ public final class BonusCompose {
                     "com.ralteza.walkcash.ui.main.bonus.BonusCompose.BonusTab (BonusCompose.kt:90)");
         }
         AppScaffold.Scaffold(0L, false, ComposableLambdaKt.b(-1998582730, composerImpl,
-                new BonusTabContent(this, 1)), composerImpl, 384, 3);
+                new BonusTabBody(this)), composerImpl, 384, 3);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.auth.CallbackHost;
 import kotlin.Unit;
 import app.facebook.FacebookLoginBehavior;
-import app.frame.HandlerScheduler;
+import kotlinx.coroutines.android.HandlerContext;
 import app.functions.OneArgFunction;
 import app.home.RewardIconButton;
 import app.home.RewardItemRenderer;
@@ -34,11 +34,9 @@ import app.support.JsonHelpersKt;
 import app.sync.MutableStateFlowAlias;
 import app.sync.MutableStateFlowHolder;
 import app.ui.compose.BindAccountLoader;
-import app.update.UpdateInfo;
-import app.update.UpdateManager;
-import app.update.UpdateManagerImpl;
-import app.update.UpdateOptions;
-import app.update.UpdateOptionsBuilder;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 import com.ralteza.walkcash.data.entity.PointRewardEntity;
 import com.ralteza.walkcash.data.entity.UserInfoEntity;
@@ -139,13 +137,13 @@ public final class CallbackLambda extends FunctionLambda implements OneArgFuncti
                 JsonHelpersKt.checkNotNullNamedParam(it3, "it");
                 // This works like case 0 but for the home screen. The gain is wrapped in a
                 // labelled reward entity instead of a bare number.
-                if (it3.getPoints() > app.home.TapjoyPlacementListener.getCurrentUserPoints((app.home.TapjoyPlacementListener) unchecked2)) {
-                    MutableStateFlowAlias mSendPointLiveData = ((HomeViewModel) unchecked).getSendPointLiveData();
-                    int pointsDelta = it3.getPoints() - app.home.TapjoyPlacementListener.getCurrentUserPoints((app.home.TapjoyPlacementListener) unchecked2);
+                if (it3.getPoints() > app.home.TapjoyPlacementListener.access$getCurrentUserPoints$p((app.home.TapjoyPlacementListener) unchecked2)) {
+                    MutableStateFlowAlias mSendPointLiveData = ((HomeViewModel) unchecked).getPointReward();
+                    int pointsDelta = it3.getPoints() - app.home.TapjoyPlacementListener.access$getCurrentUserPoints$p((app.home.TapjoyPlacementListener) unchecked2);
                     PointRewardEntity pointRewardEntity = new PointRewardEntity(pointsDelta, "Tapjoy Rewards");
                     kotlinx.coroutines.flow.MutableStateFlow holder1 = (kotlinx.coroutines.flow.MutableStateFlow) mSendPointLiveData;
                     holder1.getClass();
-                    holder1.updateState(null, pointRewardEntity);
+                    holder1.setValue(pointRewardEntity);
                 }
                 return unit;
             }
@@ -154,7 +152,7 @@ public final class CallbackLambda extends FunctionLambda implements OneArgFuncti
                 Throwable e = (Throwable) targetArg;
                 // The throwable is ignored. Removing the runnable keeps it from running after
                 // cancellation.
-                HandlerScheduler.getHandler((HandlerScheduler) unchecked2).removeCallbacks((Runnable) unchecked);
+                HandlerContext.getHandler((HandlerContext) unchecked2).removeCallbacks((Runnable) unchecked);
                 return unit;
             }
             case 6: {
@@ -202,37 +200,23 @@ public final class CallbackLambda extends FunctionLambda implements OneArgFuncti
             }
             case 8: {
                 // 有可用更新时通过 IntentSender 启动更新流程
-                UpdateInfo reviewInfo = (UpdateInfo) targetArg;
+                AppUpdateInfo reviewInfo = (AppUpdateInfo) targetArg;
                 // Nothing happens unless update info is present and its availability is 2.
-                if (reviewInfo != null && reviewInfo.getAvailability() == 2) {
+                if (reviewInfo != null && reviewInfo.updateAvailability() == 2) {
                     try {
-                        UpdateOptionsBuilder builder = new UpdateOptionsBuilder();
-                        builder.setUpdateType(0);
-                        builder.applyDefaults();
-                        UpdateOptions build;
-                        // Type 0 is used when it yields a pending intent. Otherwise type 1 is
-                        // used.
-                        if (reviewInfo.getPendingIntent(builder.build()) != null) {
-                            UpdateOptionsBuilder builder2 = new UpdateOptionsBuilder();
-                            builder2.setUpdateType(0);
-                            builder2.applyDefaults();
-                            build = builder2.build();
+                        AppUpdateOptions build;
+                        // Type 0 is used when it is allowed (it yields a pending intent). Otherwise
+                        // type 1 is used.
+                        if (reviewInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) {
+                            build = AppUpdateOptions.defaultOptions(0);
                         } else {
-                            UpdateOptionsBuilder builder3 = new UpdateOptionsBuilder();
-                            builder3.setUpdateType(1);
-                            builder3.applyDefaults();
-                            build = builder3.build();
+                            build = AppUpdateOptions.defaultOptions(1);
                         }
-                        UpdateManager updateManager = (UpdateManager) unchecked2;
+                        AppUpdateManager updateManager = (AppUpdateManager) unchecked2;
                         ActivityResultLauncher activityResultLauncher = (ActivityResultLauncher) unchecked;
-                        ((UpdateManagerImpl) updateManager).getClass();
-                        // The info is marked used before the launch, so the same update info is
-                        // never launched twice. Any exception is printed and then swallowed.
-                        if (activityResultLauncher != null && reviewInfo.getPendingIntent(build) != null && !reviewInfo.isUsed()) {
-                            reviewInfo.markUsed();
-                            IntentSender intentSender = reviewInfo.getPendingIntent(build).getIntentSender();
-                            activityResultLauncher.launch(new IntentSenderRequest.Builder(intentSender).a());
-                        }
+                        // The manager marks the info used before the launch, so the same update
+                        // info is never launched twice. Any exception is printed and then swallowed.
+                        updateManager.startUpdateFlowForResult(reviewInfo, activityResultLauncher, build);
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }

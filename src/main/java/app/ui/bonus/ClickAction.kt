@@ -41,7 +41,6 @@ import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import shared.BuilderAction
 import splash.LaunchInitTask
 import app.util.DataReportUtil
 import app.util.DeviceUtil
@@ -58,14 +57,8 @@ class ClickAction(
 ) : Lambda<Any?>(0), () -> Any? {
 
     /**
-     * Secondary constructor fixes the case to 15, with the string "kotlin.Unit" as arg and the
-     * serializer as arg2.
-     */
-    constructor(serializer: Q3.k0) : this(15, "kotlin.Unit", serializer)
-
-    /**
-     * Cases 13 to 17 return a computed value. Every other case returns Unit, so callers must not
-     * rely on the result except for those.
+     * Every case returns Unit, so callers must not rely on the result. (The value-returning
+     * cases R8 merged in from kotlinx.serialization and coil are left to those libraries.)
      */
     @Suppress("NAME_SHADOWING")
     override fun invoke(): Any? {
@@ -231,62 +224,6 @@ class ClickAction(
                 MMKV.defaultMMKV().encode("fqa_has_show", true)
                 (itemDataRef as MutableState<Boolean>).value = true
                 return adAdapter
-            }
-            13 -> {
-                val k = (arg as Q3.p_2).b().invoke(itemDataRef as y3.b_2) as M3.b_2
-                return Q3.j(k)
-            }
-            14 -> {
-                val e = arg as Q3.E
-                // E.a is called only when E.b returns null.
-                return (Q3.E.b(e) ?: Q3.E.a(e, itemDataRef as String))
-            }
-            15 -> {
-                return app.support.J_2.e(arg as String, O3.p_2.d, arrayOf<O3.g>(), BuilderAction(itemDataRef as Q3.k0, 15))
-            }
-            16 -> {
-                // Maps every element name (and alternative JSON name) of the descriptor to its index
-                val map = LinkedHashMap<String, Int>()
-                val json = itemDataRef as R3.c_2
-                val caseInsensitive = json.c().g()
-                val descriptor = arg as O3.g
-                // Names are lowercased only when the configuration flag is set and the descriptor
-                // kind equals O3.n_2.a.
-                val lowercaseNames = caseInsensitive && descriptor.kind == O3.n_2.a
-                S3.v_2.f(descriptor, json)
-                val elementCount = descriptor.d()
-                for (index in 0 until elementCount) {
-                    val jsonNames = descriptor.f(index).filterIsInstance<R3.x_2>().singleOrNull()
-                    val names = jsonNames?.names()
-                    if (names != null) {
-                        for (name in names) {
-                            S3.v_2.a(map, descriptor, if (lowercaseNames) name.lowercase() else name, index)
-                        }
-                    }
-                    // Element names are added only in lowercase mode. Otherwise only the
-                    // alternative names reach the map.
-                    val elementName = if (lowercaseNames) descriptor.e(index).lowercase() else null
-                    if (elementName != null) {
-                        S3.v_2.a(map, descriptor, elementName, index)
-                    }
-                }
-                // With no names collected, the shared empty map is returned instead of the
-                // LinkedHashMap.
-                return if (map.isEmpty()) emptyMap<String, Int>() else map
-            }
-            17 -> {
-                val writer = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
-                val decoder = arg as n.B_2
-                val source = n.B_2.f(decoder, n.B_2.d(decoder))
-                try {
-                    val imageSource = n.B_2.e(decoder, source)
-                    // The finally block closes both the value held in writer.b and the source,
-                    // whether decoding returns or throws. writer.b may still be null.
-                    return ImageDecoder.decodeDrawable(imageSource, n.z_2(writer, decoder, itemDataRef as kotlin.jvm.internal.Ref.BooleanRef))
-                } finally {
-                    (writer.element as ImageDecoder?)?.close()
-                    source.close()
-                }
             }
             18 -> {
                 (itemDataRef as MutableState<Boolean>).value = false

@@ -21,8 +21,8 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 
 import app.callbacks.UndeliveredCallbacks;
-import app.channels.ChannelCore;
-import app.channels.ChannelSymbols;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannelKt;
 import app.chart.ChartView;
 import app.chartdata.LineChartData;
 import app.chartdata.LineSeries;
@@ -33,9 +33,9 @@ import app.game.task.LoadingWebChromeClient;
 import app.home.HomeCompose;
 import app.home.MediaLifecycleObserver;
 import app.home.MediaPlayerDisposable;
-import app.jobs.DeliveryException;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 import app.jobs.ExceptionHandlers;
-import app.select.SelectState;
+import kotlinx.coroutines.selects.SelectInstance;
 import app.size.PreDrawListener;
 import app.size.ViewSizeResolver;
 import app.support.FunctionLambda;
@@ -45,10 +45,8 @@ import app.util.AppUtils;
 import app.web.ActivityBackCallback;
 import app.web.ActivityWebChromeClient;
 import app.web.ActivityWebViewClient;
-import image.request.CancelledException;
-import image.state.ErrorState;
-import image.state.LoadingState;
-import image.state.PainterState;
+import coil.request.NullRequestDataException;
+import coil.compose.AsyncImagePainter;
 import theme.AppColors;
 
 import com.ralteza.walkcash.data.entity.StepDayEntity;
@@ -121,12 +119,12 @@ public final class ScreenLambda extends FunctionLambda implements OneArgFunction
                 Object element = this.first;
                 // The no-value sentinel marks an empty slot; only a real element is passed to the
                 // undelivered-element callback.
-                if (element != ChannelSymbols.noValue()) {
-                    OneArgFunction onUndelivered = ((ChannelCore) this.second).onUndeliveredElement;
-                    CoroutineContext context = ((SelectState) this.third).getContext();
+                if (element != BufferedChannelKt.NO_RECEIVE_RESULT) {
+                    kotlin.jvm.functions.Function1 onUndelivered = ((BufferedChannel) this.second).onUndeliveredElement;
+                    CoroutineContext context = ((SelectInstance) this.third).getContext();
                     // An exception from the callback is caught and handed to the context's
                     // handler, so it never propagates out of this lambda.
-                    DeliveryException exception = UndeliveredCallbacks.callCatching(onUndelivered, element, null);
+                    UndeliveredElementException exception = UndeliveredCallbacks.callCatching(onUndelivered, element, null);
                     if (exception != null) {
                         ExceptionHandlers.handle(context, exception);
                     }
@@ -147,9 +145,9 @@ public final class ScreenLambda extends FunctionLambda implements OneArgFunction
                     float value;
                     if (mode != 0) {
                         if (mode != 1) {
-                            // Mode 2 divides the stepsToDistance result by 1000. Modes other than
+                            // Mode 2 divides the calcStrideLength result by 1000. Modes other than
                             // 0, 1 and 2 use integer division by 90, so 179 steps plots as 1.
-                            value = mode != 2 ? steps / 90 : AppUtils.stepsToDistance(steps) / 1000.0F;
+                            value = mode != 2 ? steps / 90 : AppUtils.calcStrideLength(steps) / 1000.0F;
                         } else {
                             // Mode 1 takes the stored weight in pounds, converts it to kg
                             // (×0.45359237), and multiplies by 0.35 and by steps/90 (integer
@@ -187,7 +185,7 @@ public final class ScreenLambda extends FunctionLambda implements OneArgFunction
             case 4: {
                 // Like case 2 but with no sentinel check; the element is always delivered to the
                 // callback.
-                DeliveryException exception = UndeliveredCallbacks.callCatching((kotlin.jvm.functions.Function1) this.first, this.second, null);
+                UndeliveredElementException exception = UndeliveredCallbacks.callCatching((kotlin.jvm.functions.Function1) this.first, this.second, null);
                 if (exception != null) {
                     ExceptionHandlers.handle((CoroutineContext) this.third, exception);
                 }
@@ -272,27 +270,27 @@ public final class ScreenLambda extends FunctionLambda implements OneArgFunction
                 return group;
             }
             case 7: {
-                PainterState state = (PainterState) obj;
+                AsyncImagePainter.State state = (AsyncImagePainter.State) obj;
                 // A loading state takes the placeholder painter from first. A null painter leaves
                 // the state unchanged.
-                if (state instanceof LoadingState) {
+                if (state instanceof AsyncImagePainter.State.Loading) {
                     Painter painter = (Painter) this.first;
                     if (painter != null) {
-                        state = new LoadingState(painter);
+                        state = new AsyncImagePainter.State.Loading(painter);
                     }
-                } else if (state instanceof ErrorState) {
-                    ErrorState errorState = (ErrorState) state;
-                    // Cancelled requests use the painter from second, and all other errors use the
+                } else if (state instanceof AsyncImagePainter.State.Error) {
+                    AsyncImagePainter.State.Error errorState = (AsyncImagePainter.State.Error) state;
+                    // Requests without data (null model) use the painter from second, and all other errors use the
                     // one from third.
-                    if (errorState.getResult().getThrowable() instanceof CancelledException) {
+                    if (errorState.getResult().getThrowable() instanceof NullRequestDataException) {
                         Painter painter = (Painter) this.second;
                         if (painter != null) {
-                            state = ErrorState.withPainter(errorState, painter);
+                            state = errorState.copy(painter, errorState.getResult());
                         }
                     } else {
                         Painter painter = (Painter) this.third;
                         if (painter != null) {
-                            state = ErrorState.withPainter(errorState, painter);
+                            state = errorState.copy(painter, errorState.getResult());
                         }
                     }
                 }

@@ -83,23 +83,23 @@ public final class StateCollector implements F3.g {
       case 1:
          StepsRewardEntity entity = (StepsRewardEntity)value;
          HomeViewModel homeModel = (HomeViewModel)this.viewModel;
-         kotlinx.coroutines.flow.MutableStateFlow homeFlow = homeModel.getStepsRewardFlow();
+         kotlinx.coroutines.flow.MutableStateFlow homeFlow = (kotlinx.coroutines.flow.MutableStateFlow)homeModel.getStepRewardInfoStateFlow();
          kotlinx.coroutines.flow.MutableStateFlow rewardState = (kotlinx.coroutines.flow.MutableStateFlow)homeFlow;
          rewardState.setValue(entity);
-         homeModel.updatePoints(entity.getPoints());
+         homeModel.setGiftPoints(entity.getPoints());
          // The flag passed is whether count is still below limit. For example, count 3 with limit
          // 5 passes true, and count 5 with limit 5 passes false.
-         HomeViewModel.setFinished(homeModel, entity.getCount() < entity.getLimit());
-         homeFlow = homeModel.getDailyStageStepsRewardsFlow();
+         HomeViewModel.access$setHasStepReward$p(homeModel, entity.getCount() < entity.getLimit());
+         homeFlow = (kotlinx.coroutines.flow.MutableStateFlow)homeModel.getStepRewardListStateFlow();
          ArrayList<Integer> dailyStageRewards = entity.getDaily_stage_steps_rewards();
          kotlinx.coroutines.flow.MutableStateFlow dailyState = (kotlinx.coroutines.flow.MutableStateFlow)homeFlow;
          dailyState.setValue(dailyStageRewards);
-         // In this branch loadMore only decides whether the reward dialog may open. It opens only
-         // if the reward is not yet claimed.
+         // In this branch loadMore only decides whether the limit dialog may open. It opens only
+         // when no step reward is left, i.e. the day's limit is reached.
          if (this.loadMore) {
-            boolean claimed = HomeViewModel.isRewardClaimed(homeModel);
+            boolean claimed = HomeViewModel.access$getHasStepReward$p(homeModel);
             if (!claimed) {
-               homeFlow = homeModel.getRewardDialogFlow();
+               homeFlow = (kotlinx.coroutines.flow.MutableStateFlow)homeModel.isGetLimitReward();
                Boolean showDialog = true;
                kotlinx.coroutines.flow.MutableStateFlow dialogState = (kotlinx.coroutines.flow.MutableStateFlow)homeFlow;
                dialogState.getClass();

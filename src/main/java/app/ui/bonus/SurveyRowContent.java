@@ -47,7 +47,7 @@ import app.support.JsonHelpersKt;
 import app.util2.AndroidUtils;
 import image.state.ImageLoaderLocals;
 import image.state.ImageModelState;
-import image.state.ImagePainter;
+import coil.compose.AsyncImagePainter;
 import image.state.ImagePainterSupport;
 import image.state.ImageRequestKt;
 import image.state.ModelComparer;
@@ -165,7 +165,7 @@ public final class SurveyRowContent extends FunctionLambda implements FourArgFun
         int painterStable = ImagePainterSupport.stable;
         // With a non-null placeholder, ScreenLambda receives that painter in both of its painter
         // slots. With no placeholder the default transform is used.
-        ImagePainter imagePainter = ImageRequestKt.rememberPainter(modelState, placeholder == null && placeholder == null ? ImagePainter.defaultTransform() : new ScreenLambda(null, placeholder, placeholder, 7), null, contentScale, filterQuality, composer, 0);
+        AsyncImagePainter imagePainter = ImageRequestKt.rememberPainter(modelState, placeholder == null && placeholder == null ? AsyncImagePainter.Companion.getDefaultTransform() : new ScreenLambda(null, placeholder, placeholder, 7), null, contentScale, filterQuality, composer, 0);
         if (ComposerKt.m()) {
             ComposerKt.p();
         }

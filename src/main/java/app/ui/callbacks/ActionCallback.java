@@ -10,14 +10,7 @@ import app.rewards.RewardByIdLoader;
 import app.rewards.RewardRepositoryLoader;
 import ui.drawable.DrawableCallback;
 import ui.drawable.DrawablePainter;
-import image.state.ImagePainter;
-import bitmap.BitmapDecoder;
 import arrays.ArrayUtils;
-import descriptors.BuiltDescriptor;
-import descriptors.ContextDescriptor;
-import descriptors.DescriptorKind;
-import serialutil.DescriptorUtils;
-import reflect.ClassReference;
 
 import android.content.Context;
 import android.content.Intent;
@@ -40,6 +33,14 @@ import com.ralteza.walkcash.ui.main.rewards.RewardViewModel;
 import com.ralteza.walkcash.ui.web.PermissionsRationaleActivity;
 import com.ralteza.walkcash.ui.web.WebViewActivity;
 import com.safedk.android.utils.Logger;
+
+import kotlin.reflect.KClass;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 
 /**
  * Zero-argument callback whose action is chosen by `kind`. The target is cast to the type that
@@ -65,7 +66,7 @@ public final class ActionCallback extends FunctionLambda implements ZeroArgFunct
         switch (this.kind) {
             case 0:
                 int loginFlag = LoginActivity.DEFAULT_FLAG;
-                ((LoginActivity) receiver).getViewModel().update(null);
+                ((LoginActivity) receiver).getViewModel().setError(null);
                 return unit;
             case 1:
                 int friendsFlag = FriendsListActivity.$stable;
@@ -84,12 +85,12 @@ public final class ActionCallback extends FunctionLambda implements ZeroArgFunct
                 return unit;
             case 4:
                 RewardViewModel rewardViewModel = (RewardViewModel) receiver;
-                rewardViewModel.update(null);
+                rewardViewModel.setError(null);
                 // Two coroutines run independently in the view model scope, with no fixed
                 // completion order. The country code is read when the callback runs, so the second
                 // load uses whichever country is selected at that moment.
                 CoroutineLauncher.launch(ViewModelKt.a(rewardViewModel), null, null, new RewardRepositoryLoader(rewardViewModel, null), 3);
-                String country_code = ((CountryItemEntity) ((kotlinx.coroutines.flow.MutableStateFlow) rewardViewModel.getSelectedCountry()).getValue()).getCountry_code();
+                String country_code = ((CountryItemEntity) ((kotlinx.coroutines.flow.MutableStateFlow) rewardViewModel.getDefaultCountryStateFlow()).getValue()).getCountry_code();
                 JsonHelpersKt.checkNotNullNamedParam(country_code, "countryCode");
                 CoroutineLauncher.launch(ViewModelKt.a(rewardViewModel), null, null, new RewardByIdLoader(rewardViewModel, country_code, null), 3);
                 return unit;
@@ -100,27 +101,27 @@ public final class ActionCallback extends FunctionLambda implements ZeroArgFunct
                 ((WebViewActivity) receiver).finish();
                 return unit;
             case 7:
-                M3.e_2 serializer = (M3.e_2) receiver;
+                PolymorphicSerializer serializer = (PolymorphicSerializer) receiver;
                 // The descriptor for polymorphic serialization is paired with the serializer's
-                // class reference from b().
-                BuiltDescriptor polymorphicDescriptor = CoroutineLauncher.buildDescriptor("kotlinx.serialization.Polymorphic", DescriptorKind.INSTANCE, new O3.g[0], new ArgActionCallback(serializer, 13));
-                ClassReference context = serializer.b();
+                // base class.
+                SerialDescriptor polymorphicDescriptor = CoroutineLauncher.buildDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], new MultiCaseLambda(serializer, 13));
+                KClass context = serializer.getBaseClass();
                 JsonHelpersKt.checkNotNullNamedParam(context, "context");
-                return new ContextDescriptor(polymorphicDescriptor, context);
+                return ContextAwareKt.withContext(polymorphicDescriptor, context);
             case 8:
-                BuiltDescriptor descriptor = (BuiltDescriptor) receiver;
-                return DescriptorUtils.hashCodeOf(descriptor, BuiltDescriptor.getTypeParameters(descriptor));
+                SerialDescriptorImpl descriptor = (SerialDescriptorImpl) receiver;
+                return PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, SerialDescriptorImpl.access$getTypeParametersDescriptors$p(descriptor));
             case 9:
                 return new DrawableCallback((DrawablePainter) receiver);
             case 10:
                 return ArrayUtils.asList((Object[]) receiver);
             case 11:
-                return ((ImagePainter) receiver).load();
+                return ((coil.compose.AsyncImagePainter) receiver).getRequest();
             case 12:
                 // A fresh default BitmapFactory.Options is built on every call, so no decode
                 // settings carry over between calls.
                 BitmapFactory.Options options = new BitmapFactory.Options();
-                return BitmapDecoder.decode((BitmapDecoder) receiver, options);
+                return ((coil.decode.BitmapFactoryDecoder) receiver).decode(options);
             case 13:
                 ((BaseActivity) receiver).getOnBackPressedDispatcher().i();
                 return unit;

@@ -2,11 +2,6 @@ package app.ui.callbacks;
 
 import F3.n0_2;
 
-import Q3.E0_2;
-import Q3.I0_2;
-import Q3.k0;
-import Q3.q0_2;
-
 import ad.banner.adapter.BannerAdLoader;
 
 import app.adapter.AdAdapter;
@@ -14,6 +9,7 @@ import app.rewards.RewardsPageLoader;
 import app.ui.bonus.BonusCompose;
 
 import android.content.Context;
+import android.os.Build;
 import android.text.Spanned;
 import android.view.SurfaceView;
 import android.view.TextureView;
@@ -33,6 +29,16 @@ import com.ralteza.walkcash.ui.main.rewards.RewardViewModel;
 import com.ralteza.walkcash.ui.main.trends.TrendsViewModel;
 import com.ralteza.walkcash.ui.user.SettingsActivity;
 import com.tencent.mmkv.MMKV;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.TripleSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.internal.AbstractJsonTreeEncoder;
 
 import java.util.List;
 import java.util.Map;
@@ -65,12 +71,12 @@ public final class MultiCaseLambda extends s3.t_2 implements r3.c_2 {
                 s3.s_2.i((Context) p0, "context");
                 return (SurfaceView) target;
             case 1:
-                return ((A3.h) target).a(((Number) p0).intValue());
+                return ((kotlin.text.MatchGroupCollection) target).get(((Number) p0).intValue());
             case 2:
-                x3.h range = (x3.h) p0;
+                kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) p0;
                 s3.s_2.i(range, "it");
                 CharSequence text = (CharSequence) target;
-                return A3.m_2.y0(text, range);
+                return kotlin.text.StringsKt.substring(text, range);
             case 3:
                 s3.s_2.i((Context) p0, "it");
                 FrameLayout adContainerView = BonusCompose.getAdContainerView((BonusCompose) target);
@@ -105,13 +111,13 @@ public final class MultiCaseLambda extends s3.t_2 implements r3.c_2 {
                 return (TextureView) target;
             case 7:
                 s3.s_2.i((Context) p0, "it");
-                pl.droidsonroids.gif.d_2 gifBuilder = new pl.droidsonroids.gif.d_2();
                 ImageView imageView = (ImageView) target;
-                gifBuilder.b(imageView.getResources());
-                pl.droidsonroids.gif.c_2 gifDrawable = gifBuilder.a();
-                gifDrawable.a();
-                imageView.setImageDrawable(gifDrawable);
-                gifDrawable.start();
+                // The GIF resource (anim_tap_guide, the only animated one) is decoded by coil-gif into
+                // the view; coil starts the animated drawable once it is set.
+                coil.ComponentRegistry.Builder gifComponents = new coil.ComponentRegistry.Builder();
+                gifComponents.add(Build.VERSION.SDK_INT >= 28 ? new coil.decode.ImageDecoderDecoder.Factory() : new coil.decode.GifDecoder.Factory());
+                coil.ImageLoader gifLoader = new coil.ImageLoader.Builder(imageView.getContext()).components(gifComponents.build()).build();
+                gifLoader.enqueue(new coil.request.ImageRequest.Builder(imageView.getContext()).data(2131231121).target(imageView).build());
                 return imageView;
             case 8:
                 String str = (String) p0;
@@ -159,79 +165,79 @@ public final class MultiCaseLambda extends s3.t_2 implements r3.c_2 {
                 ((kotlinx.coroutines.flow.MutableStateFlow) ((SettingsActivity) target).getViewModel().getDailyGoalStateFlow()).setValue(Integer.valueOf(intValue));
                 return unit;
             case 11:
-                ((L3.i) target).e();
+                ((kotlinx.coroutines.sync.Semaphore) target).release();
                 return unit;
             case 12:
-                O3.a_2 builder = (O3.a_2) p0;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) p0;
                 s3.s_2.i(builder, "$this$buildSerialDescriptor");
-                M3.b_2 serializer = M3.a_2.a((M3.a_2) target);
+                kotlinx.serialization.KSerializer serializer = kotlinx.serialization.ContextualSerializer.access$getFallbackSerializer$p((kotlinx.serialization.ContextualSerializer) target);
                 if (serializer != null) {
-                    O3.g descriptor = serializer.getDescriptor();
+                    SerialDescriptor descriptor = serializer.getDescriptor();
                     if (descriptor != null) {
-                        annotations = descriptor.i();
+                        annotations = descriptor.getAnnotations();
                     }
                 }
-                // Falls back to e3.z_2.b when there is no serializer, no descriptor, or no
+                // Falls back to the empty list when there is no serializer, no descriptor, or no
                 // annotation list.
-                builder.g(annotations == null ? e3.z_2.b : annotations);
+                builder.setAnnotations(annotations == null ? kotlin.collections.CollectionsKt.emptyList() : annotations);
                 return unit;
             case 13:
-                O3.a_2 descriptorBuilder = (O3.a_2) p0;
+                ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) p0;
                 s3.s_2.i(descriptorBuilder, "$this$buildSerialDescriptor");
                 // The descriptor gets two elements in this order: "type", then "value".
-                O3.a_2.a(descriptorBuilder, "type", E0_2.a.getDescriptor());
-                M3.e_2 polymorphic = (M3.e_2) target;
-                O3.a_2.a(descriptorBuilder, "value",
-                        app.support.J_2.e("kotlinx.serialization.Polymorphic<" + ((s3.j) polymorphic.b()).d() + ">", O3.m_2.a,
-                                new O3.g[0], O3.l_2.b));
-                descriptorBuilder.g(M3.e_2.a(polymorphic));
+                descriptorBuilder.element("type", BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE).getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                kotlinx.serialization.PolymorphicSerializer polymorphic = (kotlinx.serialization.PolymorphicSerializer) target;
+                descriptorBuilder.element("value",
+                        app.support.J_2.e("kotlinx.serialization.Polymorphic<" + polymorphic.getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE,
+                                new SerialDescriptor[0], (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) unused -> kotlin.Unit.INSTANCE), kotlin.collections.CollectionsKt.emptyList(), false);
+                descriptorBuilder.setAnnotations(kotlinx.serialization.PolymorphicSerializer.access$get_annotations$p(polymorphic));
                 return unit;
             case 14:
                 int intValue2 = ((Number) p0).intValue();
-                O3.h elementsDescriptor = (O3.h) target;
-                // Builds "<e(i)>: <h() of g(i)>" for the given index.
-                return elementsDescriptor.e(intValue2) + ": " + elementsDescriptor.g(intValue2).h();
+                SerialDescriptor elementsDescriptor = (SerialDescriptor) target;
+                // Builds "<element name>: <serial name of the element's descriptor>" for the given index.
+                return elementsDescriptor.getElementName(intValue2) + ": " + elementsDescriptor.getElementDescriptor(intValue2).getSerialName();
             case 15:
-                O3.a_2 objectBuilder = (O3.a_2) p0;
+                ClassSerialDescriptorBuilder objectBuilder = (ClassSerialDescriptorBuilder) p0;
                 s3.s_2.i(objectBuilder, "$this$buildSerialDescriptor");
-                objectBuilder.g(k0.a((k0) target));
+                objectBuilder.setAnnotations(ObjectSerializer.access$get_annotations$p((ObjectSerializer) target));
                 return unit;
             case 16:
                 int intValue3 = ((Number) p0).intValue();
-                q0_2 pluginDescriptor = (q0_2) target;
-                // Same format as case 14: "<e(i)>: <h() of g(i)>".
-                return pluginDescriptor.e(intValue3) + ": " + pluginDescriptor.g(intValue3).h();
+                SerialDescriptor pluginDescriptor = (PluginGeneratedSerialDescriptor) target;
+                // Same format as case 14.
+                return pluginDescriptor.getElementName(intValue3) + ": " + pluginDescriptor.getElementDescriptor(intValue3).getSerialName();
             case 17:
-                O3.a_2 classBuilder = (O3.a_2) p0;
+                ClassSerialDescriptorBuilder classBuilder = (ClassSerialDescriptorBuilder) p0;
                 s3.s_2.i(classBuilder, "$this$buildClassSerialDescriptor");
-                I0_2 tripleSerializer = (I0_2) target;
+                TripleSerializer tripleSerializer = (TripleSerializer) target;
                 // Elements are added in the fixed order first, second, third.
-                O3.a_2.a(classBuilder, "first", I0_2.a(tripleSerializer).getDescriptor());
-                O3.a_2.a(classBuilder, "second", I0_2.b(tripleSerializer).getDescriptor());
-                O3.a_2.a(classBuilder, "third", I0_2.c(tripleSerializer).getDescriptor());
+                classBuilder.element("first", TripleSerializer.access$getASerializer$p(tripleSerializer).getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                classBuilder.element("second", TripleSerializer.access$getBSerializer$p(tripleSerializer).getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                classBuilder.element("third", TripleSerializer.access$getCSerializer$p(tripleSerializer).getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
                 return unit;
             case 18:
-                R3.m_2 node = (R3.m_2) p0;
+                JsonElement node = (JsonElement) p0;
                 s3.s_2.i(node, "node");
-                S3.f_2 encoder = (S3.f_2) target;
-                encoder.S(node, (String) encoder.K());
+                AbstractJsonTreeEncoder encoder = (AbstractJsonTreeEncoder) target;
+                encoder.putElement(AbstractJsonTreeEncoder.access$getCurrentTag(encoder), node);
                 return unit;
             case 19:
-                R3.m_2 element = (R3.m_2) p0;
+                JsonElement element = (JsonElement) p0;
                 s3.s_2.i(element, "it");
                 ((kotlin.jvm.internal.Ref.ObjectRef) target).element = element;
                 return unit;
             case 20:
                 // Identity check, so a collection that contains itself prints a marker instead of
                 // recursing forever.
-                if (p0 == ((e3.a_2) target)) {
+                if (p0 == ((kotlin.collections.AbstractCollection) target)) {
                     return "(this Collection)";
                 }
                 return String.valueOf(p0);
             case 21:
                 Map.Entry entry = (Map.Entry) p0;
                 s3.s_2.i(entry, "it");
-                e3.g map = (e3.g) target;
+                kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) target;
                 map.getClass();
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();
@@ -242,31 +248,31 @@ public final class MultiCaseLambda extends s3.t_2 implements r3.c_2 {
                 sb.append(value == map ? "(this Map)" : String.valueOf(value));
                 return sb.toString();
             case 22:
-                o.h.g((o.h) target);
+                coil.disk.DiskLruCache.newJournalWriter$lambda$3((coil.disk.DiskLruCache) target, (java.io.IOException) p0);
                 return unit;
             case 23:
-                y3.k projection = (y3.k) p0;
+                kotlin.reflect.KTypeProjection projection = (kotlin.reflect.KTypeProjection) p0;
                 s3.s_2.i(projection, "it");
-                app.support.L_2 type = (app.support.L_2) target;
+                kotlin.jvm.internal.TypeReference type = (kotlin.jvm.internal.TypeReference) target;
                 type.getClass();
                 String result;
-                // A null b() prints as "*".
-                if (projection.b() == null) {
+                // A null variance prints as "*".
+                if (projection.getVariance() == null) {
                     result = "*";
                 } else {
-                    app.support.L_2 typeImpl = null;
-                    y3.i itype = projection.a();
-                    if (itype instanceof app.support.L_2) {
-                        typeImpl = (app.support.L_2) itype;
+                    kotlin.jvm.internal.TypeReference typeImpl = null;
+                    kotlin.reflect.KType itype = projection.getType();
+                    if (itype instanceof kotlin.jvm.internal.TypeReference) {
+                        typeImpl = (kotlin.jvm.internal.TypeReference) itype;
                     }
-                    // Uses d(true) only for L_2 instances that return non-null. Otherwise it falls
-                    // back to String.valueOf.
-                    if (typeImpl == null || (result = typeImpl.d(true)) == null) {
-                        result = String.valueOf(projection.a());
+                    // Uses asString(true) only for TypeReference instances that return non-null.
+                    // Otherwise it falls back to String.valueOf.
+                    if (typeImpl == null || (result = typeImpl.asString(true)) == null) {
+                        result = String.valueOf(projection.getType());
                     }
                     // Ordinal 0 adds no prefix, 1 adds "in " and 2 adds "out ". Any other ordinal
                     // throws. Ordinal 2 with "String" gives "out String".
-                    int ordinal = projection.b().ordinal();
+                    int ordinal = projection.getVariance().ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -286,7 +292,7 @@ public final class MultiCaseLambda extends s3.t_2 implements r3.c_2 {
                 FrameLayout adLayout = (FrameLayout) p0;
                 s3.s_2.i(adLayout, "it");
                 BelreZaDetailActivity belreZaDetailActivity = (BelreZaDetailActivity) target;
-                BannerAdLoader bannerAdLoader = BelreZaDetailActivity.getBannerAdLoader(belreZaDetailActivity);
+                BannerAdLoader bannerAdLoader = BelreZaDetailActivity.getBannerAd(belreZaDetailActivity);
                 // With no loader, nothing is loaded and the layout is left as it is.
                 if (bannerAdLoader != null) {
                     bannerAdLoader.loadBanner(new AdAdapter(17, belreZaDetailActivity, adLayout));

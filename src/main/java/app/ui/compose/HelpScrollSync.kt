@@ -8,32 +8,37 @@ import androidx.compose.runtime.snapshotFlow
 import com.ralteza.walkcash.ui.user.HelpActivity
 
 /**
- * 監聽第一個可見 item 的變化，交由 HelpScrollCollector 處理滾動位置
+ * 監聽第一個可見 item 的捲動偏移，交由 HelpScrollCollector 計算浮動分類標題被推上去的距離
  *
- * @param listState Compose 的 LazyListState，用來監聽第一個可見 item 的位置
+ * @param listState Compose 的 LazyListState，用來監聽第一個可見 item 的捲動偏移
  * @param activity Help 畫面的 Activity
- * @param hasHandledInitialScroll 是否已執行過初始滾動恢復
- * @param didRestoredHelpScroll 是否已恢復過儲存的滾動位置
+ * @param helpItems 問答列表
+ * @param headIndex 浮動標題所顯示分類的 item 索引
+ * @param firstItemHeight 第一個可見 item 的高度
+ * @param headOffset 浮動標題被推上去的像素
  */
-internal suspend fun HelpScrollSync(
-    listState: LazyListState,
-    activity: HelpActivity,
-    hasHandledInitialScroll: MutableState<Boolean>,
-    didRestoredHelpScroll: State<Boolean>,
-    savedHelpScrollIndex: MutableIntState,
-    savedHelpScrollOffset: MutableIntState
-) {
+class HelpScrollSync(
+    private val listState: LazyListState,
+    private val activity: HelpActivity,
+    private val helpItems: MutableState<*>,
+    private val headIndex: State<*>,
+    private val firstItemHeight: MutableIntState,
+    private val headOffset: MutableIntState,
+    completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
 
-    // 每次使用者捲動造成第一個可見 item 改變時自動觸發
-    snapshotFlow { listState.firstVisibleItemIndex }
+    // 每次使用者捲動造成第一個可見 item 的偏移改變時自動觸發
+    snapshotFlow { listState.firstVisibleItemScrollOffset }
         .collect(
             HelpScrollCollector(
                 listState,
                 activity,
-                hasHandledInitialScroll,
-                didRestoredHelpScroll,
-                savedHelpScrollIndex,
-                savedHelpScrollOffset
+                helpItems,
+                headIndex,
+                firstItemHeight,
+                headOffset
             )
         )
+    }
 }

@@ -42,6 +42,9 @@ class StepCountService : Service(), SensorEventListener {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun getSensorManager(service: StepCountService): SensorManager? = service.sensorManager
     }
 
     override fun onBind(intent: Intent?): IBinder? {

@@ -71,7 +71,7 @@ import app.login.AdManager;
 import support.Checks;
 
 import image.state.ImageLoader2;
-import image.state.ImagePainter;
+import coil.compose.AsyncImagePainter;
 
 import theme.AppColors;
 
@@ -250,7 +250,7 @@ public final class BelreZaDetailActivity extends Hilt_BelreZaDetailActivity {
         Updater.b(composerImpl, modifierD2, ComposeUiNode.Companion.d());
         BelreZaItemEntity entity2 = this.gameData;
         Checks.checkNotNull(entity2);
-        ImagePainter imagePainter = ImageLoader2.rememberPainter(entity2.getThumbnailUrl(), composerImpl);
+        AsyncImagePainter imagePainter = ImageLoader2.rememberPainter(entity2.getThumbnailUrl(), composerImpl);
         // Full width minus 20 padding per side, and an aspect ratio of 1.0 makes the thumbnail
         // square: on a 360-wide screen it is 320 by 320.
         Modifier imageModifier = AspectRatioKt.a(SizeKt.e(PaddingKt.f(companion, 20)), 1.0F, false);

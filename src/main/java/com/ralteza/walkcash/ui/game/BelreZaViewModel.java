@@ -2,7 +2,6 @@ package com.ralteza.walkcash.ui.game;
 
 import text.ClassResolver;
 
-import coroutines.CoroutineJob;
 
 import app.sync.MutableStateFlowAlias;
 import app.sync.MutableStateFlowHolder;
@@ -65,7 +64,7 @@ public final class BelreZaViewModel extends BaseViewModel {
     private NativeAdLoader nativeAd;
 
 
-    private CoroutineJob gameJob;
+    private kotlinx.coroutines.Job gameJob;
 
     public static final String getAllId(BelreZaViewModel model) {
         return model.ALL_ID;
@@ -91,7 +90,7 @@ public final class BelreZaViewModel extends BaseViewModel {
      * newest request can then write the list.
      */
     public final void loadGames() {
-        CoroutineJob gameJob = this.gameJob;
+        kotlinx.coroutines.Job gameJob = this.gameJob;
         if (gameJob != null) {
             gameJob.cancel(null);
         }
@@ -109,7 +108,7 @@ public final class BelreZaViewModel extends BaseViewModel {
     }
 
     public final void loadGamesByCategory(String categoryId) {
-        CoroutineJob coroutineJob = this.gameJob;
+        kotlinx.coroutines.Job coroutineJob = this.gameJob;
         if (coroutineJob != null) {
             coroutineJob.cancel(null);
         }
@@ -117,7 +116,7 @@ public final class BelreZaViewModel extends BaseViewModel {
         Boolean updateValue = Boolean.TRUE;
         kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = (kotlinx.coroutines.flow.MutableStateFlow) stateFlow;
         mutableStateFlow.setValue(updateValue);
-        CoroutineJob newGameJob = CoroutineLauncher.launch(ViewModelKt.a(this), null, null, new ShowPageTask(this, categoryId, null), 3);
+        kotlinx.coroutines.Job newGameJob = CoroutineLauncher.launch(ViewModelKt.a(this), null, null, new ShowPageTask(this, categoryId, null), 3);
         this.gameJob = newGameJob;
     }
 

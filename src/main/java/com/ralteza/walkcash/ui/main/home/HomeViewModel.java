@@ -14,6 +14,8 @@ import home.CheckNewUserSignJob;
 import home.LoadProductsJob;
 import home.LoadStepsRewardsInfoJob;
 import app.home.HomeInfoLoader;
+import app.home.StepRewardsRefreshJob;
+import app.ad.reward.RewardAdManager;
 
 import app.sync.MutableStateFlowAlias;
 import app.sync.MutableStateFlowHolder;
@@ -70,8 +72,8 @@ public final class HomeViewModel extends BaseViewModel {
     private final MutableStateFlowAlias productsStateFlow;
     private boolean hasStepReward = true;
     private MutableStateFlowAlias isGetLimitReward;
-    private TaskHandle stepsRewardsInfoJob;
-    private TaskHandle messageBadgesJob;
+    private kotlinx.coroutines.Job stepsRewardsInfoJob;
+    private kotlinx.coroutines.Job messageBadgesJob;
     private final MutableStateFlowAlias updatePoints;
     private boolean isRequestingTapJoy;
     private TJPlacement placement;
@@ -80,8 +82,6 @@ public final class HomeViewModel extends BaseViewModel {
     private final MutableStateFlowAlias homeWalkAdStateFlow;
     /** The reward dialog's points and title; null while no dialog shows. */
     private final MutableStateFlowAlias pointRewardStateFlow = StateFlows.mutableStateFlow(null);
-    /** Whether the walking video on the home header plays. */
-    private final MutableStateFlowAlias shutterPlayingStateFlow = StateFlows.mutableStateFlow(Boolean.FALSE);
     private boolean isRequestingBoxRewardVideoAd;
     private InterstitialManager interstitialAd;
     private boolean isRequestHomeInterstitialAd;
@@ -156,6 +156,10 @@ public final class HomeViewModel extends BaseViewModel {
     public static final void access$clearRewardVideoAd(HomeViewModel model) {
         model.rewardVideoAd = null;
     }
+
+    public static final RewardAdManager access$getRewardAdManager(HomeViewModel model) {
+        return model.rewardVideoAd != null ? model.rewardVideoAd.getManager() : null;
+    }
     
     public final MutableStateFlowAlias getProgressStateFlow() {
         return progressStateFlow;
@@ -224,10 +228,6 @@ public final class HomeViewModel extends BaseViewModel {
         return pointRewardStateFlow;
     }
     
-    public final MutableStateFlowAlias getShutterPlaying() {
-        return shutterPlayingStateFlow;
-    }
-    
     /**
      * 加载首页广告配置（仅在未初始化时）
      */
@@ -280,7 +280,7 @@ public final class HomeViewModel extends BaseViewModel {
                 && !(Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) isRefreshStateFlow).getValue()) {
             return;
         }
-        TaskHandle messageBadgesJob = this.messageBadgesJob;
+        kotlinx.coroutines.Job messageBadgesJob = this.messageBadgesJob;
         // Any earlier badge job is cancelled first, so only the latest request can write the badge
         // flow.
         if (messageBadgesJob != null) {
@@ -402,7 +402,7 @@ public final class HomeViewModel extends BaseViewModel {
      * 加载奖励信息
      */
     public final void loadStepsRewardsInfo(int date, boolean showGetCoinAnim) {
-        TaskHandle stepsRewardsInfoJob = this.stepsRewardsInfoJob;
+        kotlinx.coroutines.Job stepsRewardsInfoJob = this.stepsRewardsInfoJob;
         // Cancelling the previous job means a later date or animation flag can never be
         // overwritten by an older, slower response.
         if (stepsRewardsInfoJob != null) {
@@ -471,6 +471,37 @@ public final class HomeViewModel extends BaseViewModel {
         }
     }
     
+    /**
+     * Today's step record, then the step-stage chests and the VIP daily tiers for that step count.
+     */
+    public final void refreshData() {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new StepRewardsRefreshJob(this, null), 3);
+    }
+
+    /**
+     * The home screen's requests that do not depend on the step count or the card below the header:
+     * the chests' walking-ad config and the message badge.
+     */
+    public final void loadData() {
+        loadWalkAd();
+        refreshMessageBadges();
+    }
+
+    /**
+     * Claims the chests a gesture opened: their stage numbers go out in one batch request. An empty
+     * list (released before the first chest opened) sends nothing.
+     */
+    public final void claimChestRewards(java.util.List<?> stages) {
+        if (stages.isEmpty()) {
+            return;
+        }
+        int[] stageIds = new int[stages.size()];
+        for (int i = 0; i < stageIds.length; i++) {
+            stageIds[i] = ((Number) stages.get(i)).intValue();
+        }
+        uploadSteps(stageIds);
+    }
+
     public final void loadHomeInfo(int day) {
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new HomeInfoLoader(day, this, null), 3);
     }

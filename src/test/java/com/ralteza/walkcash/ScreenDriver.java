@@ -1,0 +1,144 @@
+package com.ralteza.walkcash;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reads and drives what the app shows under Robolectric: the Compose semantics trees of every window
+ * (activities and dialogs), the texts they show, clicks and typing through their semantics actions.
+ */
+final class ScreenDriver {
+    private ScreenDriver() {}
+
+    /** Runs the main looper (frames, posted work) for a while and lets background calls finish. */
+    static void settle(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** Settles until the texts on screen satisfy the condition, or the time is up; returns the texts. */
+    static String waitFor(Predicate<String> condition, long timeoutMillis) {
+        String texts = texts();
+        for (long t = 0; t < timeoutMillis && !condition.test(texts); t += 100) {
+            settle(100);
+            texts = texts();
+        }
+        return texts;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<View> windowViews() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new ArrayList<>((List<View>) views.get(instance));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void collectRoots(View view, List<ViewRootForTest> roots) {
+        if (view instanceof ViewRootForTest) roots.add((ViewRootForTest) view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectRoots(group.getChildAt(i), roots);
+        }
+    }
+
+    private static List<SemanticsNode> nodes() {
+        List<ViewRootForTest> roots = new ArrayList<>();
+        for (View window : windowViews()) collectRoots(window, roots);
+        List<SemanticsNode> nodes = new ArrayList<>();
+        for (ViewRootForTest root : roots) collectNodes(root.getSemanticsOwner().getRootSemanticsNode(), nodes);
+        return nodes;
+    }
+
+    private static void collectNodes(SemanticsNode node, List<SemanticsNode> nodes) {
+        nodes.add(node);
+        for (SemanticsNode child : node.getChildren()) collectNodes(child, nodes);
+    }
+
+    private static String text(SemanticsNode node) {
+        SemanticsConfiguration config = node.getConfig();
+        StringBuilder out = new StringBuilder();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : config.get(SemanticsProperties.INSTANCE.getText())) {
+                out.append(out.length() == 0 ? "" : " ").append(s.getText());
+            }
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            out.append(out.length() == 0 ? "" : " ").append(config.get(SemanticsProperties.INSTANCE.getEditableText()).getText());
+        }
+        if (out.length() == 0 && config.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            out.append(String.join(" ", config.get(SemanticsProperties.INSTANCE.getContentDescription())));
+        }
+        return out.toString();
+    }
+
+    /** The texts every window shows, one node a line. */
+    static String texts() {
+        StringBuilder out = new StringBuilder();
+        for (SemanticsNode node : nodes()) {
+            String text = text(node);
+            if (!text.isEmpty()) out.append(text).append('\n');
+        }
+        return out.toString();
+    }
+
+    /** Clicks the clickable node whose texts contain the given text. */
+    @SuppressWarnings("unchecked")
+    static void click(String text) {
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && text(node).contains(text)) {
+                ((AccessibilityAction<Function0<Boolean>>) config.get(SemanticsActions.INSTANCE.getOnClick()))
+                        .getAction().invoke();
+                settle(300);
+                return;
+            }
+        }
+        throw new AssertionError("no clickable \"" + text + "\" on screen:\n" + texts());
+    }
+
+    /** Types into the index-th text field on screen. */
+    @SuppressWarnings("unchecked")
+    static void type(int index, String value) {
+        int seen = 0;
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsActions.INSTANCE.getSetText()) && seen++ == index) {
+                ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) config.get(SemanticsActions.INSTANCE.getSetText()))
+                        .getAction().invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+                settle(200);
+                return;
+            }
+        }
+        throw new AssertionError("no text field " + index + " on screen:\n" + texts());
+    }
+}
