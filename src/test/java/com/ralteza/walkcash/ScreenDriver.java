@@ -2,6 +2,9 @@ package com.ralteza.walkcash;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,6 +66,20 @@ final class ScreenDriver {
         }
     }
 
+    /** The activity a window belongs to; only the top activity's windows (with its dialogs) are on screen. */
+    private static Activity owner(View window) {
+        View content = window.findViewById(android.R.id.content);
+        return owner(content != null ? content.getContext() : window.getContext());
+    }
+
+    private static Activity owner(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) return (Activity) context;
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
     private static void collectRoots(View view, List<ViewRootForTest> roots) {
         if (view instanceof ViewRootForTest) roots.add((ViewRootForTest) view);
         if (view instanceof ViewGroup) {
@@ -73,7 +90,15 @@ final class ScreenDriver {
 
     private static List<SemanticsNode> nodes() {
         List<ViewRootForTest> roots = new ArrayList<>();
-        for (View window : windowViews()) collectRoots(window, roots);
+        List<View> windows = windowViews();
+        Activity top = null;
+        for (View window : windows) {
+            Activity owner = owner(window);
+            if (owner != null && !owner.isFinishing() && !owner.isDestroyed()) top = owner;
+        }
+        for (View window : windows) {
+            if (owner(window) == top) collectRoots(window, roots);
+        }
         List<SemanticsNode> nodes = new ArrayList<>();
         for (ViewRootForTest root : roots) collectNodes(root.getSemanticsOwner().getRootSemanticsNode(), nodes);
         return nodes;
@@ -111,12 +136,17 @@ final class ScreenDriver {
         return out.toString();
     }
 
-    /** Clicks the clickable node whose texts contain the given text. */
+    /** Clicks the clickable node that shows exactly the given text, or else the first whose texts contain it. */
     @SuppressWarnings("unchecked")
     static void click(String text) {
+        List<SemanticsNode> clickable = new ArrayList<>();
         for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) clickable.add(node);
+        }
+        clickable.sort((a, b) -> Boolean.compare(!text(a).equals(text), !text(b).equals(text)));
+        for (SemanticsNode node : clickable) {
             SemanticsConfiguration config = node.getConfig();
-            if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && text(node).contains(text)) {
+            if (text(node).contains(text)) {
                 ((AccessibilityAction<Function0<Boolean>>) config.get(SemanticsActions.INSTANCE.getOnClick()))
                         .getAction().invoke();
                 settle(300);

@@ -291,7 +291,7 @@ final class Backend {
                 throw new Fail(E_STATE, "This e-mail is already bound to another account");
             }
         }
-        String code = String.format("%06d", secure.nextInt(1_000_000));
+        String code = String.format("%04d", secure.nextInt(10_000)); // the app's code field takes four digits
         codes.put(e, new Code(code, now() + CODE_TTL));
         mailed.put(e, code);
         System.out.println("mail to " + e + ": code " + code);
