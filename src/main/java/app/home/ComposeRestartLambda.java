@@ -9,7 +9,7 @@ import app.support.FunctionLambda;
 
 /**
  * Restart callback that re-invokes the composable picked by mode with the captured change mask.
- * Modes 1 and 2 both call DailySteps, and any mode above 5 calls Content.
+ * Mode 0 calls Content, modes 1 and 2 both call DailySteps, and any mode above 5 calls RewardProducts.
  */
 public final class ComposeRestartLambda extends FunctionLambda implements TwoArgFunction {
     public final int mode;
@@ -32,7 +32,7 @@ public final class ComposeRestartLambda extends FunctionLambda implements TwoArg
             case 0:
                 // The captured mask is OR-ed with 1, setting its lowest bit, before conversion and
                 // the call.
-                this.this$0.RewardProducts(RecomposeScopeImplKt.a(this.$changed | 1), composer);
+                this.this$0.Content(RecomposeScopeImplKt.a(this.$changed | 1), composer);
                 return Unit.INSTANCE;
             case 1:
                 this.this$0.DailySteps(RecomposeScopeImplKt.a(this.$changed | 1), composer);
@@ -50,7 +50,7 @@ public final class ComposeRestartLambda extends FunctionLambda implements TwoArg
                 this.this$0.HomeTab(RecomposeScopeImplKt.a(this.$changed | 1), composer);
                 return Unit.INSTANCE;
             default:
-                this.this$0.Content(RecomposeScopeImplKt.a(this.$changed | 1), composer);
+                this.this$0.RewardProducts(RecomposeScopeImplKt.a(this.$changed | 1), composer);
                 return Unit.INSTANCE;
         }
     }

@@ -2,6 +2,7 @@ package app.home
 
 import com.google.gson.Gson
 import com.ralteza.walkcash.data.entity.HomeWalkAdEntity
+import com.ralteza.walkcash.data.entity.NewUserSignEntity
 import com.ralteza.walkcash.data.entity.StepDayEntity
 import com.ralteza.walkcash.ui.main.home.HomeViewModel
 import com.tencent.mmkv.MMKV
@@ -30,7 +31,7 @@ class HomeFlowCollector(private val viewModel: HomeViewModel, private val kind: 
                 MMKV.defaultMMKV().encode("home_walk_ad_config", Gson().toJson(config))
                 state(viewModel.homeWalkAdStateFlow).value = config
             }
-            4 -> state(viewModel.newUserSignStateFlow).value = ArrayList(value as List<Any?>)
+            4 -> state(viewModel.newUserSignStateFlow).value = ArrayList((value as NewUserSignEntity).new_user_sign_in_records)
             5 -> state(viewModel.productsStateFlow).value = ArrayList(value as List<Any?>)
             6, 7 -> {
                 val day = value as StepDayEntity

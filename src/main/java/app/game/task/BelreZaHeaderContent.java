@@ -57,11 +57,7 @@ public final class BelreZaHeaderContent extends Lambda implements Function3 {
         BelreZaViewModel viewModel = activity.getViewModel();
         State search = SnapshotStateKt.collectAsState((StateFlow) viewModel.getSearchContentStateFlow(), null, c, 8, 1);
         State categories = SnapshotStateKt.collectAsState((StateFlow) viewModel.getGameCategoryStateFlow(), null, c, 8, 1);
-        Object selected = c.rememberedValue();
-        if (selected == Composer.Companion.getEmpty()) {
-            selected = SnapshotStateKt.mutableStateOf(BelreZaViewModel.getAllId(viewModel), SnapshotStateKt.structuralEqualityPolicy());
-            c.updateRememberedValue(selected);
-        }
+        MutableState selected = activity.getSelectedCategory();
         Modifier field = ScreenParts.padding(SizeKt.e(Modifier.Companion), 16, 12, 16, 0);
         OutlinedTextFieldKt.OutlinedTextField((String) search.getValue(), new Action(Action.FILTER, activity, null), field, false, false, null, null,
                 (Function2) new ComposableLambdaImpl(-1425062411, new Action(Action.PLACEHOLDER, activity, null), true), null, null, null, null, null,
@@ -91,12 +87,12 @@ public final class BelreZaHeaderContent extends Lambda implements Function3 {
             this.data = data;
         }
 
-        /** A chip's click: select the category and load its games. */
+        /** A chip's click: select the category (its index in the list) and load its games. */
         @Override
         public Object invoke() {
             Object[] chip = (Object[]) data;
             String id = (String) chip[0];
-            ((MutableState) chip[1]).setValue(id);
+            ((MutableState) chip[1]).setValue(chip[2]);
             BelreZaViewModel viewModel = activity.getViewModel();
             if (id == null || id.equals(BelreZaViewModel.getAllId(viewModel))) {
                 viewModel.loadGames();
@@ -137,13 +133,13 @@ public final class BelreZaHeaderContent extends Lambda implements Function3 {
             Object[] chipsData = (Object[]) data;
             List list = (List) chipsData[0];
             MutableState selected = (MutableState) chipsData[1];
-            for (Object item : list) {
-                BelreZaCategoryEntity category = (BelreZaCategoryEntity) item;
+            for (int index = 0; index < list.size(); index++) {
+                BelreZaCategoryEntity category = (BelreZaCategoryEntity) list.get(index);
                 String id = category.getId();
-                boolean isSelected = id != null && id.equals(selected.getValue());
+                boolean isSelected = ((Number) selected.getValue()).intValue() == index;
                 Modifier chip = BackgroundKt.b(ScreenParts.padding(Modifier.Companion, 0, 0, 8, 0), isSelected ? AppColors.getThemeColor() : AppColors.getTitleBgColor(),
                         RoundedCornerShapeKt.a(14));
-                Modifier clickable = ScreenParts.padding(ClickableKt.c(chip, false, null, new Action(CHIP_CLICK, activity, new Object[]{id, selected}), 7), 14, 6, 14, 6);
+                Modifier clickable = ScreenParts.padding(ClickableKt.c(chip, false, null, new Action(CHIP_CLICK, activity, new Object[]{id, selected, index}), 7), 14, 6, 14, 6);
                 String name = category.getName() == null ? "" : category.getName();
                 ScreenParts.text(name, clickable, isSelected ? AppColors.getTitleBgColor() : AppColors.getContentColor(), 14, FontWeight.Companion.getMedium(), c);
             }

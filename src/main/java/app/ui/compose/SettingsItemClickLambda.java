@@ -63,7 +63,7 @@ public final class SettingsItemClickLambda extends FunctionLambda implements Zer
             // List order sets the row index in the language dialog: English is 0 and Spanish is 1.
             default:
                 // Available languages as (code, display name) pairs
-                return ListFactory.listOf(new Pair[]{new Pair(AppConstants.getLanguageEn(), settingsActivity.getString(R.string.language_en)), new Pair(AppConstants.getLanguageEs(), settingsActivity.getString(R.string.language_es))});
+                return ListFactory.arrayListOf(new Pair[]{new Pair(AppConstants.getLanguageEn(), settingsActivity.getString(R.string.language_en)), new Pair(AppConstants.getLanguageEs(), settingsActivity.getString(R.string.language_es))});
         }
     }
 }

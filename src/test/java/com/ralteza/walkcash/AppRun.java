@@ -19,9 +19,22 @@ import stubserver.StubServer;
 final class AppRun {
     private AppRun() {}
 
-    /** Starts the stub backend on a free port and points the app's hosts at it. */
+    /** The port of the first stub backend of this JVM (0: none yet). */
+    private static int serverPort;
+
+    /**
+     * Starts the stub backend on a free port and points the app's hosts at it. Each class's server
+     * takes the port of the first one where it can: API clients the app keeps in static fields
+     * (made while an earlier test class ran; Robolectric keeps static state) then reach it too.
+     */
     static StubServer startServer() {
-        StubServer server = StubServer.start(0);
+        StubServer server;
+        try {
+            server = StubServer.start(serverPort);
+        } catch (java.io.UncheckedIOException e) {
+            server = StubServer.start(0);
+        }
+        if (serverPort == 0) serverPort = server.port();
         System.setProperty("walkcash.baseUrl", server.baseUrl());
         return server;
     }
@@ -52,6 +65,26 @@ final class AppRun {
         return open(intent);
     }
 
+    /**
+     * For a further test in one class: the app starts as a new process would (Robolectric keeps
+     * static state between tests): no session in memory, no started activity, no screen left open.
+     */
+    @SuppressWarnings("unchecked")
+    static void newProcess() {
+        try {
+            for (String name : new String[] {"tokenLoaded", "tokenBean"}) {
+                java.lang.reflect.Field field = declared(app.login.UserSession.class.getDeclaredField(name));
+                field.set(null, field.getType() == boolean.class ? (Object) false : null);
+            }
+            declared(app.core.ActivityTracker.class.getDeclaredField("activityCount")).set(null, 0);
+            ((kotlinx.coroutines.flow.MutableStateFlow<Object>) (Object) app.login.LoginUtil.getLoginState()).setValue(false);
+            ((kotlinx.coroutines.flow.MutableStateFlow<Object>) (Object) app.login.LoginUtil.getUserInfoState()).setValue(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        ScreenDriver.closeAll();
+    }
+
     /** Starts the launcher and waits until it hands on to the next screen. */
     static Activity launch() {
         Robolectric.buildActivity(LaunchActivity.class).setup();
@@ -73,5 +106,56 @@ final class AppRun {
         Activity main = next();
         ScreenDriver.settle(1500);
         return main;
+    }
+
+    /**
+     * Runs the activity the caller started for a result (a sign-in screen, a picker) and hands its
+     * result back to the caller, as Android does.
+     */
+    static void returnResult(Activity caller) {
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(caller);
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        if (started == null) throw new AssertionError("the screen started nothing for a result:\n" + ScreenDriver.texts());
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity(); // the same start
+        Activity callee = open(started.intent);
+        shadow.receiveResult(started.intent, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
+        ScreenDriver.settle(1500);
+    }
+
+    /**
+     * A phone with Google Play services and the Play Store (signed with Google's key, as the Play
+     * services library checks), and the Play services version tag that the library's manifest adds
+     * to the app's manifest when a build merges them.
+     */
+    static void playServices() {
+        try {
+            Application app = ApplicationProvider.getApplicationContext();
+            Object google = ((Object[]) declared(Class.forName("com.google.android.gms.common.zzm").getDeclaredField("zza")).get(null))[0];
+            byte[] key = (byte[]) declared(Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf")).invoke(google);
+            int version = com.google.android.gms.common.GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+            org.robolectric.shadows.ShadowPackageManager packages = shadowOf(app.getPackageManager());
+            for (String name : new String[] {"com.google.android.gms", "com.android.vending"}) {
+                android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+                info.packageName = name;
+                info.versionCode = version;
+                info.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature(key)};
+                info.applicationInfo = new android.content.pm.ApplicationInfo();
+                info.applicationInfo.packageName = name;
+                info.applicationInfo.flags = android.content.pm.ApplicationInfo.FLAG_SYSTEM;
+                packages.installPackage(info);
+            }
+            // Play services' own services (the advertising id) don't run here: binding to them fails.
+            shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
+            android.content.pm.ApplicationInfo own = packages.getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
+            if (own.metaData == null) own.metaData = new android.os.Bundle();
+            own.metaData.putInt("com.google.android.gms.version", version);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static <T extends java.lang.reflect.AccessibleObject> T declared(T member) {
+        member.setAccessible(true);
+        return member;
     }
 }

@@ -43,6 +43,61 @@ final class ScreenDriver {
         }
     }
 
+    /**
+     * Measures and lays out every window's Compose content, as the next drawn frame would on a device
+     * (Robolectric draws none): lazy lists compose the items that came in since the last layout here.
+     */
+    static void render() {
+        List<ViewRootForTest> roots = new ArrayList<>();
+        for (View window : windowViews()) collectRoots(window, roots);
+        for (ViewRootForTest root : roots) root.measureAndLayoutForTest();
+    }
+
+    /** Scrolls the first scrollable list on screen down by the given pixels, as a swipe does, and renders. */
+    @SuppressWarnings("unchecked")
+    static void scrollDown(float pixels) {
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsActions.INSTANCE.getScrollBy())) {
+                ((AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>>) config.get(SemanticsActions.INSTANCE.getScrollBy()))
+                        .getAction().invoke(0f, pixels);
+                settle(300);
+                render();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to scroll on screen:\n" + texts());
+    }
+
+    /** As scrollDown, for the first list that scrolls vertically (not a scrollable tab row above it). */
+    @SuppressWarnings("unchecked")
+    static void scrollListDown(float pixels) {
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsActions.INSTANCE.getScrollBy())
+                    && config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())) {
+                ((AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>>) config.get(SemanticsActions.INSTANCE.getScrollBy()))
+                        .getAction().invoke(0f, pixels);
+                settle(300);
+                render();
+                return;
+            }
+        }
+        throw new AssertionError("no list to scroll on screen:\n" + texts());
+    }
+
+    /** As waitFor, with a rendered frame before each look at the screen. */
+    static String waitForRendered(Predicate<String> condition, long timeoutMillis) {
+        render();
+        String texts = texts();
+        for (long t = 0; t < timeoutMillis && !condition.test(texts); t += 100) {
+            settle(100);
+            render();
+            texts = texts();
+        }
+        return texts;
+    }
+
     /** Settles until the texts on screen satisfy the condition, or the time is up; returns the texts. */
     static String waitFor(Predicate<String> condition, long timeoutMillis) {
         String texts = texts();
@@ -63,6 +118,14 @@ final class ScreenDriver {
             return new ArrayList<>((List<View>) views.get(instance));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** Finishes every activity that still has a window, such as those an earlier test left open. */
+    static void closeAll() {
+        for (View window : windowViews()) {
+            Activity owner = owner(window);
+            if (owner != null && !owner.isFinishing()) owner.finish();
         }
     }
 
@@ -156,6 +219,18 @@ final class ScreenDriver {
         throw new AssertionError("no clickable \"" + text + "\" on screen:\n" + texts());
     }
 
+    /** Clicks the last clickable node that shows exactly the given text: the one on top, as a dialog's button over its page. */
+    @SuppressWarnings("unchecked")
+    static void clickLast(String text) {
+        SemanticsNode last = null;
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && text(node).equals(text)) last = node;
+        }
+        if (last == null) throw new AssertionError("no clickable \"" + text + "\" on screen:\n" + texts());
+        ((AccessibilityAction<Function0<Boolean>>) last.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        settle(300);
+    }
+
     /** Types into the index-th text field on screen. */
     @SuppressWarnings("unchecked")
     static void type(int index, String value) {
@@ -170,5 +245,57 @@ final class ScreenDriver {
             }
         }
         throw new AssertionError("no text field " + index + " on screen:\n" + texts());
+    }
+
+    /** Clicks the index-th clickable node that shows no text (an icon or image button), in screen-tree order. */
+    @SuppressWarnings("unchecked")
+    static void clickIcon(int index) {
+        int seen = 0;
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && text(node).isEmpty() && seen++ == index) {
+                ((AccessibilityAction<Function0<Boolean>>) config.get(SemanticsActions.INSTANCE.getOnClick()))
+                        .getAction().invoke();
+                settle(300);
+                return;
+            }
+        }
+        throw new AssertionError("no clickable icon " + index + " on screen:\n" + texts());
+    }
+
+    /**
+     * Taps the phrase inside the text on screen that contains it, as a finger does on a text with
+     * clickable parts (ClickableText): a touch down and up on the phrase's first character.
+     */
+    @SuppressWarnings("unchecked")
+    static void tapText(String phrase) {
+        List<ViewRootForTest> roots = new ArrayList<>();
+        for (View window : windowViews()) collectRoots(window, roots);
+        for (ViewRootForTest root : roots) {
+            List<SemanticsNode> nodes = new ArrayList<>();
+            collectNodes(root.getSemanticsOwner().getRootSemanticsNode(), nodes);
+            for (SemanticsNode node : nodes) {
+                int at = text(node).indexOf(phrase);
+                SemanticsConfiguration config = node.getConfig();
+                if (at < 0 || !config.contains(SemanticsActions.INSTANCE.getGetTextLayoutResult())) continue;
+                List<androidx.compose.ui.text.TextLayoutResult> layouts = new ArrayList<>();
+                ((AccessibilityAction<Function1<List<androidx.compose.ui.text.TextLayoutResult>, Boolean>>)
+                        config.get(SemanticsActions.INSTANCE.getGetTextLayoutResult())).getAction().invoke(layouts);
+                androidx.compose.ui.geometry.Rect box = layouts.get(0).getBoundingBox(at);
+                androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
+                float x = bounds.getLeft() + (box.getLeft() + box.getRight()) / 2;
+                float y = bounds.getTop() + (box.getTop() + box.getBottom()) / 2;
+                long now = android.os.SystemClock.uptimeMillis();
+                for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                    android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now + (action == 0 ? 0 : 50), action, x, y, 0);
+                    root.getView().dispatchTouchEvent(event);
+                    event.recycle();
+                    settle(60);
+                }
+                settle(300);
+                return;
+            }
+        }
+        throw new AssertionError("no \"" + phrase + "\" on screen:\n" + texts());
     }
 }

@@ -39,6 +39,8 @@ final class Backend {
     static final int[][] WHEEL_STAGES = {{3, 20}, {6, 50}, {10, 100}};                  // spins, points
     static final int WHEEL_DAILY = 10, WHEEL_FREE = 3;
     static final int INVITER_POINTS = 300, INVITEE_POINTS = 100;
+    /** The running invite activity: the config names it, the friends list is kept per activity. */
+    static final int INVITE_ACTIVITY = 1;
     static final long TOKEN_TTL = 7 * 24 * 3600, CODE_TTL = 600;
     /** from_type of a points bill. */
     static final int F_STEPS = 1, F_SIGN = 2, F_VIP = 3, F_WHEEL = 4, F_INVITE = 5, F_INVITED = 6, F_WITHDRAW = 7;
@@ -109,6 +111,9 @@ final class Backend {
     private final long reviewSeconds = Long.getLong("stub.reviewSeconds", 30);
     private final long activityStart = LocalDate.now().withDayOfMonth(1).atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
     private int nextId = 10001, logRows, errorLogs;
+    /** What the report endpoints received: event keys of log rows, error-log texts, each request. */
+    private final List<String> loggedEvents = new ArrayList<>(), errorLogTexts = new ArrayList<>();
+    private final List<StubServer.Call> calls = new ArrayList<>();
 
     Backend(String baseUrl) {
         this.baseUrl = baseUrl;
@@ -118,7 +123,7 @@ final class Backend {
         route("GET", "api/v1/app/home-walk-interstitial-config", false, r -> map("isInit", true, "ad_ratio", 40,
                 "tapjoy_ratio", 20, "ad_video_ratio", 40, "box_intervals", List.of(2, 5, 8)));
         route("GET", "api/v1/app/question-answers", false, r -> Catalog.help());
-        route("POST", "api/v1/app/report-logs", false, r -> map("received", ++errorLogs));
+        route("POST", "api/v1/app/report-logs", false, this::errorLog);
         route("POST", "api/v1/data/rdt", false, this::useTime);
         route("POST", "api/v1/l", false, this::postLog);
         route("POST", "api/v1/auth/email-captcha", false, this::sendCode);
@@ -177,11 +182,44 @@ final class Backend {
         if (route == null) route = routes.get(r.method + " " + r.path.replaceAll("[^/]+$", "*"));
         if (route == null) throw new Fail(404, 404, "Not found: " + r.method + " /" + r.path);
         Token t = r.token == null ? null : tokens.get(r.token);
-        if (t != null && t.expiresAt() < now()) t = null;
+        // An expired token may still be exchanged for a new one (refresh), for no other call.
+        if (t != null && t.expiresAt() < now() && !r.path.equals("api/v1/auth/refresh")) t = null;
         r.user = t == null ? null : t.account();
         if (route.needUser() && r.user == null) throw new Fail(401, 401, "Unauthenticated, please log in again");
         if (r.user != null) settleWithdraws(r.user);
         return route.fn().apply(r);
+    }
+
+    synchronized void record(StubServer.Call call) {
+        calls.add(call);
+    }
+
+    synchronized List<StubServer.Call> calls() {
+        return new ArrayList<>(calls);
+    }
+
+    synchronized List<String> loggedEvents() {
+        return new ArrayList<>(loggedEvents);
+    }
+
+    synchronized List<String> errorLogs() {
+        return new ArrayList<>(errorLogTexts);
+    }
+
+    /** Seconds of use reported for the account of this e-mail (0 when none). */
+    synchronized long useTime(String email) {
+        Account a = email == null ? null : byEmail.get(email.trim().toLowerCase(Locale.ROOT));
+        return a == null ? 0 : a.useTime;
+    }
+
+    /** Every issued token expires now; each may still be refreshed. */
+    synchronized void expireTokens() {
+        tokens.replaceAll((k, t) -> new Token(t.account(), now() - 1));
+    }
+
+    /** Every issued token is forgotten: the next call with one is unauthenticated. */
+    synchronized void revokeTokens() {
+        tokens.clear();
     }
 
     synchronized boolean knowsToken(String token) {
@@ -432,12 +470,19 @@ final class Backend {
                 body = new GZIPInputStream(new ByteArrayInputStream(body)).readAllBytes();
             }
             JsonArray root = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonArray();
-            int rows = root.size() > 1 ? root.get(1).getAsJsonArray().size() : 0;
+            JsonArray list = root.size() > 1 ? root.get(1).getAsJsonArray() : new JsonArray();
+            int rows = list.size();
+            for (int i = 0; i < rows; i++) loggedEvents.add(list.get(i).getAsJsonArray().get(2).getAsString());
             logRows += rows;
             return map("rows", rows, "total_rows", logRows);
         } catch (IOException | RuntimeException e) {
             throw new Fail(E_PARAM, "Bad log body");
         }
+    }
+
+    private Object errorLog(Req r) {
+        errorLogTexts.add(need(r, "log", "Missing log"));
+        return map("received", ++errorLogs);
     }
 
     private Object appConfig(Req r) {
@@ -448,10 +493,10 @@ final class Backend {
         for (Account a : reversed(new ArrayList<>(accounts.values()))) {
             if (codes.size() < 5 && (t == null || t.account() != a)) codes.add(a.inviteCode);
         }
-        Map<String, Object> cfg = map("is_bonus", true, "is_rewards", true, "telegram", "",
+        Map<String, Object> cfg = map("is_bonus", true, "is_rewards", true, "telegram", "https://t.me/example_support",
                 "survey_ratio", map("bitLabs", map("ratio_type", 2, "ratio", 200), "cpx", map("ratio_type", 2, "ratio", 200),
                         "pollFish", map("ratio_type", 1, "ratio", 50)),
-                "activity_invite_id", 1, "privacy_policy", "https://docs.example/privacy-policy",
+                "activity_invite_id", INVITE_ACTIVITY, "privacy_policy", "https://docs.example/privacy-policy",
                 "user_agreement", "https://docs.example/terms-of-use", "email", "support@mail.example", "ad_Load_mode", 0,
                 "random_codes", codes, "device_id", device,
                 "email_tips", "We answer within 5 working days. Please include your user id.",
@@ -615,7 +660,7 @@ final class Backend {
                 bonus("Surveys", "", "Answer surveys and earn points", ".main.bonus.SurveyActivity", "{}", true, ""),
                 bonus("Mini games", "", "Play free mini games", ".game.BelreZaActivity", "{}", true, ""),
                 bonus("Invite friends", children(a).size() + " friends", "Earn " + INVITER_POINTS + " points for each friend",
-                        ".main.bonus.InviteActivity", "{\"activityInviteId\":1}", true, ""),
+                        ".main.bonus.InviteActivity", "{\"activityInviteId\":\"" + INVITE_ACTIVITY + "\"}", true, ""),
                 bonus("Offers", "", "Complete offers for more points", "tapjoy_offerwall", "{\"name\":\"offerwall\"}", true, "")));
     }
 
@@ -666,6 +711,7 @@ final class Backend {
     }
 
     private Object friends(Req r) {
+        if (r.num("activity_invite_id", 0) != INVITE_ACTIVITY) throw new Fail(E_PARAM, "This invite activity does not exist");
         List<Object> out = new ArrayList<>();
         for (Account c : page(children(r.user), r)) out.add(map("account", mask(c), "bind_parent_at", c.bindParentAt));
         return map("children", out);

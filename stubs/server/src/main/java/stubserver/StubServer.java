@@ -73,6 +73,40 @@ public final class StubServer {
         return backend.lastEmailCode(email);
     }
 
+    /** One request as it arrived: method, path, Authorization header, the params sign covers, and whether sign matched. */
+    public record Call(String method, String path, String authorization, Map<String, String> params, boolean signOk) {
+    }
+
+    /** Every request received so far, in order. */
+    public List<Call> calls() {
+        return backend.calls();
+    }
+
+    /** Event keys of the rows uploaded to the log endpoint, in order. */
+    public List<String> loggedEvents() {
+        return backend.loggedEvents();
+    }
+
+    /** Texts of the error logs received. */
+    public List<String> errorLogs() {
+        return backend.errorLogs();
+    }
+
+    /** Seconds of use reported by the account of this e-mail. */
+    public long useTime(String email) {
+        return backend.useTime(email);
+    }
+
+    /** Lets every issued token expire now (it can still be refreshed). */
+    public void expireTokens() {
+        backend.expireTokens();
+    }
+
+    /** Forgets every issued token (a refresh is refused as well). */
+    public void revokeTokens() {
+        backend.revokeTokens();
+    }
+
     public static void main(String[] a) throws InterruptedException {
         StubServer server = start(Integer.getInteger("stub.port", 8848));
         System.out.println("stub server on " + server.baseUrl());
@@ -154,7 +188,11 @@ public final class StubServer {
                 String t = h.regionMatches(true, 0, "Bearer ", 0, 7) ? h.substring(7).trim() : h.trim();
                 if (!t.isEmpty() && (r.token == null || backend.knowsToken(t))) r.token = t;
             }
-            if (signed.containsKey("sign") && !sign(signed).equals(first(signed.get("sign")))) {
+            boolean signOk = signed.containsKey("sign") && sign(signed).equals(first(signed.get("sign")));
+            Map<String, String> flat = new TreeMap<>();
+            signed.forEach((k, v) -> flat.put(k, first(v)));
+            backend.record(new Call(r.method, r.path, ex.getRequestHeaders().getFirst("Authorization"), flat, signOk));
+            if (signed.containsKey("sign") && !signOk) {
                 throw new Fail(1001, "sign error");
             }
             Object data = backend.dispatch(r);

@@ -21,6 +21,12 @@ import com.ralteza.walkcash.data.entity.StepDayEntity
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+
+import app.push.StepDayInsertCoroutine
+import app.ui.bonus.SuspendActionSet
 
 import app.util.AppUtils
 import app.util.DataReportUtil
@@ -168,6 +174,7 @@ class StepCountService : Service(), SensorEventListener {
                 stepCounter.setListener { steps ->
                     GlobalScope.launch {
                         repositoryImpl.addDetectedSteps(steps)
+                        showTodaySteps()
                     }
                 }
                 mStepDetector!!.setStepCounter(stepCounter)
@@ -228,9 +235,18 @@ class StepCountService : Service(), SensorEventListener {
         // 记录传感器总数
         GlobalScope.launch {
             repositoryImpl.saveSensorSteps(dayStart, stepCount)
+            showTodaySteps()
         }
     }
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
+    }
+
+    /** Shows today's stored steps in the foreground notification; an empty day if they cannot be read. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun showTodaySteps() {
+        repositoryImpl.querySteps(RewardDateHelper.getDayStartSeconds())
+            .catch(SuspendActionSet(this, null, 2) as suspend FlowCollector<StepDayEntity>.(Throwable) -> Unit)
+            .collectLatest(StepDayInsertCoroutine(this, null) as suspend (StepDayEntity) -> Unit)
     }
 }

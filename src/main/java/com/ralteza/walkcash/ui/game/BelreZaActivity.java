@@ -60,6 +60,8 @@ public final class BelreZaActivity extends Hilt_BelreZaActivity {
     private final Lazy viewModel$delegate;
     private FrameLayout adFrame;
     private final GameController gameController = new GameController();
+    /** Index of the selected category chip in the category list; 0 is the "All" entry. */
+    private final MutableState selectedCategory = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
 
     public BelreZaActivity() {
         this.viewModel$delegate = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(BelreZaViewModel.class), new ActivityLambda(this, 30),
@@ -80,6 +82,11 @@ public final class BelreZaActivity extends Hilt_BelreZaActivity {
         public final void release() {
             getViewModel().releaseNativeAd();
         }
+    }
+
+    /** The selected category chip (an index into the category list), shared by the header and the game cards. */
+    public final MutableState getSelectedCategory() {
+        return this.selectedCategory;
     }
 
     /** The native ad's container, shown by the list header. */
@@ -162,11 +169,7 @@ public final class BelreZaActivity extends Hilt_BelreZaActivity {
             State search = SnapshotStateKt.collectAsState((StateFlow) viewModel.getSearchContentStateFlow(), null, c, 8, 1);
             State loading = SnapshotStateKt.collectAsState((StateFlow) viewModel.getLoadingStateFlow(), null, c, 8, 1);
             State categories = SnapshotStateKt.collectAsState((StateFlow) viewModel.getGameCategoryStateFlow(), null, c, 8, 1);
-            Object selected = c.rememberedValue();
-            if (selected == Composer.Companion.getEmpty()) {
-                selected = SnapshotStateKt.mutableStateOf(BelreZaViewModel.getAllId(viewModel), SnapshotStateKt.structuralEqualityPolicy());
-                c.updateRememberedValue(selected);
-            }
+            MutableState selected = activity.getSelectedCategory();
             String query = (String) search.getValue();
             java.util.List shown = query != null && query.trim().length() > 0 ? (java.util.List) found.getValue() : (java.util.List) games.getValue();
             c.startReplaceGroup(-1843251000);
@@ -175,7 +178,7 @@ public final class BelreZaActivity extends Hilt_BelreZaActivity {
                         AppColors.getSubDescColor(), 14, null, c);
             } else {
                 LazyDslKt.LazyColumn(SizeKt.d(Modifier.Companion), null, null, false, null, null, null, false,
-                        (Function1) new ListContentLambda(shown, activity, (MutableState) selected, (State) categories), c, 0, 254);
+                        (Function1) new ListContentLambda(shown, activity, selected, (State) categories), c, 0, 254);
             }
             c.endReplaceGroup();
             return Unit.INSTANCE;

@@ -187,7 +187,7 @@ public final class BelreZaViewModel extends BaseViewModel {
             String lowerCase = ClassResolver.trim(title).toString().toLowerCase(locale);
             String lowerCase2 = ClassResolver.trim(searchContent).toString().toLowerCase(locale);
 
-            boolean containsTerm = ClassResolver.contains(lowerCase2, lowerCase);
+            boolean containsTerm = ClassResolver.contains(lowerCase, lowerCase2);
             if (containsTerm) {
                 destination.add(item);
             }

@@ -143,6 +143,7 @@ public final class BindAccountActivity extends Hilt_BindAccountActivity implemen
                 ComposerKt.traceEventStart(-1707426417, changed, -1, "com.ralteza.walkcash.ui.user.BindAccountActivity.ScreenContent (BindAccountActivity.kt)");
             }
             State user = SnapshotStateKt.collectAsState((StateFlow) LoginUtil.getUserInfoState(), null, c, 8, 1);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) new BindErrorEffect(this, null), c, 70);
             Object showEmailDialog = c.rememberedValue();
             if (showEmailDialog == Composer.Companion.getEmpty()) {
                 showEmailDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

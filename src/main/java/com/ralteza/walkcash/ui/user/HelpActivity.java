@@ -261,6 +261,13 @@ public final class HelpActivity extends Hilt_HelpActivity {
                     0);
             composer.g0(false);
         }
+        // The e-mail tips the contact button puts up, once, before the contact mail.
+        State emailTipsState = SnapshotStateKt.b(this.getViewModel().getEmailTipsInfo(), composer, 8);
+        composer.t(-1191205001);
+        if (((String) emailTipsState.getValue()).length() > 0) {
+            CommonUi.AlertTipsDialog(null, (String) emailTipsState.getValue(), null, false, false, new app.ui.compose.HelpTipsAction(this, 0), new app.ui.compose.HelpTipsAction(this, 1), composer, 0, 29);
+        }
+        composer.g0(false);
         if (ComposeHelpers.endNodesAndCheckTrace(composer, true, true)) {
             ComposerKt.p();
         }

@@ -295,6 +295,6 @@ public final class MessageActivity extends Hilt_MessageActivity {
         kotlinx.coroutines.flow.MutableStateFlow mutableStateFlowHolder = (kotlinx.coroutines.flow.MutableStateFlow) getViewModel().getNotificationEnableStateFlow();
         Boolean boolAreNotificationsEnabled = NotificationHelper.areNotificationsEnabled(this);
         mutableStateFlowHolder.getClass();
-        mutableStateFlowHolder.compareAndSet(null, boolAreNotificationsEnabled);
+        mutableStateFlowHolder.setValue(boolAreNotificationsEnabled);
     }
 }

@@ -993,6 +993,8 @@ public final class InviteActivity extends Hilt_InviteActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        String inviteId = getIntent().getStringExtra("activityInviteId");
+        this.activityInviteId = inviteId == null ? "" : inviteId;
         InviteActivityContent content = new InviteActivityContent(this, 1);
         ComponentActivityKt.a(this, new ComposableLambdaImpl(-1472983606, content, true));
     }

@@ -9,6 +9,8 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.util.HashSet;
+
 /**
  * Builds clients and reads the result the stand-in sign-in screen returned. An Intent without an
  * account (a canceled sign-in, or none at all) gives a failed Task holding an ApiException with
@@ -29,6 +31,8 @@ public final class GoogleSignIn {
         if (email == null) {
             return Tasks.forException(new ApiException(new Status(SIGN_IN_CANCELLED)));
         }
-        return Tasks.forResult(new GoogleSignInAccount(email, "google-" + email));
+        // the real account class of play-services-base; its id token is "google-" + the e-mail
+        return Tasks.forResult(GoogleSignInAccount.zaa(null, "google-" + email, email, null, null, null, null,
+                Long.MAX_VALUE / 1000, email, new HashSet<>()));
     }
 }
