@@ -10,7 +10,7 @@ import org.w3c.dom.*;
 /**
  * Minimal manifest merger (java tools/ManifestMerge.java OUT APP_MANIFEST LIB_MANIFEST...):
  * copies <application> components (activity, activity-alias, service, receiver, provider),
- * their meta-data, and uses-permission / uses-feature from library manifests into the app
+ * their meta-data, the application's own meta-data (e.g. the Play services version), and uses-permission / uses-feature from library manifests into the app
  * manifest, skipping duplicates by android:name, and replaces ${applicationId}.
  */
 public class ManifestMerge {
@@ -34,7 +34,7 @@ public class ManifestMerge {
       Element libApp = first(lib, "application");
       if (libApp == null) continue;
       for (Element e : children(libApp)) {
-        if (!COMPONENTS.contains(e.getTagName())) continue;
+        if (!COMPONENTS.contains(e.getTagName()) && !e.getTagName().equals("meta-data")) continue;
         if ("remove".equals(e.getAttributeNS("http://schemas.android.com/tools", "node"))) continue;
         Element existing = find(application, e.getTagName(), name(e));
         if (existing == null) {

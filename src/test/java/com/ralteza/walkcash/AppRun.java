@@ -89,6 +89,9 @@ final class AppRun {
     static Activity launch() {
         Robolectric.buildActivity(LaunchActivity.class).setup();
         ScreenDriver.settle(1500);
+        // not the first start (MMKV install_time kept): the splash may wait for its ad first
+        Application app = ApplicationProvider.getApplicationContext();
+        for (int t = 0; t < 200 && shadowOf(app).peekNextStartedActivity() == null; t++) ScreenDriver.settle(100);
         return next();
     }
 
@@ -157,5 +160,25 @@ final class AppRun {
     private static <T extends java.lang.reflect.AccessibleObject> T declared(T member) {
         member.setAccessible(true);
         return member;
+    }
+
+    /** The main screen from the app's start: straight there when the launcher keeps a sign-in, else by e-mail code. */
+    static Activity mainScreen(StubServer server, String email) {
+        device();
+        Activity first = launch();
+        if (first instanceof com.ralteza.walkcash.ui.main.MainActivity) {
+            ScreenDriver.settle(1500);
+            return first;
+        }
+        ScreenDriver.waitFor(t -> t.contains("Sign in with e-mail"), 3000);
+        ScreenDriver.click("Sign in with e-mail");
+        ScreenDriver.type(0, email);
+        ScreenDriver.click("Get code");
+        ScreenDriver.type(1, server.lastEmailCode(email));
+        ScreenDriver.click("Sign in");
+        ScreenDriver.settle(1500);
+        Activity main = next();
+        ScreenDriver.settle(1500);
+        return main;
     }
 }

@@ -109,6 +109,16 @@ public class RewardsJobsTest {
     }
 
     @Test
+    public void homeTileOpensProductThatServerMarksUnaffordable() {
+        AppRun.signInByEmail(server, "tiles@example.com");
+        ScreenDriver.waitForRendered(t -> t.contains("PayPal $0.30"), 5000);
+        ScreenDriver.click("PayPal $0.30");
+        assertTrue(AppRun.next() instanceof RewardExchangeActivity);
+        String texts = ScreenDriver.waitFor(t -> t.contains("Not enough points"), 2000);
+        assertTrue(texts, texts.contains("Not enough points"));
+    }
+
+    @Test
     public void redemptionRecordsListServerRecordsAndOpenTelegram() {
         String code = Friend.signUp("rec@example.com");
         Friend.join("ef@one.example", code);
@@ -120,8 +130,7 @@ public class RewardsJobsTest {
         ScreenDriver.click("Redemption records");
         Activity records = AppRun.next();
         String texts = ScreenDriver.waitForRendered(t -> t.contains("PayPal"), 4000);
-        System.out.println("== records\n" + texts);
-        assertTrue(texts, texts.contains("$0.30"));
+        assertTrue(texts, texts.contains("$0.30\nReward:\nPayPal\nE-mail:\npaid@mail.example\nStatus:\nProcessing"));
         org.robolectric.Shadows.shadowOf(records.getPackageManager()).installPackage(telegram());
         ScreenDriver.click("TELEGRAM");
         Intent open = org.robolectric.Shadows.shadowOf(records).getNextStartedActivity();
@@ -141,7 +150,6 @@ public class RewardsJobsTest {
         ScreenDriver.click("Points history");
         AppRun.next();
         String texts = ScreenDriver.waitForRendered(t -> t.contains("Friend invited"), 4000);
-        System.out.println("== history\n" + texts);
         assertFalse(texts, texts.contains("Invitation bonus"));
         assertTrue(seenWhileScrolling("Invitation bonus", seen -> !seen.isEmpty()).contains("Invitation bonus"));
     }

@@ -53,6 +53,27 @@ final class ScreenDriver {
         for (ViewRootForTest root : roots) root.measureAndLayoutForTest();
     }
 
+    /** Clicks the icon (clickable node showing no text) nearest the top-right corner of the screen, such as a bell. */
+    @SuppressWarnings("unchecked")
+    static void clickTopRightIcon() {
+        SemanticsNode best = null;
+        float bestDistance = Float.MAX_VALUE;
+        for (SemanticsNode node : nodes()) {
+            if (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) || !text(node).isEmpty()) continue;
+            androidx.compose.ui.geometry.Rect box = node.getBoundsInRoot();
+            if (box.getWidth() <= 0) continue;
+            float width = androidx.test.core.app.ApplicationProvider.getApplicationContext().getResources().getDisplayMetrics().widthPixels;
+            float distance = (width - box.getRight()) * (width - box.getRight()) + box.getTop() * box.getTop();
+            if (distance < bestDistance) {
+                bestDistance = distance;
+                best = node;
+            }
+        }
+        if (best == null) throw new AssertionError("no clickable icon on screen:\n" + texts());
+        ((AccessibilityAction<Function0<Boolean>>) best.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        settle(300);
+    }
+
     /** Scrolls the first scrollable list on screen down by the given pixels, as a swipe does, and renders. */
     @SuppressWarnings("unchecked")
     static void scrollDown(float pixels) {

@@ -99,7 +99,7 @@ public final class BelreZaActivity extends Hilt_BelreZaActivity {
         super.onCreate(savedInstanceState);
         this.adFrame = new FrameLayout(this);
         BelreZaViewModel viewModel = getViewModel();
-        viewModel.loadGames();
+        // the categories come first: their collector loads the games (the cards look up the selected category)
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ShowPixelsTask(viewModel, null), 3);
         viewModel.loadNativeAd(this, this.adFrame);
         ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-1061405374, new BelreZaActivityContent(this, 1), true));

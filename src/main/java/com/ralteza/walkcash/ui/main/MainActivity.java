@@ -681,6 +681,7 @@ public final class MainActivity extends Hilt_MainActivity {
         if (defaultRoute == null) {
             defaultRoute = ((TabRoute) ((kotlinx.coroutines.flow.MutableStateFlow) selectTab).getValue()).route();
         }
+        ((kotlinx.coroutines.flow.MutableStateFlow) selectTab).setValue(tabForRoute(defaultRoute));
         ActivityContentLambda content = new ActivityContentLambda(this, defaultRoute);
         ComponentActivityKt.a(this, new ComposableLambdaImpl(95215227, content, true));
         // Permissions are requested on every creation, including recreation. Only the ones still

@@ -1,0 +1,116 @@
+package com.ralteza.walkcash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import androidx.test.core.app.ApplicationProvider;
+import app.login.LoginUtil;
+import app.support.JsonHelpersKt;
+import com.ralteza.walkcash.data.entity.UserInfoEntity;
+import com.ralteza.walkcash.ui.main.bonus.BigWheelActivity;
+import com.tencent.mmkv.MMKV;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubserver.StubServer;
+
+/** J22 trends tab, J23 bonus centre, J24 lucky wheel, J25 surveys: each from sign-in, as a user reaches it. */
+@RunWith(RobolectricTestRunner.class)
+public class BonusJobsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Each test on a fresh install (Robolectric keeps static state and stored settings between tests). */
+    @Before
+    public void freshInstall() {
+        AppRun.newProcess();
+        for (String key : new String[] {"install_time", "token_data", "user_data", "user_height_info", "user_weight_pounds"}) {
+            MMKV.defaultMMKV().removeValueForKey(key);
+        }
+    }
+
+    /** J22: the steps tab shows today's figures from Room; the height and weight dialog stores what the user enters. */
+    @Test
+    public void trendsTabShowsFiguresAndStoresBodyProfile() {
+        AppRun.signInByEmail(server, "trends@example.com");
+        ScreenDriver.click("Steps");
+        String texts = ScreenDriver.waitForRendered(t -> t.contains("0 kcal"), 3000);
+        assertTrue(texts, texts.contains("\n0 Steps\n") && texts.contains("\n0.00 km\n") && texts.contains("\n0 min\n"));
+        ScreenDriver.click("Add your height and weight");
+        ScreenDriver.click("Next");
+        ScreenDriver.type(0, "150");
+        ScreenDriver.click("Save");
+        texts = ScreenDriver.waitForRendered(t -> !t.contains("Your weight"), 1000);
+        assertTrue(texts, !texts.contains("Your weight"));
+        assertEquals(150, MMKV.defaultMMKV().decodeInt("user_weight_pounds", 0));
+        assertTrue(MMKV.defaultMMKV().decodeString("user_height_info", "").length() > 0);
+    }
+
+    /** J23: the bonus tab lists the server's bonuses; the wheel item goes through the router to the wheel. */
+    @Test
+    public void bonusCentreListsServerBonusesAndOpensTheWheel() {
+        AppRun.signInByEmail(server, "bonus@example.com");
+        ScreenDriver.click("Bonus");
+        String texts = ScreenDriver.waitForRendered(t -> t.contains("Lucky Wheel"), 3000);
+        assertTrue(texts, texts.contains("10 spins left") && texts.contains("Surveys"));
+        ScreenDriver.click("Lucky Wheel");
+        Intent started = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals(BigWheelActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** J24: the wheel opened by the router loads its stages; a spin shows the server's reward and the points grow by it. */
+    @Test
+    public void wheelSpinAddsTheServersReward() {
+        Activity main = AppRun.signInByEmail(server, "wheel@example.com");
+        JsonHelpersKt.launchIntentForType(main, ".main.bonus.BigWheelActivity", "{}", 2);
+        AppRun.next();
+        String texts = ScreenDriver.waitForRendered(t -> t.contains("3 spins"), 3000);
+        assertTrue(texts, texts.contains("6 spins") && texts.contains("10 spins"));
+        ScreenDriver.clickIcon(1); // the spin button in the wheel's centre (0 is the back arrow)
+        texts = ScreenDriver.waitForRendered(t -> t.contains("You got"), 8000);
+        Matcher won = Pattern.compile("\\n\\+(\\d+)\\n").matcher(texts);
+        assertTrue(texts, won.find());
+        int points = Integer.parseInt(won.group(1));
+        ScreenDriver.waitFor(t -> userPoints() == points, 3000);
+        assertEquals(points, userPoints());
+        ScreenDriver.click("OK");
+    }
+
+    /** J25: the survey list merges the BitLabs stand-in and the CPX list (after the IP lookup), priced by the config ratio. */
+    @Test
+    public void surveysMergeBitLabsAndCpxAndOpenOnClick() {
+        Activity main = AppRun.signInByEmail(server, "survey@example.com");
+        JsonHelpersKt.launchIntentForType(main, ".main.bonus.SurveyActivity", "{}", 2);
+        AppRun.next();
+        String texts = ScreenDriver.waitForRendered(t -> t.contains("Cpx survey") && t.contains("BitLabs Survey"), 15000);
+        // the top CPX survey pays 0.75 USD; config survey_ratio.cpx is ratio_type 2, ratio 200
+        assertTrue(texts, texts.contains("Cpx survey") && texts.contains("BitLabs Survey") && texts.contains("150"));
+        ScreenDriver.click("Cpx survey");
+        Intent started = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertTrue(String.valueOf(started), started != null
+                && started.getStringExtra("url").startsWith(server.baseUrl() + "cpx/survey?id="));
+    }
+
+    private static int userPoints() {
+        Object user = ((kotlinx.coroutines.flow.StateFlow<?>) (Object) LoginUtil.getUserInfoState()).getValue();
+        return user == null ? -1 : ((UserInfoEntity) user).getPoints();
+    }
+}

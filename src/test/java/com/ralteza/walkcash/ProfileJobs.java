@@ -1,0 +1,119 @@
+package com.ralteza.walkcash;
+
+import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import androidx.test.core.app.ApplicationProvider;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubserver.StubServer;
+
+/**
+ * Profile, settings, account binding, messages and help (J30-J34), each from the app's start: the set-up
+ * the test classes share. A class holds a few tests, each class runs in a JVM of its own.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ProfileJobs {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /**
+     * Each test on a fresh install: Robolectric keeps the app's static state and its stored
+     * settings from test to test (a later start waits for a splash ad, which never loads here).
+     */
+    @Before
+    public void freshInstall() {
+        AppRun.newProcess();
+        for (String key : new String[] {"install_time", "token_data", "user_data", "last_send_email_time", "current_language"}) {
+            com.tencent.mmkv.MMKV.defaultMMKV().removeValueForKey(key);
+        }
+    }
+
+    /** The launcher hands on to the login screen. */
+    static Activity loginScreen() {
+        Application app = AppRun.device();
+        org.robolectric.Robolectric.buildActivity(com.ralteza.walkcash.ui.main.launch.LaunchActivity.class).setup();
+        for (int t = 0; t < 7000 && shadowOf(app).peekNextStartedActivity() == null; t += 100) ScreenDriver.settle(100);
+        Activity login = AppRun.next();
+        ScreenDriver.waitFor(t -> t.contains("Sign in with e-mail"), 3000);
+        return login;
+    }
+
+    /**
+     * From the launcher to the main screen by e-mail code.
+     */
+    static Activity signIn(String email) {
+        loginScreen();
+        ScreenDriver.click("Sign in with e-mail");
+        ScreenDriver.type(0, email);
+        ScreenDriver.click("Get code");
+        for (int t = 0; t < 3000 && server.lastEmailCode(email) == null; t += 100) ScreenDriver.settle(100);
+        ScreenDriver.type(1, server.lastEmailCode(email));
+        ScreenDriver.click("Sign in");
+        ScreenDriver.settle(1500);
+        Activity main = AppRun.next();
+        ScreenDriver.settle(1500);
+        return main;
+    }
+
+    /** The home avatar opens the profile. */
+    static Activity profile(String email) {
+        signIn(email);
+        drain();
+        ScreenDriver.clickIcon(0);
+        Activity profile = AppRun.next();
+        ScreenDriver.waitForRendered(t -> t.contains(email), 3000);
+        return profile;
+    }
+
+    static String started() {
+        Intent intent = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent() == null ? intent.toString() : intent.getComponent().getShortClassName();
+    }
+
+    /** The home bell, the icon in the top-right corner. */
+    static Activity messages() {
+        drain();
+        ScreenDriver.render();
+        ScreenDriver.clickTopRightIcon();
+        return AppRun.next();
+    }
+
+    static void drain() {
+        while (started() != null) { }
+    }
+
+    @org.junit.After
+    public void clearSignInSettings() {
+        System.clearProperty("stub.google.email");
+        System.clearProperty("stub.facebook.id");
+    }
+
+    /** The binding screen from the profile of a phone with Play services. */
+    static Activity binding(String email) {
+        AppRun.device();
+        AppRun.playServices();
+        profile(email);
+        ScreenDriver.click("Account binding");
+        return AppRun.next();
+    }
+}
