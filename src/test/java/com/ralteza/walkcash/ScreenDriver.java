@@ -284,6 +284,19 @@ final class ScreenDriver {
         throw new AssertionError("no clickable icon " + index + " on screen:\n" + texts());
     }
 
+    /** Clicks the clickable node without text that is back places before the last one (0: the last), such as a dialog's icons. */
+    @SuppressWarnings("unchecked")
+    static void clickIconFromEnd(int back) {
+        List<SemanticsNode> icons = new ArrayList<>();
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && text(node).isEmpty()) icons.add(node);
+        }
+        if (back >= icons.size()) throw new AssertionError("no clickable icon " + back + " from the end on screen:\n" + texts());
+        ((AccessibilityAction<Function0<Boolean>>) icons.get(icons.size() - 1 - back).getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
+                .getAction().invoke();
+        settle(300);
+    }
+
     /**
      * Taps the phrase inside the text on screen that contains it, as a finger does on a text with
      * clickable parts (ClickableText): a touch down and up on the phrase's first character.
@@ -318,5 +331,36 @@ final class ScreenDriver {
             }
         }
         throw new AssertionError("no \"" + phrase + "\" on screen:\n" + texts());
+    }
+
+    /**
+     * A finger's tap (down, then up 50 ms later) on the top activity's Compose content at x, y in dp
+     * from its top-left corner; x below 0 means the middle. For touch areas that show no text or node.
+     */
+    static void tapAtDp(float xDp, float yDp) {
+        pressAtDp(xDp, yDp, 50);
+    }
+
+    /** A finger held down for holdMillis (the main looper's clock runs meanwhile) at x, y as in tapAtDp, then lifted. */
+    static void pressAtDp(float xDp, float yDp, long holdMillis) {
+        List<ViewRootForTest> roots = new ArrayList<>();
+        Activity top = null;
+        for (View window : windowViews()) {
+            Activity owner = owner(window);
+            if (owner != null && !owner.isFinishing() && !owner.isDestroyed()) top = owner;
+        }
+        for (View window : windowViews()) if (owner(window) == top) collectRoots(window, roots);
+        View view = roots.get(0).getView();
+        float density = view.getResources().getDisplayMetrics().density;
+        float x = xDp < 0 ? view.getWidth() / 2f : xDp * density;
+        float y = yDp * density;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            long at = action == 0 ? now : android.os.SystemClock.uptimeMillis();
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(now, at, action, x, y, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+            settle(action == 0 ? holdMillis : 60);
+        }
     }
 }
