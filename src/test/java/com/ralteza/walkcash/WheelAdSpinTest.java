@@ -1,0 +1,85 @@
+package com.ralteza.walkcash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import app.login.LoginUtil;
+import app.support.JsonHelpersKt;
+import com.ralteza.walkcash.data.entity.UserInfoEntity;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** J24: the lucky wheel after its free spins: a rewarded ad buys a spin, the server pays it, and the day's limit holds. */
+public class WheelAdSpinTest extends ProfileJobs {
+
+    /** Signs in by e-mail code and opens the wheel as the router opens it. */
+    private static void wheel(String email) {
+        loginScreen();
+        // the home's looping background video lasts an hour here, so its playback events do not flood the looper
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
+        ScreenDriver.click("Sign in with e-mail");
+        ScreenDriver.type(0, email);
+        ScreenDriver.click("Get code");
+        for (int t = 0; t < 3000 && server.lastEmailCode(email) == null; t += 100) ScreenDriver.settle(100);
+        ScreenDriver.type(1, server.lastEmailCode(email));
+        ScreenDriver.click("Sign in");
+        ScreenDriver.settle(1500);
+        Activity main = AppRun.next();
+        ScreenDriver.settle(1500);
+        JsonHelpersKt.launchIntentForType(main, ".main.bonus.BigWheelActivity", "{}", 2);
+        AppRun.next();
+        ScreenDriver.waitForRendered(t -> t.contains("3 spins"), 3000);
+    }
+
+    /** Taps the spin button; returns the points the reward dialog shows and closes it. */
+    private static int spin() {
+        ScreenDriver.clickIcon(1); // the spin button in the wheel's centre (0 is the back arrow)
+        String texts = ScreenDriver.waitForRendered(t -> t.contains("You got"), 8000);
+        Matcher won = Pattern.compile("\\n\\+(\\d+)\\n").matcher(texts);
+        assertTrue(texts, won.find());
+        ScreenDriver.click("OK");
+        ScreenDriver.settle(300);
+        return Integer.parseInt(won.group(1));
+    }
+
+    /** Taps the spin button with no free spin left, accepts the video offer; the ad stand-in shows and rewards. */
+    private static void watchAdForSpin() {
+        ScreenDriver.clickIcon(1);
+        String texts = ScreenDriver.waitForRendered(t -> t.contains("video"), 3000);
+        assertTrue(texts, texts.contains("Watch a short video to get one more spin?"));
+        ScreenDriver.click("OK");
+        ScreenDriver.settle(1000);
+    }
+
+    @Test
+    public void spinAfterTheRewardedAdAddsTheServersReward() {
+        wheel("wheelad@example.com");
+        for (int i = 0; i < 3; i++) spin();
+        watchAdForSpin();
+        int before = userPoints();
+        int paid = spin();
+        ScreenDriver.waitFor(t -> userPoints() == before + paid, 3000);
+        assertEquals(before + paid, userPoints());
+    }
+
+    @Test
+    public void theServersDailyLimitEndsTheSpins() {
+        wheel("wheellimit@example.com");
+        for (int i = 0; i < 3; i++) spin();
+        for (int i = 0; i < 7; i++) {
+            watchAdForSpin();
+            spin();
+        }
+        ScreenDriver.clickIcon(1);
+        String texts = ScreenDriver.waitForRendered(t -> t.contains("No spins left today"), 3000);
+        assertTrue(texts, texts.contains("No spins left today. Come back tomorrow!") && !texts.contains("video"));
+    }
+
+    private static int userPoints() {
+        Object user = ((kotlinx.coroutines.flow.StateFlow<?>) (Object) LoginUtil.getUserInfoState()).getValue();
+        return user == null ? -1 : ((UserInfoEntity) user).getPoints();
+    }
+}
