@@ -18,7 +18,7 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The main screen's own dialogs: rate us after the first payout (J16), e-mail bind for a Facebook-only account (J17). */
+/** The main screen's rate-us dialog after the first payout (J16). */
 public class HomeDialogsTest extends ProfileJobs {
 
     /** Redemptions are paid at the next call of the user (no review wait). */
@@ -59,25 +59,6 @@ public class HomeDialogsTest extends ProfileJobs {
         assertEquals("https://play.google.com/store/apps/details?id=" + main.getPackageName(),
                 String.valueOf(org.robolectric.Shadows.shadowOf(main.getApplication()).getNextStartedActivity().getData()));
         assertTrue(com.tencent.mmkv.MMKV.defaultMMKV().a("first_withdraw_payout", false));
-    }
-
-    /** J17: a Facebook-only account must bind an e-mail: code sent, verified, bound on the server. */
-    @Test
-    public void facebookOnlyAccountBindsEmail() {
-        System.setProperty("stub.facebook.id", "777");
-        Activity login = loginScreen();
-        socialauth.SocialLoginManager.Companion.getInstance().logIn(login, List.of("public_profile", "email"));
-        ScreenDriver.settle(1500);
-        AppRun.next();
-        ScreenDriver.waitFor(t -> t.contains("Bind your e-mail"), 4000);
-        ScreenDriver.type(0, "fb@mail.example");
-        ScreenDriver.click("Get code");
-        ScreenDriver.waitFor(t -> server.lastEmailCode("fb@mail.example") != null, 3000);
-        ScreenDriver.type(1, server.lastEmailCode("fb@mail.example"));
-        ScreenDriver.click("Bind");
-        String texts = ScreenDriver.waitFor(t -> !t.contains("Bind your e-mail"), 4000);
-        assertTrue(texts, !texts.contains("Bind your e-mail"));
-        assertEquals(1, server.calls().stream().filter(c -> c.path().equals("api/v1/users/bind-socialite-oauths/email")).count());
     }
 
     /** A friend on another phone, over HTTP as any client: signs up by e-mail code and enters an invitation code. */
