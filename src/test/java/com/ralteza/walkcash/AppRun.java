@@ -99,6 +99,11 @@ final class AppRun {
     static Activity signInByEmail(StubServer server, String email) {
         device();
         launch();
+        return signInOnLoginScreen(server, email);
+    }
+
+    /** On the login screen: e-mail code sign-in as a user does it, then the main screen. */
+    private static Activity signInOnLoginScreen(StubServer server, String email) {
         ScreenDriver.waitFor(t -> t.contains("Sign in with e-mail"), 3000);
         ScreenDriver.click("Sign in with e-mail");
         ScreenDriver.type(0, email);
@@ -170,15 +175,6 @@ final class AppRun {
             ScreenDriver.settle(1500);
             return first;
         }
-        ScreenDriver.waitFor(t -> t.contains("Sign in with e-mail"), 3000);
-        ScreenDriver.click("Sign in with e-mail");
-        ScreenDriver.type(0, email);
-        ScreenDriver.click("Get code");
-        ScreenDriver.type(1, server.lastEmailCode(email));
-        ScreenDriver.click("Sign in");
-        ScreenDriver.settle(1500);
-        Activity main = next();
-        ScreenDriver.settle(1500);
-        return main;
+        return signInOnLoginScreen(server, email);
     }
 }
