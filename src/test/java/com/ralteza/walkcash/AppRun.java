@@ -2,11 +2,16 @@ package com.ralteza.walkcash;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.provider.Settings;
 import androidx.test.core.app.ApplicationProvider;
+import com.ralteza.walkcash.service.StepCountService;
 import com.ralteza.walkcash.ui.main.launch.LaunchActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -103,17 +108,34 @@ final class AppRun {
     }
 
     /** On the login screen: e-mail code sign-in as a user does it, then the main screen. */
-    private static Activity signInOnLoginScreen(StubServer server, String email) {
+    static Activity signInOnLoginScreen(StubServer server, String email) {
         ScreenDriver.waitFor(t -> t.contains("Sign in with e-mail"), 3000);
         ScreenDriver.click("Sign in with e-mail");
         ScreenDriver.type(0, email);
         ScreenDriver.click("Get code");
+        for (int t = 0; t < 3000 && server.lastEmailCode(email) == null; t += 100) ScreenDriver.settle(100);
         ScreenDriver.type(1, server.lastEmailCode(email));
         ScreenDriver.click("Sign in");
         ScreenDriver.settle(1500);
         Activity main = next();
         ScreenDriver.settle(1500);
         return main;
+    }
+
+    /** Signs in (permissions granted), takes the start of StepCountService the app asked for, and runs it. */
+    static StepCountService stepService(StubServer server, String email, Sensor sensor) {
+        Application app = device();
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE)).addSensor(sensor);
+        signInByEmail(server, email);
+        Intent start = null;
+        for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) {
+            if (StepCountService.class.getName().equals(next.getComponent().getClassName())) start = next;
+        }
+        if (start == null) throw new AssertionError("the app did not start StepCountService");
+        StepCountService service = Robolectric.buildService(StepCountService.class, start).create().startCommand(0, 1).get();
+        ScreenDriver.settle(500);
+        return service;
     }
 
     /**

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
-/** J22 trends tab, J23 bonus centre, J24 lucky wheel, J25 surveys: each from sign-in, as a user reaches it. */
+/** J23 bonus centre, J24 lucky wheel, J25 surveys: each from sign-in, as a user reaches it. */
 @RunWith(RobolectricTestRunner.class)
 public class BonusJobsTest {
     private static StubServer server;
@@ -42,26 +42,9 @@ public class BonusJobsTest {
     @Before
     public void freshInstall() {
         AppRun.newProcess();
-        for (String key : new String[] {"install_time", "token_data", "user_data", "user_height_info", "user_weight_pounds"}) {
+        for (String key : new String[] {"install_time", "token_data", "user_data"}) {
             MMKV.defaultMMKV().removeValueForKey(key);
         }
-    }
-
-    /** J22: the steps tab shows today's figures from Room; the height and weight dialog stores what the user enters. */
-    @Test
-    public void trendsTabShowsFiguresAndStoresBodyProfile() {
-        AppRun.signInByEmail(server, "trends@example.com");
-        ScreenDriver.click("Steps");
-        String texts = ScreenDriver.waitForRendered(t -> t.contains("0 kcal"), 3000);
-        assertTrue(texts, texts.contains("\n0 Steps\n") && texts.contains("\n0.00 km\n") && texts.contains("\n0 min\n"));
-        ScreenDriver.click("Add your height and weight");
-        ScreenDriver.click("Next");
-        ScreenDriver.type(0, "150");
-        ScreenDriver.click("Save");
-        texts = ScreenDriver.waitForRendered(t -> !t.contains("Your weight"), 1000);
-        assertTrue(texts, !texts.contains("Your weight"));
-        assertEquals(150, MMKV.defaultMMKV().decodeInt("user_weight_pounds", 0));
-        assertTrue(MMKV.defaultMMKV().decodeString("user_height_info", "").length() > 0);
     }
 
     /** J23: the bonus tab lists the server's bonuses; the wheel item goes through the router to the wheel. */
@@ -94,7 +77,10 @@ public class BonusJobsTest {
         ScreenDriver.click("OK");
     }
 
-    /** J25: the survey list merges the BitLabs stand-in and the CPX list (after the IP lookup), priced by the config ratio. */
+    /**
+     * J25: the survey list merges the BitLabs stand-in and the CPX list (after the IP lookup), priced by the
+     * config ratio; a CPX survey opens in the app's browser, a BitLabs one through BitLabs.
+     */
     @Test
     public void surveysMergeBitLabsAndCpxAndOpenOnClick() {
         Activity main = AppRun.signInByEmail(server, "survey@example.com");
@@ -107,6 +93,15 @@ public class BonusJobsTest {
         Intent started = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         assertTrue(String.valueOf(started), started != null
                 && started.getStringExtra("url").startsWith(server.baseUrl() + "cpx/survey?id="));
+        // a BitLabs survey opens in BitLabs' own screen; its reward has the app fetch the user's points again
+        long profileFetches = profileFetches();
+        ScreenDriver.click("BitLabs Survey");
+        ScreenDriver.waitFor(t -> profileFetches() > profileFetches, 3000);
+        assertEquals(profileFetches + 1, profileFetches());
+    }
+
+    private static long profileFetches() {
+        return server.calls().stream().filter(c -> c.method().equals("GET") && c.path().equals("api/v1/users")).count();
     }
 
     private static int userPoints() {

@@ -63,16 +63,7 @@ public abstract class ProfileJobs {
      */
     static Activity signIn(String email) {
         loginScreen();
-        ScreenDriver.click("Sign in with e-mail");
-        ScreenDriver.type(0, email);
-        ScreenDriver.click("Get code");
-        for (int t = 0; t < 3000 && server.lastEmailCode(email) == null; t += 100) ScreenDriver.settle(100);
-        ScreenDriver.type(1, server.lastEmailCode(email));
-        ScreenDriver.click("Sign in");
-        ScreenDriver.settle(1500);
-        Activity main = AppRun.next();
-        ScreenDriver.settle(1500);
-        return main;
+        return AppRun.signInOnLoginScreen(server, email);
     }
 
     /** The home avatar opens the profile. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -50,10 +49,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
-import org.robolectric.shadows.ShadowSensorManager;
 import stubserver.StubServer;
 
 /** System jobs J3-J7: install-referrer channel, push/deep-link router, Getui and FCM push, step counting. */
@@ -177,7 +174,7 @@ public class SystemJobsTest {
     @Test
     public void stepCounterEventsBecomeTodaysSteps() throws Exception {
         Sensor counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
-        StepCountService service = startStepService(counter);
+        StepCountService service = AppRun.stepService(server, "walker@example.com", counter);
         SensorManager sensors = (SensorManager) service.getSystemService(Context.SENSOR_SERVICE);
         assertTrue(shadowOf(sensors).hasListener(service, counter));
         for (float total : new float[] {5000, 5040, 5123, 40}) {   // the last after a reboot
@@ -194,7 +191,7 @@ public class SystemJobsTest {
     @Test
     public void accelerometerWalkIsCounted() throws Exception {
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-        StepCountService service = startStepService(accelerometer);
+        StepCountService service = AppRun.stepService(server, "accelerometer@example.com", accelerometer);
         SensorManager sensors = (SensorManager) service.getSystemService(Context.SENSOR_SERVICE);
         for (int i = 0; i < 300; i++) {   // 15 s at 20 samples a second
             float bounce = (float) (4 * Math.sin(2 * Math.PI * 2 * i / 20.0));
@@ -271,23 +268,6 @@ public class SystemJobsTest {
         List<Notification> all = shadowOf(manager).getAllNotifications();
         assertTrue("no notification", !all.isEmpty());
         return all.get(all.size() - 1);
-    }
-
-    /** Signs in (permissions granted), takes the start of StepCountService the app asked for, and runs it. */
-    private static StepCountService startStepService(Sensor sensor) {
-        Application app = AppRun.device();
-        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.POST_NOTIFICATIONS);
-        ShadowSensorManager sensors = shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
-        sensors.addSensor(sensor);
-        AppRun.signInByEmail(server, "walker" + sensor.getType() + "@example.com");
-        Intent start = null;
-        for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) {
-            if (StepCountService.class.getName().equals(next.getComponent().getClassName())) start = next;
-        }
-        assertNotNull("the app did not start StepCountService", start);
-        ServiceController<StepCountService> controller = Robolectric.buildService(StepCountService.class, start).create().startCommand(0, 1);
-        ScreenDriver.settle(500);
-        return controller.get();
     }
 
     private static StepDayEntity todaysSteps() throws Exception {

@@ -11,27 +11,24 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
-/** J24: the lucky wheel after its free spins: a rewarded ad buys a spin, the server pays it, and the day's limit holds. */
+/**
+ * J24: the lucky wheel after its free spins: a rewarded ad buys a spin or a reached stage's extra reward, the
+ * server pays it, and the day's limit holds (J23: the bonus centre then refuses the wheel with its toast).
+ */
 public class WheelAdSpinTest extends ProfileJobs {
 
     /** Signs in by e-mail code and opens the wheel as the router opens it. */
-    private static void wheel(String email) {
+    private static Activity wheel(String email) {
         loginScreen();
         // the home's looping background video lasts an hour here, so its playback events do not flood the looper
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
-        ScreenDriver.click("Sign in with e-mail");
-        ScreenDriver.type(0, email);
-        ScreenDriver.click("Get code");
-        for (int t = 0; t < 3000 && server.lastEmailCode(email) == null; t += 100) ScreenDriver.settle(100);
-        ScreenDriver.type(1, server.lastEmailCode(email));
-        ScreenDriver.click("Sign in");
-        ScreenDriver.settle(1500);
-        Activity main = AppRun.next();
-        ScreenDriver.settle(1500);
+        Activity main = AppRun.signInOnLoginScreen(server, email);
         JsonHelpersKt.launchIntentForType(main, ".main.bonus.BigWheelActivity", "{}", 2);
-        AppRun.next();
+        Activity wheel = AppRun.next();
         ScreenDriver.waitForRendered(t -> t.contains("3 spins"), 3000);
+        return wheel;
     }
 
     /** Taps the spin button; returns the points the reward dialog shows and closes it. */
@@ -54,10 +51,18 @@ public class WheelAdSpinTest extends ProfileJobs {
         ScreenDriver.settle(1000);
     }
 
+    /** The extra reward of a reached stage and a spin, each after its rewarded ad, add what the server pays. */
     @Test
-    public void spinAfterTheRewardedAdAddsTheServersReward() {
+    public void rewardedAdsPayTheReachedStageAndASpin() {
         wheel("wheelad@example.com");
         for (int i = 0; i < 3; i++) spin();
+        int start = userPoints();
+        ScreenDriver.click("3 spins"); // the first stage, reached by the three spins
+        String texts = ScreenDriver.waitForRendered(t -> t.contains("You got"), 5000);
+        assertTrue(texts, texts.contains("\n+20\n"));
+        ScreenDriver.click("OK");
+        ScreenDriver.waitFor(t -> userPoints() == start + 20, 3000);
+        assertEquals(start + 20, userPoints());
         watchAdForSpin();
         int before = userPoints();
         int paid = spin();
@@ -67,7 +72,7 @@ public class WheelAdSpinTest extends ProfileJobs {
 
     @Test
     public void theServersDailyLimitEndsTheSpins() {
-        wheel("wheellimit@example.com");
+        Activity wheel = wheel("wheellimit@example.com");
         for (int i = 0; i < 3; i++) spin();
         for (int i = 0; i < 7; i++) {
             watchAdForSpin();
@@ -76,6 +81,14 @@ public class WheelAdSpinTest extends ProfileJobs {
         ScreenDriver.clickIcon(1);
         String texts = ScreenDriver.waitForRendered(t -> t.contains("No spins left today"), 3000);
         assertTrue(texts, texts.contains("No spins left today. Come back tomorrow!") && !texts.contains("video"));
+        wheel.finish();
+        ScreenDriver.click("Home");
+        ScreenDriver.click("Bonus"); // the bonus list loads again: the wheel item can no longer be entered
+        ScreenDriver.waitForRendered(t -> t.contains("0 spins left"), 3000);
+        drain();
+        ScreenDriver.click("Lucky Wheel");
+        assertEquals("No spins left today, come back tomorrow", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, started());
     }
 
     private static int userPoints() {

@@ -43,7 +43,7 @@ final class Backend {
     static final int INVITE_ACTIVITY = 1;
     static final long TOKEN_TTL = 7 * 24 * 3600, CODE_TTL = 600;
     /** from_type of a points bill. */
-    static final int F_STEPS = 1, F_SIGN = 2, F_VIP = 3, F_WHEEL = 4, F_INVITE = 5, F_INVITED = 6, F_WITHDRAW = 7;
+    static final int F_STEPS = 1, F_SIGN = 2, F_VIP = 3, F_WHEEL = 4, F_INVITE = 5, F_INVITED = 6, F_WITHDRAW = 7, F_OFFERWALL = 8;
     static final int E_PARAM = 400, E_STATE = 1002, E_BALANCE = 1003;
 
     record Bill(int type, int from_type, int points, String title, String desc, long created_at) {
@@ -210,6 +210,13 @@ final class Backend {
     synchronized long useTime(String email) {
         Account a = email == null ? null : byEmail.get(email.trim().toLowerCase(Locale.ROOT));
         return a == null ? 0 : a.useTime;
+    }
+
+    /** An offerwall's server-to-server reward callback: credits the account of this e-mail. */
+    synchronized void offerwallReward(String email, String offerwall, int points) {
+        Account a = byEmail.get(email.trim().toLowerCase(Locale.ROOT));
+        if (a == null) throw new IllegalArgumentException("no account for " + email);
+        credit(a, points, F_OFFERWALL, offerwall, "Offer completed");
     }
 
     /** Every issued token expires now; each may still be refreshed. */
@@ -661,7 +668,8 @@ final class Backend {
                 bonus("Mini games", "", "Play free mini games", ".game.BelreZaActivity", "{}", true, ""),
                 bonus("Invite friends", children(a).size() + " friends", "Earn " + INVITER_POINTS + " points for each friend",
                         ".main.bonus.InviteActivity", "{\"activityInviteId\":\"" + INVITE_ACTIVITY + "\"}", true, ""),
-                bonus("Offers", "", "Complete offers for more points", "tapjoy_offerwall", "{\"name\":\"offerwall\"}", true, "")));
+                bonus("Offers", "", "Complete offers for more points", "tapjoy_offerwall", "{\"name\":\"offerwall\"}", true, ""),
+                bonus("More offers", "", "Apps and games that pay points", "mc_offerwall", "{}", true, "")));
     }
 
     private static Map<String, Object> bonus(String title, String sup, String desc, String url, String args, boolean enter, String why) {

@@ -97,6 +97,11 @@ public final class StubServer {
         return backend.useTime(email);
     }
 
+    /** What an offerwall's server-to-server reward callback does: credits points to the account of this e-mail. */
+    public void offerwallReward(String email, String offerwall, int points) {
+        backend.offerwallReward(email, offerwall, points);
+    }
+
     /** Lets every issued token expire now (it can still be refreshed). */
     public void expireTokens() {
         backend.expireTokens();
