@@ -12,41 +12,12 @@ import app.login.LoginUtil;
 import app.support.JsonHelpersKt;
 import com.ralteza.walkcash.data.entity.UserInfoEntity;
 import com.ralteza.walkcash.ui.main.bonus.BigWheelActivity;
-import com.tencent.mmkv.MMKV;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import stubserver.StubServer;
 
 /** J23 bonus centre, J24 lucky wheel, J25 surveys: each from sign-in, as a user reaches it. */
-@RunWith(RobolectricTestRunner.class)
-public class BonusJobsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppRun.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    /** Each test on a fresh install (Robolectric keeps static state and stored settings between tests). */
-    @Before
-    public void freshInstall() {
-        AppRun.newProcess();
-        for (String key : new String[] {"install_time", "token_data", "user_data"}) {
-            MMKV.defaultMMKV().removeValueForKey(key);
-        }
-    }
-
+public class BonusJobsTest extends ProfileJobs {
     /** J23: the bonus tab lists the server's bonuses; the wheel item goes through the router to the wheel. */
     @Test
     public void bonusCentreListsServerBonusesAndOpensTheWheel() {

@@ -9,28 +9,10 @@ import android.app.Application;
 import android.content.Intent;
 import androidx.test.core.app.ApplicationProvider;
 import com.ralteza.walkcash.ui.main.MainActivity;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import stubserver.StubServer;
 
 /** Main shell and home tab jobs (J14, J18, J20), each from the app's start and an e-mail sign-in. */
-@RunWith(RobolectricTestRunner.class)
-public class HomeJobsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppRun.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class HomeJobsTest extends ProfileJobs {
     private static long calls(String method, String path) {
         return server.calls().stream().filter(c -> c.method().equals(method) && c.path().equals(path)).count();
     }

@@ -19,39 +19,15 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import stubserver.StubServer;
 
 /**
  * Invite friends (J26), the rewards catalogue and redemption (J27), redemption records (J28) and the
  * points history (J29), each from the app's start. Friends who enter the user's code use their own
  * phones: they reach the stub server over HTTP, as any client does.
  */
-@RunWith(RobolectricTestRunner.class)
-public class RewardsJobsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppRun.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void newProcess() {
-        AppRun.newProcess();
-    }
-
+public class RewardsJobsTest extends ProfileJobs {
     @Test
     public void inviteScreenTakesParentCodeFromHomeBanner() {
         String parentCode = Friend.signUp("pa@parent.example");

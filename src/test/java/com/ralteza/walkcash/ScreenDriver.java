@@ -142,6 +142,24 @@ final class ScreenDriver {
         }
     }
 
+    /** The first view of the type in the windows on screen, such as a chart that Compose hosts. */
+    static <T extends View> T view(Class<T> type) {
+        for (View window : windowViews()) {
+            T found = find(window, type);
+            if (found != null) return found;
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " on screen:\n" + texts());
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Finishes every activity that still has a window, such as those an earlier test left open. */
     static void closeAll() {
         for (View window : windowViews()) {

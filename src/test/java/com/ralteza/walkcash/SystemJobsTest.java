@@ -42,37 +42,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import stubserver.StubServer;
 
 /** System jobs J3-J7: install-referrer channel, push/deep-link router, Getui and FCM push, step counting. */
-@RunWith(RobolectricTestRunner.class)
-public class SystemJobsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppRun.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void newProcess() {
-        AppRun.newProcess();
-    }
-
+public class SystemJobsTest extends ProfileJobs {
     /** J3: the Play Store's referrer service answers; its utm_source is the channel every later call carries. */
     @Test
     public void referrerUtmSourceBecomesTheChannel() {

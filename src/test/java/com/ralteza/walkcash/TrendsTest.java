@@ -7,13 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import app.util.BarChartView;
+import com.github.mikephil.charting.data.Entry;
 import com.ralteza.walkcash.service.StepCountService;
 import com.tencent.mmkv.MMKV;
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
-/** J22 trends tab: the figures from the step counter's steps and the body profile the user enters. */
+/** J22 trends tab: the figures and the week's bar chart from the step counter's steps and the body profile the user enters. */
 public class TrendsTest extends ProfileJobs {
     /** J22: the steps tab shows today's steps from Room, with kcal and distance from the height and weight entered. */
     @Test
@@ -40,5 +43,11 @@ public class TrendsTest extends ProfileJobs {
         // 150 lb: 150 x 0.4536 x 0.35 x 100 min / 60 = 39.7 kcal; the dialog's height of 5 ft 10 in: 0.736 m a step
         assertTrue(texts, texts.contains("\n9,000 Steps\n") && texts.contains("\n39 kcal\n")
                 && texts.contains("\n6.62 km\n") && texts.contains("\n100 min\n"));
+        ScreenDriver.click("7 days");
+        texts = ScreenDriver.waitForRendered(t -> t.contains("9,000"), 2000);
+        assertTrue(texts, texts.contains("\n9,000 Steps\n") && texts.contains("\n39 kcal\n"));
+        List<Entry> bars = ScreenDriver.view(BarChartView.class).getBarData().getDataSetByIndex(0).entries;
+        assertEquals(7, bars.size());
+        assertEquals(9000f, bars.get(6).getY(), 0f);   // today's bar: its steps
     }
 }
