@@ -152,7 +152,7 @@ public class RewardsJobsTest extends ProfileJobs {
     }
 
     /** Opens the invite screen from the home banner, reads the user's own code and goes back. */
-    private static String myInviteCode() {
+    static String myInviteCode() {
         ScreenDriver.click("Invite friends");
         Activity invite = AppRun.next();
         String texts = ScreenDriver.waitFor(t -> t.matches("(?s).*My invitation code \\w+.*"), 3000);
@@ -164,7 +164,7 @@ public class RewardsJobsTest extends ProfileJobs {
     }
 
     /** Another user on another phone: signs up by e-mail code and enters an invitation code. */
-    private static final class Friend {
+    static final class Friend {
         private static final HttpClient HTTP = HttpClient.newHttpClient();
 
         static void join(String email, String inviteCode) {
