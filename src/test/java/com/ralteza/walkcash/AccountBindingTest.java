@@ -44,7 +44,7 @@ public class AccountBindingTest extends ProfileJobs {
         AppRun.device();
         AppRun.playServices();
         Activity login = loginScreen();
-        ScreenDriver.click("Sign in with Facebook"); // the login button's label; it starts Google sign-in
+        ScreenDriver.click("Sign in with Google");
         AppRun.returnResult(login);
         AppRun.next();
         ScreenDriver.settle(1500);

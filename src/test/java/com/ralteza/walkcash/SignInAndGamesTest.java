@@ -122,7 +122,7 @@ public class SignInAndGamesTest {
     public void googleSignInOpensTheMainScreen() {
         System.setProperty("stub.google.email", "hiker@example.com");
         Activity login = loginScreen();
-        ScreenDriver.click("Sign in with Facebook"); // the login button's label; it starts Google sign-in
+        ScreenDriver.click("Sign in with Google");
         AppRun.returnResult(login);
         assertEquals("google-hiker@example.com", lastCall("api/v1/auth/login/google").get("id_token"));
         assertEquals("Signed in successfully", ShadowToast.getTextOfLatestToast());
@@ -148,7 +148,7 @@ public class SignInAndGamesTest {
         System.setProperty("stub.signin.cancel", "true");
         Activity login = loginScreen();
         int logins = calls("api/v1/auth/login/google");
-        ScreenDriver.click("Sign in with Facebook");
+        ScreenDriver.click("Sign in with Google");
         AppRun.returnResult(login);
         assertEquals(logins, calls("api/v1/auth/login/google"));
         assertNull(shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity());
