@@ -39,6 +39,19 @@ public final class StubAds {
         return Boolean.parseBoolean(System.getProperty(FAIL_PROPERTY));
     }
 
+    /**
+     * A load as the SDKs report it, on the main thread: when someone listens then, failed if loads
+     * fail, else loaded.
+     */
+    public static void load(java.util.function.BooleanSupplier listening, Runnable failed, Runnable loaded) {
+        boolean fail = loadsFail();
+        post(() -> {
+            if (listening.getAsBoolean()) {
+                (fail ? failed : loaded).run();
+            }
+        });
+    }
+
     public static void post(Runnable action) {
         new Handler(Looper.getMainLooper()).post(action);
     }

@@ -20,16 +20,10 @@ public class MBRewardVideoHandler {
     }
 
     public void load() {
-        boolean fail = StubAds.loadsFail();
-        StubAds.post(() -> {
-            if (listener == null) {
-                return;
-            }
-            if (fail) {
-                ready = false;
-                listener.onVideoLoadFail(ids, StubAds.FAIL_MESSAGE);
-                return;
-            }
+        StubAds.load(() -> listener != null, () -> {
+            ready = false;
+            listener.onVideoLoadFail(ids, StubAds.FAIL_MESSAGE);
+        }, () -> {
             ready = true;
             listener.onLoadSuccess(ids);
             listener.onVideoLoadSuccess(ids);

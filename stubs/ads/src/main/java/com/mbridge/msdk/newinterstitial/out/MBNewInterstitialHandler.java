@@ -23,16 +23,10 @@ public class MBNewInterstitialHandler {
     }
 
     public void load() {
-        boolean fail = StubAds.loadsFail();
-        StubAds.post(() -> {
-            if (listener == null) {
-                return;
-            }
-            if (fail) {
-                ready = false;
-                listener.onResourceLoadFail(ids, StubAds.FAIL_MESSAGE);
-                return;
-            }
+        StubAds.load(() -> listener != null, () -> {
+            ready = false;
+            listener.onResourceLoadFail(ids, StubAds.FAIL_MESSAGE);
+        }, () -> {
             ready = true;
             listener.onLoadCampaignSuccess(ids);
             listener.onResourceLoadSuccess(ids);

@@ -14,17 +14,8 @@ public class PAGInterstitialAd {
     }
 
     public static void loadAd(String placementId, PAGInterstitialRequest request, PAGInterstitialAdLoadListener listener) {
-        boolean fail = StubAds.loadsFail();
-        StubAds.post(() -> {
-            if (listener == null) {
-                return;
-            }
-            if (fail) {
-                listener.onError(StubAds.FAIL_CODE, StubAds.FAIL_MESSAGE);
-                return;
-            }
-            listener.onAdLoaded(new PAGInterstitialAd());
-        });
+        StubAds.load(() -> listener != null, () -> listener.onError(StubAds.FAIL_CODE, StubAds.FAIL_MESSAGE),
+                () -> listener.onAdLoaded(new PAGInterstitialAd()));
     }
 
     public void setAdInteractionListener(PAGInterstitialAdInteractionListener listener) {

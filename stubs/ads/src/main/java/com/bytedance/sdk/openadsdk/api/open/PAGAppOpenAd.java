@@ -14,17 +14,8 @@ public class PAGAppOpenAd {
     }
 
     public static void loadAd(String placementId, PAGAppOpenRequest request, PAGAppOpenAdLoadListener listener) {
-        boolean fail = StubAds.loadsFail();
-        StubAds.post(() -> {
-            if (listener == null) {
-                return;
-            }
-            if (fail) {
-                listener.onError(StubAds.FAIL_CODE, StubAds.FAIL_MESSAGE);
-                return;
-            }
-            listener.onAdLoaded(new PAGAppOpenAd());
-        });
+        StubAds.load(() -> listener != null, () -> listener.onError(StubAds.FAIL_CODE, StubAds.FAIL_MESSAGE),
+                () -> listener.onAdLoaded(new PAGAppOpenAd()));
     }
 
     public void setAdInteractionListener(PAGAppOpenAdInteractionListener listener) {

@@ -14,17 +14,8 @@ public class PAGRewardedAd {
     }
 
     public static void loadAd(String placementId, PAGRewardedRequest request, PAGRewardedAdLoadListener listener) {
-        boolean fail = StubAds.loadsFail();
-        StubAds.post(() -> {
-            if (listener == null) {
-                return;
-            }
-            if (fail) {
-                listener.onError(StubAds.FAIL_CODE, StubAds.FAIL_MESSAGE);
-                return;
-            }
-            listener.onAdLoaded(new PAGRewardedAd());
-        });
+        StubAds.load(() -> listener != null, () -> listener.onError(StubAds.FAIL_CODE, StubAds.FAIL_MESSAGE),
+                () -> listener.onAdLoaded(new PAGRewardedAd()));
     }
 
     public void setAdInteractionListener(PAGRewardedAdInteractionListener listener) {
