@@ -44,11 +44,15 @@ final class AppRun {
         return server;
     }
 
-    /** What a real device has and Robolectric leaves empty: an Android id, playable media. */
+    /**
+     * What a real device has and Robolectric leaves empty: an Android id, playable media. Media last an
+     * hour: the home's looping background video of each main screen a test opened (Robolectric keeps
+     * finished activities playing) then posts no playback events that flood the main looper.
+     */
     static Application device() {
         Application app = ApplicationProvider.getApplicationContext();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f0c1e2d3a4b5c6d");
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         return app;
     }
 

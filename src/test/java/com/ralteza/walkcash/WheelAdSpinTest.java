@@ -10,7 +10,6 @@ import com.ralteza.walkcash.data.entity.UserInfoEntity;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -22,8 +21,6 @@ public class WheelAdSpinTest extends ProfileJobs {
     /** Signs in by e-mail code and opens the wheel as the router opens it. */
     private static Activity wheel(String email) {
         loginScreen();
-        // the home's looping background video lasts an hour here, so its playback events do not flood the looper
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         Activity main = AppRun.signInOnLoginScreen(server, email);
         JsonHelpersKt.launchIntentForType(main, ".main.bonus.BigWheelActivity", "{}", 2);
         Activity wheel = AppRun.next();
