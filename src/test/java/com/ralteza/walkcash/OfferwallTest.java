@@ -14,13 +14,18 @@ import org.robolectric.Shadows;
 
 /** J23's offerwall items of the bonus centre, each through its stand-in. */
 public class OfferwallTest extends ProfileJobs {
-    /** J23: points the offerwall credited while it was open are shown in a dialog after the account refresh. */
-    @Test
-    public void tapjoyOfferwallShowsTheCreditedPointsAfterTheRefresh() {
-        AppRun.signInByEmail(server, "tapjoy@example.com");
+    /** Signs in and scrolls the bonus tab down to its offerwall items. */
+    private static void offerItems(String email) {
+        AppRun.signInByEmail(server, email);
         ScreenDriver.click("Bonus");
         ScreenDriver.waitForRendered(t -> t.contains("Lucky Wheel"), 3000);
         ScreenDriver.scrollListDown(2000);
+    }
+
+    /** J23: points the offerwall credited while it was open are shown in a dialog after the account refresh. */
+    @Test
+    public void tapjoyOfferwallShowsTheCreditedPointsAfterTheRefresh() {
+        offerItems("tapjoy@example.com");
         server.offerwallReward("tapjoy@example.com", "Tapjoy", 250);
         ScreenDriver.click("Offers");
         String texts = ScreenDriver.waitForRendered(t -> t.contains("Congratulations"), 5000);
@@ -33,10 +38,7 @@ public class OfferwallTest extends ProfileJobs {
     /** J23: the MyChips item opens its offerwall for the signed-in user. */
     @Test
     public void myChipsOfferwallOpensForTheUser() {
-        AppRun.signInByEmail(server, "mychips@example.com");
-        ScreenDriver.click("Bonus");
-        ScreenDriver.waitForRendered(t -> t.contains("Lucky Wheel"), 3000);
-        ScreenDriver.scrollListDown(2000);
+        offerItems("mychips@example.com");
         drain();
         ScreenDriver.click("More offers");
         Application app = ApplicationProvider.getApplicationContext();
