@@ -34,33 +34,20 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
 /** Reports (J8 events, J9 use time, J10 error log), signed calls (J11) and the session's life (J12). */
-@RunWith(RobolectricTestRunner.class)
-public class SessionAndReportsTest {
-    private static StubServer server;
-
+public class SessionAndReportsTest extends ProfileJobs {
     @BeforeClass
-    public static void startServer() {
-        server = AppRun.startServer();
+    public static void online() {
         System.setProperty("walkcash.online", "true"); // the log host gets the events only online
     }
 
     @AfterClass
-    public static void stopServer() {
+    public static void offline() {
         System.clearProperty("walkcash.online");
-        server.stop();
-    }
-
-    @Before
-    public void freshStart() {
-        AppRun.newProcess();
     }
 
     /** The user leaves the app: every activity this run of the app started stops. */

@@ -21,14 +21,10 @@ import com.ralteza.walkcash.ui.web.PermissionsRationaleActivity;
 import com.ralteza.walkcash.ui.web.WebViewActivity;
 import java.util.List;
 import java.util.Map;
-import org.junit.After;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -39,32 +35,21 @@ import stubserver.StubServer;
  * Sign-in with Google and Facebook and the e-mail code's error branch (J13), the mini-games
  * (J35), the in-app browser from the login agreement (J36) and the permission-rationale page (J37).
  */
-@RunWith(RobolectricTestRunner.class)
-public class SignInAndGamesTest {
-    private static StubServer server;
-
+public class SignInAndGamesTest extends ProfileJobs {
     @BeforeClass
-    public static void startServer() {
-        server = AppRun.startServer();
+    public static void gamesOnTheStubServer() {
         System.setProperty("walkcash.gamesUrl", server.baseUrl());
     }
 
     @AfterClass
-    public static void stopServer() {
-        server.stop();
+    public static void gamesOffTheStubServer() {
         System.clearProperty("walkcash.gamesUrl");
     }
 
-    @Before
-    public void newProcess() {
-        AppRun.newProcess();
-    }
-
-    @After
+    @Override
     public void clearSignInSettings() {
+        super.clearSignInSettings();
         System.clearProperty("stub.signin.cancel");
-        System.clearProperty("stub.google.email");
-        System.clearProperty("stub.facebook.id");
         System.setProperty("walkcash.gamesUrl", server.baseUrl());
         // Play services off the phone again: Robolectric keeps the app's package entry for the next classes
         Application app = ApplicationProvider.getApplicationContext();
@@ -76,7 +61,7 @@ public class SignInAndGamesTest {
     }
 
     /** The login screen of a fresh start on a phone with Play services. */
-    private static Activity loginScreen() {
+    private static Activity playServicesLoginScreen() {
         AppRun.device();
         AppRun.playServices();
         Activity login = AppRun.launch();
@@ -121,7 +106,7 @@ public class SignInAndGamesTest {
     @Test
     public void googleSignInOpensTheMainScreen() {
         System.setProperty("stub.google.email", "hiker@example.com");
-        Activity login = loginScreen();
+        Activity login = playServicesLoginScreen();
         ScreenDriver.click("Sign in with Google");
         AppRun.returnResult(login);
         assertEquals("google-hiker@example.com", lastCall("api/v1/auth/login/google").get("id_token"));
@@ -133,7 +118,7 @@ public class SignInAndGamesTest {
     @Test
     public void facebookSignInOpensTheMainScreen() {
         System.setProperty("stub.facebook.id", "4242");
-        Activity login = loginScreen();
+        Activity login = playServicesLoginScreen();
         // No control of the login screen starts Facebook login; the SDK hands its result to the
         // callback the screen registered, as it does when Facebook login finishes.
         SocialLoginManager.Companion.getInstance().logIn(login, List.of("public_profile", "email"));
@@ -146,7 +131,7 @@ public class SignInAndGamesTest {
     @Test
     public void cancelledSignInStaysOnLogin() {
         System.setProperty("stub.signin.cancel", "true");
-        Activity login = loginScreen();
+        Activity login = playServicesLoginScreen();
         int logins = calls("api/v1/auth/login/google");
         ScreenDriver.click("Sign in with Google");
         AppRun.returnResult(login);
@@ -159,7 +144,7 @@ public class SignInAndGamesTest {
     /** J13 e-mail code, error branch: a wrong code shows the message and signs nobody in. */
     @Test
     public void wrongEmailCodeShowsTheMessage() {
-        loginScreen();
+        playServicesLoginScreen();
         ScreenDriver.click("Sign in with e-mail");
         ScreenDriver.type(0, "typo@example.com");
         ScreenDriver.click("Get code");
@@ -213,7 +198,7 @@ public class SignInAndGamesTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text layout, so a tap on a word of the text hits that word
     @Config(qualifiers = "w411dp-h891dp") // a phone tall enough for the whole login screen
     public void agreementLinkOpensTheBrowserWithItsTitle() {
-        loginScreen();
+        playServicesLoginScreen();
         ScreenDriver.tapText("Terms of Service");
         WebViewActivity browser = (WebViewActivity) AppRun.next();
         ScreenDriver.settle(500);
