@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
 /** Account binding (J32). */
-public class AccountBindingTest extends ProfileJobs {
+public class AccountBindingTest extends JobsTestBase {
     /** J32: a Google account bound to another user: the server's message shows and nothing is bound. */
     @Test
     public void bindingAnAccountOfAnotherUserShowsTheServerMessage() {

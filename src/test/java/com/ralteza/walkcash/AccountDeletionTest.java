@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
 /** Account deletion from the settings (J31). */
-public class AccountDeletionTest extends ProfileJobs {
+public class AccountDeletionTest extends JobsTestBase {
     /** J31: deleting the account through the confirm dialog ends at the login screen. */
     @Test
     public void deletingTheAccountLeadsBackToLogin() {

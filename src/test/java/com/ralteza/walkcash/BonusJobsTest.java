@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 
 /** J23 bonus centre, J24 lucky wheel, J25 surveys: each from sign-in, as a user reaches it. */
-public class BonusJobsTest extends ProfileJobs {
+public class BonusJobsTest extends JobsTestBase {
     /** J23: the bonus tab lists the server's bonuses; the wheel item goes through the router to the wheel. */
     @Test
     public void bonusCentreListsServerBonusesAndOpensTheWheel() {

@@ -19,7 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** The main screen's e-mail bind dialog for a Facebook-only account (J17). */
-public class EmailBindTest extends ProfileJobs {
+public class EmailBindTest extends JobsTestBase {
     /** J17: a Facebook-only account must bind an e-mail: code sent, verified, bound on the server. */
     @Test
     public void facebookOnlyAccountBindsEmail() {

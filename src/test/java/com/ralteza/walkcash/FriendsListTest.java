@@ -7,7 +7,7 @@ import app.support.JsonHelpersKt;
 import org.junit.Test;
 
 /** J26's friends list screen, opened as the router opens the screens that the server names. */
-public class FriendsListTest extends ProfileJobs {
+public class FriendsListTest extends JobsTestBase {
     @Test
     public void friendsListScreenShowsTheInvitedFriends() {
         Activity main = AppRun.signInByEmail(server, "lister@example.com");

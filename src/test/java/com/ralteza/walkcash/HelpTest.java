@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
 /** Help (J34). */
-public class HelpTest extends ProfileJobs {
+public class HelpTest extends JobsTestBase {
     /** J34: the FAQ from the server; a question expands and collapses; contact ends in a mail. */
     @Test
     public void helpFaqAndContact() {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 
 /** J19: the step-stage chests of the home tab, opened by a tap, and the walking ad at a box interval. */
-public class HomeChestsTest extends ProfileJobs {
+public class HomeChestsTest extends JobsTestBase {
 
     /** Today's steps, stored as StepCountService stores what the step detector counts. */
     static void walk(int steps) throws InterruptedException {

@@ -19,7 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** The main screen's rate-us dialog after the first payout (J16). */
-public class HomeDialogsTest extends ProfileJobs {
+public class HomeDialogsTest extends JobsTestBase {
 
     /** Redemptions are paid at the next call of the user (no review wait). */
     @BeforeClass

@@ -12,7 +12,7 @@ import com.ralteza.walkcash.ui.main.MainActivity;
 import org.junit.Test;
 
 /** Main shell and home tab jobs (J14, J18, J20), each from the app's start and an e-mail sign-in. */
-public class HomeJobsTest extends ProfileJobs {
+public class HomeJobsTest extends JobsTestBase {
     private static long calls(String method, String path) {
         return server.calls().stream().filter(c -> c.method().equals(method) && c.path().equals(path)).count();
     }

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
 /** J14: the main screen's step permissions: the request, the rationale dialog after a denial, the step service. */
-public class HomePermissionsTest extends ProfileJobs {
+public class HomePermissionsTest extends JobsTestBase {
 
     /** Answers the main screen's permission request as the user does on the system dialog. */
     private static void answerPermissions(Activity main, boolean allow) {

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Implements;
  * asks the library's factory for its manager.
  */
 @Config(shadows = HomeUpdateTest.PlayStore.class)
-public class HomeUpdateTest extends ProfileJobs {
+public class HomeUpdateTest extends JobsTestBase {
 
     /** J15: when the Play Store has a newer version, the main screen starts the update flow. */
     @Test

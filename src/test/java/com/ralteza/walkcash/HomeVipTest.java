@@ -7,7 +7,7 @@ import com.umeng.analytics.MobclickAgent;
 import org.junit.Test;
 
 /** J21: the VIP daily walking reward of the home tab, claimed after its rewarded ad. */
-public class HomeVipTest extends ProfileJobs {
+public class HomeVipTest extends JobsTestBase {
 
     private static long claims() {
         return server.calls().stream().filter(c -> c.method().equals("POST") && c.path().equals("api/v1/daily-steps-vip-rewards")

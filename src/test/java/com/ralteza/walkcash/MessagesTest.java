@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
 /** Messages (J33). */
-public class MessagesTest extends ProfileJobs {
+public class MessagesTest extends JobsTestBase {
     /** J33: the bell opens the messages the server keeps for the account; one opens in full. */
     @Test
     public void messagesListAndDetail() {

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 
 /** J23's offerwall items of the bonus centre, each through its stand-in. */
-public class OfferwallTest extends ProfileJobs {
+public class OfferwallTest extends JobsTestBase {
     /** Signs in and scrolls the bonus tab down to its offerwall items. */
     private static void offerItems(String email) {
         AppRun.signInByEmail(server, email);

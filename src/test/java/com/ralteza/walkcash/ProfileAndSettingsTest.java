@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
 /** Profile and settings (J30, J31). */
-public class ProfileAndSettingsTest extends ProfileJobs {
+public class ProfileAndSettingsTest extends JobsTestBase {
     /** J30: the profile shows the refreshed account, and each entry opens its screen. */
     @Test
     public void profileShowsTheAccountAndOpensEachEntry() {

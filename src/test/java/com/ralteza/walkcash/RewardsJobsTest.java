@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
  * points history (J29), each from the app's start. Friends who enter the user's code use their own
  * phones: they reach the stub server over HTTP, as any client does.
  */
-public class RewardsJobsTest extends ProfileJobs {
+public class RewardsJobsTest extends JobsTestBase {
     @Test
     public void inviteScreenTakesParentCodeFromHomeBanner() {
         String parentCode = Friend.signUp("pa@parent.example");

@@ -39,7 +39,7 @@ import org.junit.Test;
 import stubserver.StubServer;
 
 /** Reports (J8 events, J9 use time, J10 error log), signed calls (J11) and the session's life (J12). */
-public class SessionAndReportsTest extends ProfileJobs {
+public class SessionAndReportsTest extends JobsTestBase {
     @BeforeClass
     public static void online() {
         System.setProperty("walkcash.online", "true"); // the log host gets the events only online

@@ -35,7 +35,7 @@ import stubserver.StubServer;
  * Sign-in with Google and Facebook and the e-mail code's error branch (J13), the mini-games
  * (J35), the in-app browser from the login agreement (J36) and the permission-rationale page (J37).
  */
-public class SignInAndGamesTest extends ProfileJobs {
+public class SignInAndGamesTest extends JobsTestBase {
     @BeforeClass
     public static void gamesOnTheStubServer() {
         System.setProperty("walkcash.gamesUrl", server.baseUrl());

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
 /** Account binding with Google and Facebook (J32). */
-public class SocialBindingTest extends ProfileJobs {
+public class SocialBindingTest extends JobsTestBase {
     /** J32: Google and Facebook accounts picked in their sign-ins are bound at the server and show. */
     @Test
     public void bindGoogleAndFacebook() {

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowSensor;
 import stubserver.StubServer;
 
 /** System jobs J3-J7: install-referrer channel, push/deep-link router, Getui and FCM push, step counting. */
-public class SystemJobsTest extends ProfileJobs {
+public class SystemJobsTest extends JobsTestBase {
     /** J3: the Play Store's referrer service answers; its utm_source is the channel every later call carries. */
     @Test
     public void referrerUtmSourceBecomesTheChannel() {

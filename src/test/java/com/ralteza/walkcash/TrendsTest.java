@@ -17,7 +17,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
 /** J22 trends tab: the figures and the week's bar chart from the step counter's steps and the body profile the user enters. */
-public class TrendsTest extends ProfileJobs {
+public class TrendsTest extends JobsTestBase {
     /** J22: the steps tab shows today's steps from Room, with kcal and distance from the height and weight entered. */
     @Test
     public void trendsTabShowsFiguresFromStepsAndBodyProfile() throws InterruptedException {

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
  * J24: the lucky wheel after its free spins: a rewarded ad buys a spin or a reached stage's extra reward, the
  * server pays it, and the day's limit holds (J23: the bonus centre then refuses the wheel with its toast).
  */
-public class WheelAdSpinTest extends ProfileJobs {
+public class WheelAdSpinTest extends JobsTestBase {
 
     /** Signs in by e-mail code and opens the wheel as the router opens it. */
     private static Activity wheel(String email) {

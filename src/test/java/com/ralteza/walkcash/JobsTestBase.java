@@ -19,12 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
 /**
- * The set-up the job test classes share (first written for profile, settings, account binding, messages and
- * help, J30-J34): the stub server, a fresh install for each test, sign-in from the app's start. A class
- * holds a few tests, each class runs in a JVM of its own.
+ * The set-up the job test classes share: the stub server, a fresh install for each test, sign-in from the
+ * app's start, the profile screens. Each test class runs in a JVM of its own.
  */
 @RunWith(RobolectricTestRunner.class)
-public abstract class ProfileJobs {
+public abstract class JobsTestBase {
     static StubServer server;
 
     @BeforeClass
