@@ -1,26 +1,18 @@
 package callbacks;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.ralteza.walkcash.ui.login.LoginActivity;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
-import ui.BonusScaffold;
+import ui.ThemedContentLambda;
 
 /**
  * The composable bodies of the LoginActivity screen, picked by kind (fixed at construction).
  * Kind 1 is the content set in onCreate: the app theme around kind 0. Kind 0 draws the screen
  * (LoginView).
  */
-public final class ContentLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+public final class ContentLambda extends ThemedContentLambda {
     public final LoginActivity activity;
-    public final int kind;
 
     /** The content set in onCreate (kind 1). */
     public ContentLambda(LoginActivity activity) {
@@ -28,34 +20,17 @@ public final class ContentLambda extends Lambda<Unit> implements Function2<Compo
     }
 
     public ContentLambda(LoginActivity activity, int kind) {
-        super(2);
+        super(392861628, "com.ralteza.walkcash.ui.login.LoginActivity.onCreate", kind);
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override
-    public final Unit invoke(Composer composer, Integer changed) {
-        // (changed & 11) == 2: no input changed, so a skipping composer skips the group.
-        if ((changed & 11) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
-        if (kind == 0) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(392861628, changed, -1, "com.ralteza.walkcash.ui.login.LoginActivity.onCreate.<anonymous>.<anonymous>");
-            }
-            activity.LoginView(composer, 8);
-        } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(392861627, changed, -1, "com.ralteza.walkcash.ui.login.LoginActivity.onCreate.<anonymous>");
-            }
-            ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(392861628, true, new ContentLambda(activity, 0), composer, 54);
-            // Defaults 3: the theme's own status-bar colour and light content.
-            BonusScaffold.AppTheme(0L, false, content, composer, 384, 3);
-        }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
-        }
-        return Unit.INSTANCE;
+    protected void content(Composer composer) {
+        activity.LoginView(composer, 8);
+    }
+
+    @Override
+    protected ThemedContentLambda screen() {
+        return new ContentLambda(activity, 0);
     }
 }
