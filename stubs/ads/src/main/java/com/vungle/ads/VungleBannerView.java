@@ -33,20 +33,12 @@ public class VungleBannerView extends FrameLayout {
     }
 
     public void load() {
-        boolean fail = StubAds.loadsFail();
-        StubAds.post(() -> {
-            BannerAdListener listener = adListener;
-            if (finished || listener == null) {
-                return;
-            }
-            if (fail) {
-                listener.onAdFailedToLoad(ad, new VungleError(StubAds.FAIL_CODE, StubAds.FAIL_MESSAGE));
-                return;
-            }
+        StubAds.load(() -> !finished && adListener != null,
+                () -> adListener.onAdFailedToLoad(ad, new VungleError(StubAds.FAIL_CODE, StubAds.FAIL_MESSAGE)), () -> {
             if (getChildCount() == 0) {
                 StubAds.addLabel(this);
             }
-            listener.onAdLoaded(ad);
+            adListener.onAdLoaded(ad);
         });
     }
 

@@ -28,18 +28,12 @@ abstract class FullscreenMaxAd<L extends MaxAdListener> {
     }
 
     public void loadAd() {
-        boolean fail = StubAds.loadsFail();
-        StubAds.post(() -> {
-            if (destroyed) {
-                return;
+        StubAds.load(() -> !destroyed, () -> {
+            loadedAd = null;
+            if (listener != null) {
+                listener.onAdLoadFailed(adUnitId, new MaxError(StubAds.FAIL_CODE, StubAds.FAIL_MESSAGE));
             }
-            if (fail) {
-                loadedAd = null;
-                if (listener != null) {
-                    listener.onAdLoadFailed(adUnitId, new MaxError(StubAds.FAIL_CODE, StubAds.FAIL_MESSAGE));
-                }
-                return;
-            }
+        }, () -> {
             loadedAd = new MaxAd(adUnitId, null);
             if (listener != null) {
                 listener.onAdLoaded(loadedAd);

@@ -26,17 +26,11 @@ public class MaxAdView extends FrameLayout {
     }
 
     public void loadAd() {
-        boolean fail = StubAds.loadsFail();
-        StubAds.post(() -> {
-            if (destroyed) {
-                return;
+        StubAds.load(() -> !destroyed, () -> {
+            if (listener != null) {
+                listener.onAdLoadFailed(adUnitId, new MaxError(StubAds.FAIL_CODE, StubAds.FAIL_MESSAGE));
             }
-            if (fail) {
-                if (listener != null) {
-                    listener.onAdLoadFailed(adUnitId, new MaxError(StubAds.FAIL_CODE, StubAds.FAIL_MESSAGE));
-                }
-                return;
-            }
+        }, () -> {
             if (getChildCount() == 0) {
                 StubAds.addLabel(this);
             }

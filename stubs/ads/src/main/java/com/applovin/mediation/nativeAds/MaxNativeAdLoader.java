@@ -23,18 +23,9 @@ public class MaxNativeAdLoader {
     }
 
     public void loadAd(MaxNativeAdView nativeAdView) {
-        boolean fail = StubAds.loadsFail();
-        StubAds.post(() -> {
-            if (destroyed || listener == null) {
-                return;
-            }
-            if (fail) {
-                listener.onNativeAdLoadFailed(adUnitId, new MaxError(StubAds.FAIL_CODE, StubAds.FAIL_MESSAGE));
-                return;
-            }
-            MaxAd ad = new MaxAd(adUnitId, new MaxNativeAd("Ad", "Sponsored", "Open"));
-            listener.onNativeAdLoaded(nativeAdView, ad);
-        });
+        StubAds.load(() -> !destroyed && listener != null,
+                () -> listener.onNativeAdLoadFailed(adUnitId, new MaxError(StubAds.FAIL_CODE, StubAds.FAIL_MESSAGE)),
+                () -> listener.onNativeAdLoaded(nativeAdView, new MaxAd(adUnitId, new MaxNativeAd("Ad", "Sponsored", "Open"))));
     }
 
     /** The stand-in view already shows its label, so there is nothing to draw. */

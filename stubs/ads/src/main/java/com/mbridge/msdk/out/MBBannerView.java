@@ -33,15 +33,7 @@ public class MBBannerView extends FrameLayout {
     }
 
     public void load() {
-        boolean fail = StubAds.loadsFail();
-        StubAds.post(() -> {
-            if (released || listener == null) {
-                return;
-            }
-            if (fail) {
-                listener.onLoadFailed(ids, StubAds.FAIL_MESSAGE);
-                return;
-            }
+        StubAds.load(() -> !released && listener != null, () -> listener.onLoadFailed(ids, StubAds.FAIL_MESSAGE), () -> {
             if (getChildCount() == 0) {
                 StubAds.addLabel(this);
             }

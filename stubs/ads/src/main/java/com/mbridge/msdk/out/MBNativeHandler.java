@@ -31,18 +31,8 @@ public class MBNativeHandler {
     }
 
     public void load() {
-        boolean fail = StubAds.loadsFail();
-        StubAds.post(() -> {
-            if (released || listener == null) {
-                return;
-            }
-            if (fail) {
-                listener.onAdLoadError(StubAds.FAIL_MESSAGE);
-                return;
-            }
-            List<Campaign> campaigns = Collections.singletonList(new Campaign());
-            listener.onAdLoaded(campaigns, 0);
-        });
+        StubAds.load(() -> !released && listener != null, () -> listener.onAdLoadError(StubAds.FAIL_MESSAGE),
+                () -> listener.onAdLoaded(Collections.singletonList(new Campaign()), 0));
     }
 
     public void registerView(View view, List<View> clickViews, Campaign campaign) {

@@ -38,16 +38,10 @@ public class MBSplashHandler {
     }
 
     public void preLoad() {
-        boolean fail = StubAds.loadsFail();
-        StubAds.post(() -> {
-            if (destroyed || loadListener == null) {
-                return;
-            }
-            if (fail) {
-                ready = false;
-                loadListener.onLoadFailed(ids, StubAds.FAIL_MESSAGE, 1);
-                return;
-            }
+        StubAds.load(() -> !destroyed && loadListener != null, () -> {
+            ready = false;
+            loadListener.onLoadFailed(ids, StubAds.FAIL_MESSAGE, 1);
+        }, () -> {
             ready = true;
             loadListener.onLoadSuccessed(ids, 1);
         });
