@@ -54,7 +54,6 @@ final class ScreenDriver {
     }
 
     /** Clicks the icon (clickable node showing no text) nearest the top-right corner of the screen, such as a bell. */
-    @SuppressWarnings("unchecked")
     static void clickTopRightIcon() {
         SemanticsNode best = null;
         float bestDistance = Float.MAX_VALUE;
@@ -70,8 +69,7 @@ final class ScreenDriver {
             }
         }
         if (best == null) throw new AssertionError("no clickable icon on screen:\n" + texts());
-        ((AccessibilityAction<Function0<Boolean>>) best.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        settle(300);
+        tap(best);
     }
 
     /** Scrolls the first scrollable list on screen down by the given pixels, as a swipe does, and renders. */
@@ -239,7 +237,6 @@ final class ScreenDriver {
     }
 
     /** Clicks the clickable node that shows exactly the given text, or else the first whose texts contain it. */
-    @SuppressWarnings("unchecked")
     static void click(String text) {
         List<SemanticsNode> clickable = new ArrayList<>();
         for (SemanticsNode node : nodes()) {
@@ -247,11 +244,8 @@ final class ScreenDriver {
         }
         clickable.sort((a, b) -> Boolean.compare(!text(a).equals(text), !text(b).equals(text)));
         for (SemanticsNode node : clickable) {
-            SemanticsConfiguration config = node.getConfig();
             if (text(node).contains(text)) {
-                ((AccessibilityAction<Function0<Boolean>>) config.get(SemanticsActions.INSTANCE.getOnClick()))
-                        .getAction().invoke();
-                settle(300);
+                tap(node);
                 return;
             }
         }
@@ -259,14 +253,19 @@ final class ScreenDriver {
     }
 
     /** Clicks the last clickable node that shows exactly the given text: the one on top, as a dialog's button over its page. */
-    @SuppressWarnings("unchecked")
     static void clickLast(String text) {
         SemanticsNode last = null;
         for (SemanticsNode node : nodes()) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && text(node).equals(text)) last = node;
         }
         if (last == null) throw new AssertionError("no clickable \"" + text + "\" on screen:\n" + texts());
-        ((AccessibilityAction<Function0<Boolean>>) last.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        tap(last);
+    }
+
+    /** Runs the node's click action, as a tap on it does, and lets the app react. */
+    @SuppressWarnings("unchecked")
+    private static void tap(SemanticsNode node) {
+        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
         settle(300);
     }
 
@@ -287,15 +286,11 @@ final class ScreenDriver {
     }
 
     /** Clicks the index-th clickable node that shows no text (an icon or image button), in screen-tree order. */
-    @SuppressWarnings("unchecked")
     static void clickIcon(int index) {
         int seen = 0;
         for (SemanticsNode node : nodes()) {
-            SemanticsConfiguration config = node.getConfig();
-            if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && text(node).isEmpty() && seen++ == index) {
-                ((AccessibilityAction<Function0<Boolean>>) config.get(SemanticsActions.INSTANCE.getOnClick()))
-                        .getAction().invoke();
-                settle(300);
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && text(node).isEmpty() && seen++ == index) {
+                tap(node);
                 return;
             }
         }
@@ -303,16 +298,13 @@ final class ScreenDriver {
     }
 
     /** Clicks the clickable node without text that is back places before the last one (0: the last), such as a dialog's icons. */
-    @SuppressWarnings("unchecked")
     static void clickIconFromEnd(int back) {
         List<SemanticsNode> icons = new ArrayList<>();
         for (SemanticsNode node : nodes()) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && text(node).isEmpty()) icons.add(node);
         }
         if (back >= icons.size()) throw new AssertionError("no clickable icon " + back + " from the end on screen:\n" + texts());
-        ((AccessibilityAction<Function0<Boolean>>) icons.get(icons.size() - 1 - back).getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
-                .getAction().invoke();
-        settle(300);
+        tap(icons.get(icons.size() - 1 - back));
     }
 
     /**

@@ -4,28 +4,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import com.ralteza.walkcash.ui.main.MainActivity;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import stubserver.StubServer;
 
 /** The start chain (J1, J2, J13 by e-mail code, J14): launcher, login, main screen; prints each screen. */
-@RunWith(RobolectricTestRunner.class)
-public class StartChainTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppRun.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class StartChainTest extends JobsTestBase {
     @Test
     public void launcherLeadsToLoginThenMain() {
         AppRun.device();
