@@ -62,6 +62,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import com.ralteza.walkcash.data.entity.HeightInfoEntity;
+
 import java.util.ArrayList;
 
 /**
@@ -301,6 +303,8 @@ public final class UserInfoDialogContent extends Lambda implements Function2 {
                 composer.o(rightCallback);
             }
             CommonUi.SelectColumn(rightModifier, this.$segmentOne, rightIndex, (Function1) rightCallback, composer, 64);
+            // The picked feet and inches become the view model's height, which Save stores.
+            ((kotlinx.coroutines.flow.MutableStateFlow) this.$viewModel.getHeightInfoStateFlow()).setValue(new HeightInfoEntity(Integer.parseInt(this.$options.get(leftIndex)), Integer.parseInt(this.$segmentOne.get(rightIndex))));
             composer.p();
             composer.I();
         } else {

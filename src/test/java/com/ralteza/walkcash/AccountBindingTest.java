@@ -60,7 +60,7 @@ public class AccountBindingTest extends JobsTestBase {
         ScreenDriver.type(1, server.lastEmailCode("gus@example.com"));
         ScreenDriver.click("Bind");
         ScreenDriver.settle(1500);
-        assertEquals("email bound successfully. Please sign in again.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("email bound successfully.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         String texts = ScreenDriver.waitForRendered(t -> t.contains("E-mail gus@example.com"), 2000);
         assertTrue(texts, texts.contains("E-mail gus@example.com"));
     }

@@ -88,6 +88,7 @@ final class AppRun {
             declared(app.core.ActivityTracker.class.getDeclaredField("activityCount")).set(null, 0);
             ((kotlinx.coroutines.flow.MutableStateFlow<Object>) (Object) app.login.LoginUtil.getLoginState()).setValue(false);
             ((kotlinx.coroutines.flow.MutableStateFlow<Object>) (Object) app.login.LoginUtil.getUserInfoState()).setValue(null);
+            app.login.AppConfig.getConfigContentEntity().setInit(false);   // until this start's fetch arrives
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -34,7 +34,8 @@ public class RewardsJobsTest extends JobsTestBase {
         AppRun.signInByEmail(server, "child@example.com");
         ScreenDriver.click("Invite friends");
         AppRun.next();
-        ScreenDriver.waitFor(t -> t.contains("Enter an invitation code"), 3000);
+        String shown = ScreenDriver.waitFor(t -> t.contains("Enter an invitation code"), 3000);
+        assertTrue(shown, shown.contains("Invite a friend and get 300 points."));   // what the server credits for each friend
         ScreenDriver.type(0, "NOPE99");
         ScreenDriver.click("Confirm");
         ScreenDriver.settle(1000);

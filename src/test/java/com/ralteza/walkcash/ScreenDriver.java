@@ -89,20 +89,29 @@ final class ScreenDriver {
     }
 
     /** As scrollDown, for the first list that scrolls vertically (not a scrollable tab row above it). */
-    @SuppressWarnings("unchecked")
     static void scrollListDown(float pixels) {
+        scrollListFromEnd(lists().size() - 1, pixels);
+    }
+
+    /** As scrollListDown, for the list that scrolls vertically back places before the last one (0: the last), such as a dialog's picker column. */
+    @SuppressWarnings("unchecked")
+    static void scrollListFromEnd(int back, float pixels) {
+        List<SemanticsNode> lists = lists();
+        if (back < 0 || back >= lists.size()) throw new AssertionError("no list to scroll on screen:\n" + texts());
+        ((AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>>) lists.get(lists.size() - 1 - back).getConfig()
+                .get(SemanticsActions.INSTANCE.getScrollBy())).getAction().invoke(0f, pixels);
+        settle(300);
+        render();
+    }
+
+    private static List<SemanticsNode> lists() {
+        List<SemanticsNode> lists = new ArrayList<>();
         for (SemanticsNode node : nodes()) {
             SemanticsConfiguration config = node.getConfig();
             if (config.contains(SemanticsActions.INSTANCE.getScrollBy())
-                    && config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())) {
-                ((AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>>) config.get(SemanticsActions.INSTANCE.getScrollBy()))
-                        .getAction().invoke(0f, pixels);
-                settle(300);
-                render();
-                return;
-            }
+                    && config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())) lists.add(node);
         }
-        throw new AssertionError("no list to scroll on screen:\n" + texts());
+        return lists;
     }
 
     /** As waitFor, with a rendered frame before each look at the screen. */

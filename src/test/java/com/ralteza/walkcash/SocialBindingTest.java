@@ -28,7 +28,7 @@ public class SocialBindingTest extends JobsTestBase {
         Activity bind = binding("bo@example.com");
         ScreenDriver.click("Google");
         AppRun.returnResult(bind);
-        assertEquals("google bound successfully. Please sign in again.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("google bound successfully.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         ScreenDriver.click("Facebook");
         ScreenDriver.settle(1500);
         String texts = ScreenDriver.waitForRendered(t -> !t.contains("Not bound"), 2000);

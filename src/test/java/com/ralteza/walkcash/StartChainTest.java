@@ -1,10 +1,14 @@
 package com.ralteza.walkcash;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import com.ralteza.walkcash.ui.main.MainActivity;
+import com.ralteza.walkcash.ui.main.launch.LaunchActivity;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import stubserver.StubServer;
 
 /** The start chain (J1, J2, J13 by e-mail code, J14): launcher, login, main screen; prints each screen. */
 public class StartChainTest extends JobsTestBase {
@@ -25,5 +29,20 @@ public class StartChainTest extends JobsTestBase {
         texts = ScreenDriver.waitFor(t -> false, 3000);
         System.out.println("== " + main.getClass().getSimpleName() + "\n" + texts);
         assertTrue(main instanceof MainActivity);
+    }
+
+    /** J2: the launcher started while the server is unreachable offers Retry; once the server is up, Retry hands on to the login screen. */
+    @Test
+    public void retryAfterFailedConfigFetchLeadsToLogin() {
+        int port = server.port();
+        server.stop();
+        android.app.Application app = AppRun.device();
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        String texts = ScreenDriver.waitFor(t -> t.contains("Retry"), 5000);
+        assertTrue(texts, texts.contains("Connection failed"));
+        server = StubServer.start(port);
+        ScreenDriver.click("Retry");
+        for (int t = 0; t < 8000 && org.robolectric.Shadows.shadowOf(app).peekNextStartedActivity() == null; t += 100) ScreenDriver.settle(100);
+        assertEquals(".ui.login.LoginActivity", started());
     }
 }

@@ -89,7 +89,7 @@ public class SystemJobsTest extends JobsTestBase {
 
     /** J5: Getui's client id is reported once for the signed-in user; a payload becomes a notification. */
     @Test
-    public void getuiClientIdReportedOnceAndPayloadNotified() {
+    public void getuiClientIdReportedOnceAndPayloadNotified() throws Exception {
         AppRun.signInByEmail(server, "getui@example.com");
         PushIntentService push = Robolectric.setupService(PushIntentService.class);
         push.onReceiveClientId(push, "cid-7f3a");
@@ -110,6 +110,18 @@ public class SystemJobsTest extends JobsTestBase {
         Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(LaunchActivity.class.getName(), opens.getComponent().getClassName());
         assertEquals(payload, opens.getStringExtra("data"));
+
+        Thread.sleep(1100);   // a later message, in another second: its tap opens its own payload
+        String later = "{\"title\":\"New message\",\"content\":\"Read it\",\"action_type\":2,\"action_url\":\".main.mine.MessageActivity\"}";
+        push.onReceiveMessageData(push, new GTTransmitMessage("app", "task", "msg2", later.getBytes(StandardCharsets.UTF_8),
+                push.getPackageName(), "cid-7f3a"));
+        NotificationManager manager = (NotificationManager) push.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(2, shadowOf(manager).getAllNotifications().size());
+        drain();
+        for (Notification each : shadowOf(manager).getAllNotifications()) {
+            if ("New message".equals(each.extras.getString(Notification.EXTRA_TITLE))) each.contentIntent.send();
+        }
+        assertEquals(later, shadowOf(push.getApplication()).getNextStartedActivity().getStringExtra("data"));
     }
 
     /** J5 before sign-in: the client id is not reported. */

@@ -27,10 +27,13 @@ public class TrendsTest extends JobsTestBase {
         String texts = ScreenDriver.waitForRendered(t -> t.contains("0 kcal"), 3000);
         assertTrue(texts, texts.contains("\n0 Steps\n") && texts.contains("\n0.00 km\n") && texts.contains("\n0 min\n"));
         ScreenDriver.click("Add your height and weight");
+        ScreenDriver.scrollListFromEnd(1, app.util.DensityUtils.dpToPx(50));   // feet: from 5 to 6
+        ScreenDriver.settle(1000);
         ScreenDriver.click("Next");
         ScreenDriver.type(0, "150");
         ScreenDriver.click("Save");
         assertEquals(150, MMKV.defaultMMKV().decodeInt("user_weight_pounds", 0));
+        assertEquals("{\"feet\":6,\"inches\":10}", MMKV.defaultMMKV().decodeString("user_height_info", ""));
         SensorManager sensors = (SensorManager) service.getSystemService(Context.SENSOR_SERVICE);
         for (float total : new float[] {1000, 10000}) {   // 9,000 steps since the first total
             Thread.sleep(300);   // the service takes one event per 250 ms (wall clock)
@@ -40,9 +43,9 @@ public class TrendsTest extends JobsTestBase {
         ScreenDriver.click("Home");
         ScreenDriver.click("Steps");
         texts = ScreenDriver.waitForRendered(t -> t.contains("9,000"), 3000);
-        // 150 lb: 150 x 0.4536 x 0.35 x 100 min / 60 = 39.7 kcal; the dialog's height of 5 ft 10 in: 0.736 m a step
+        // 150 lb: 150 x 0.4536 x 0.35 x 100 min / 60 = 39.7 kcal; the picked height of 6 ft 10 in: 0.862 m a step
         assertTrue(texts, texts.contains("\n9,000 Steps\n") && texts.contains("\n39 kcal\n")
-                && texts.contains("\n6.62 km\n") && texts.contains("\n100 min\n"));
+                && texts.contains("\n7.76 km\n") && texts.contains("\n100 min\n"));
         ScreenDriver.click("7 days");
         texts = ScreenDriver.waitForRendered(t -> t.contains("9,000"), 2000);
         assertTrue(texts, texts.contains("\n9,000 Steps\n") && texts.contains("\n39 kcal\n"));

@@ -692,9 +692,10 @@ final class Backend {
 
     private Object inviteInfo(Req r) {
         Account a = r.user;
-        int user = pointsFrom(a, F_INVITED), child = pointsFrom(a, F_INVITE);
+        int child = pointsFrom(a, F_INVITE);
+        // user_points: what the inviter gets for each friend, as the invite screen states it
         return map("start_at", activityStart, "end_at", activityStart + 60L * 86400, "all_points", child,
-                "user_points", user, "child_points", child, "retention_points", 0, "invite_count", children(a).size(),
+                "user_points", INVITER_POINTS, "child_points", child, "retention_points", 0, "invite_count", children(a).size(),
                 "invite_points", child, "rule", "Share your code. When a friend enters it, you get " + INVITER_POINTS
                         + " points and your friend gets " + INVITEE_POINTS + " points.");
     }

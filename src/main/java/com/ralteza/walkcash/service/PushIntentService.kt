@@ -137,9 +137,12 @@ class PushIntentService : GTIntentService() {
             // The whole raw payload goes to LaunchActivity under the "data" extra.
             notifyIntent.putExtra("data", jsonString) //这个是传递的参数
 
+            // The notification's id is its PendingIntent's request code too, so each tap opens its own
+            // payload; one posted in the same second replaces it, with the newer payload.
+            val notificationId = (System.currentTimeMillis() / 1000).toInt()
             val notifyPendingIntent = PendingIntent.getActivity(
-                context, 0, notifyIntent,
-                PendingIntent.FLAG_IMMUTABLE
+                context, notificationId, notifyIntent,
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
 
             /*此处表示 app 推送消息的通道*/
@@ -169,10 +172,8 @@ class PushIntentService : GTIntentService() {
                 .setSound(alarmSound)
                 .setContentIntent(notifyPendingIntent) //此处设置通知点击跳转应用地址
 
-            // Same per-second id as above: payloads posted within one second replace each other's
-            // notification.
             notificationManager.notify(
-                (System.currentTimeMillis() / 1000).toInt(),
+                notificationId,
                 notificationBuilder.build()
             )
         }
