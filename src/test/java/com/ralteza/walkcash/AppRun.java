@@ -100,9 +100,14 @@ final class AppRun {
         Robolectric.buildActivity(LaunchActivity.class).setup();
         ScreenDriver.settle(1500);
         // not the first start (MMKV install_time kept): the splash may wait for its ad first
-        Application app = ApplicationProvider.getApplicationContext();
-        for (int t = 0; t < 200 && shadowOf(app).peekNextStartedActivity() == null; t++) ScreenDriver.settle(100);
+        awaitStart(20000);
         return next();
+    }
+
+    /** Settles until the app has started an activity (left for next()), or the time is up. */
+    static void awaitStart(long millis) {
+        Application app = ApplicationProvider.getApplicationContext();
+        for (long t = 0; t < millis && shadowOf(app).peekNextStartedActivity() == null; t += 100) ScreenDriver.settle(100);
     }
 
     /** From the app's start to the main screen: the launcher, then e-mail code sign-in as a user does it. */

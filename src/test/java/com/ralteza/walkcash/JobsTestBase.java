@@ -50,9 +50,9 @@ public abstract class JobsTestBase {
 
     /** The launcher hands on to the login screen. */
     static Activity loginScreen() {
-        Application app = AppRun.device();
+        AppRun.device();
         org.robolectric.Robolectric.buildActivity(com.ralteza.walkcash.ui.main.launch.LaunchActivity.class).setup();
-        for (int t = 0; t < 7000 && shadowOf(app).peekNextStartedActivity() == null; t += 100) ScreenDriver.settle(100);
+        AppRun.awaitStart(7000);
         Activity login = AppRun.next();
         ScreenDriver.waitFor(t -> t.contains("Sign in with e-mail"), 3000);
         return login;

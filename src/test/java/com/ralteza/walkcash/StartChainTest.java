@@ -36,13 +36,13 @@ public class StartChainTest extends JobsTestBase {
     public void retryAfterFailedConfigFetchLeadsToLogin() {
         int port = server.port();
         server.stop();
-        android.app.Application app = AppRun.device();
+        AppRun.device();
         Robolectric.buildActivity(LaunchActivity.class).setup();
         String texts = ScreenDriver.waitFor(t -> t.contains("Retry"), 5000);
         assertTrue(texts, texts.contains("Connection failed"));
         server = StubServer.start(port);
         ScreenDriver.click("Retry");
-        for (int t = 0; t < 8000 && org.robolectric.Shadows.shadowOf(app).peekNextStartedActivity() == null; t += 100) ScreenDriver.settle(100);
+        AppRun.awaitStart(8000);
         assertEquals(".ui.login.LoginActivity", started());
     }
 }
