@@ -99,6 +99,7 @@ public final class BannerAdLoader {
 
 
     public void destroyBannerAd() {
+        timeOutHandler.removeCallbacksAndMessages(null);
         if (bannerAd != null) bannerAd.destroy();
 
     }
