@@ -60,6 +60,7 @@ class AppLovinNativeAd constructor(val context: Context, private val adItem: AdC
         nativeAdData = null
         nativeAdView = null
         this.nativeAdListener = nativeAdListener
+        nativeAdLoader?.destroy()
         nativeAdLoader = MaxNativeAdLoader(adItem.id, context)
         nativeAdLoader?.setNativeAdListener(AppLovinNativeListener(this, nativeAdListener))
         // Every id here must exist in applovin_native_layout, which the Mintegral ad also
