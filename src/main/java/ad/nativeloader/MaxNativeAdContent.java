@@ -49,16 +49,15 @@ public final class MaxNativeAdContent implements NativeAdContent {
         MaxNativeAd maxAd = this.maxAd;
         MaxNativeAd.MaxNativeAdImage maxNativeAdImage = null;
         if (maxAd != null) {
-            // This reads the main image. With no image, String.valueOf turns the null Uri into the
-            // text "null", not an empty string.
-            MaxNativeAd.MaxNativeAdImage mainImage = maxAd.getMainImage();
+            // This reads the icon image. With no image, the result is an empty string.
+            MaxNativeAd.MaxNativeAdImage mainImage = maxAd.getIcon();
             if (mainImage != null) {
                 maxNativeAdImage = mainImage;
             }
         }
 
         Uri uri = maxNativeAdImage != null ? maxNativeAdImage.getUri() : null;
-        return String.valueOf(uri);
+        return uri != null ? uri.toString() : "";
     }
 
     @Override

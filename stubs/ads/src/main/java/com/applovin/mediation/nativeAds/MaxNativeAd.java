@@ -28,7 +28,7 @@ public class MaxNativeAd {
         return callToAction;
     }
 
-    public MaxNativeAdImage getMainImage() {
+    public MaxNativeAdImage getIcon() {
         return null;
     }
 
