@@ -785,8 +785,12 @@ public final class AdAdapter implements BannerAdListener2, AdEventListener, Spla
                     installReferrer = referrerClient.getInstallReferrer();
                     s3.s_2.h(installReferrer, "{\n                      referrerClient.installReferrer\n                    }");
                 } catch (RemoteException e) {
-                    // This early return skips both the is_referrer_updated write and
-                    // endConnection, so neither happens when the referrer cannot be read.
+                    // This early return skips the is_referrer_updated write, so it does not
+                    // happen when the referrer cannot be read; the connection is still closed.
+                    try {
+                        referrerClient.endConnection();
+                    } catch (Exception closeError) {
+                    }
                     return;
                 }
                 String referrer = installReferrer.getInstallReferrer();
