@@ -33,7 +33,9 @@ class AdConfigFetch(private val appApi: ApiRepository) {
 
         try {
             val itemsJson = JSONObject(data).optJSONObject("data")
-            val adSpaceConfig = itemsJson?.optJSONObject("ad_space_config") ?: JSONObject()
+            val adSpaceConfig = if (resp.isSuccessful) {
+                itemsJson?.optJSONObject("ad_space_config") ?: JSONObject()
+            } else JSONObject(data)
 
             // 将非空的广告位配置存入缓存
             if (adSpaceConfig.length() > 0) {
@@ -49,12 +51,12 @@ class AdConfigFetch(private val appApi: ApiRepository) {
                 map[key] = Gson().fromJson(config.toString(), AdConfigEntity::class.java)
             }
 
-            collector.emit(map)
         } catch (ex: Exception) {
             // Any parse failure, such as a malformed body, is rethrown as ApiException with code
             // 1.
             throw ApiException(ErrorEntity(ex.message ?: "", 1))
         }
+        collector.emit(map)
     }
 
     companion object {
