@@ -22,8 +22,8 @@ suspend fun PressGestureScope.ChestPressGesture(
     tryAwaitRelease()
     // After release, end a running long press
     if (pressFlag.element) {
-        // Claims only the first index chests, and only while some remain unopened.
-        if (countState.value.size > index.intValue) {
+        // Claims only the first index chests, including when all of them have opened.
+        if (countState.value.size >= index.intValue) {
             homeCompose.viewModel.claimChestRewards(countState.value.subList(0, index.intValue).toMutableList())
         }
 
