@@ -26,7 +26,7 @@ public final class ContextInitLambda extends SuspendLambda implements TwoArgFunc
 
     @Override // app.functions.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        kotlinx.coroutines.flow.FlowCollector f2 = (kotlinx.coroutines.flow.FlowCollector) obj;
+        Object f2 = obj;
         Continuation p2 = (Continuation) obj2;
         return ((ContextInitLambda) create(f2, p2)).invokeSuspend(Unit.INSTANCE);
     }
