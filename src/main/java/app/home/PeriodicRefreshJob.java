@@ -53,9 +53,9 @@ public final class PeriodicRefreshJob extends SuspendLambda implements TwoArgFun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // The value returned by collectRewards is dropped, so this coroutine keeps no
-        // handle to the repeating task.
-        RewardDateHelper.collectRewards(5000L, 5000L, new ListContentLambda(this.$this_startPeriodicRefresh, this.$listState, this.$longPointNumber$delegate, (MutableState) this.$isOpenGift$delegate, 0), kotlinx.coroutines.GlobalScope.INSTANCE);
+        // The repeating task runs in the screen's composition scope, so it ends when the home
+        // screen leaves composition.
+        RewardDateHelper.collectRewards(5000L, 5000L, new ListContentLambda(this.$this_startPeriodicRefresh, this.$listState, this.$longPointNumber$delegate, (MutableState) this.$isOpenGift$delegate, 0), this.$this_startPeriodicRefresh);
         return Unit.INSTANCE;
     }
 }
