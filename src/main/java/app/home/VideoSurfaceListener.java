@@ -9,6 +9,7 @@ import app.support.JsonHelpersKt;
 
 public final class VideoSurfaceListener implements TextureView.SurfaceTextureListener {
     public final MediaPlayer mediaPlayer;
+    private Surface surface;
 
     public VideoSurfaceListener(MediaPlayer mediaPlayer) {
         this.mediaPlayer = mediaPlayer;
@@ -20,16 +21,20 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
         MediaPlayer mediaPlayer = this.mediaPlayer;
         // A new Surface wraps each available texture and playback starts at once, so the player
         // must already be prepared.
-        mediaPlayer.setSurface(new Surface(surfaceTexture));
+        surface = new Surface(surfaceTexture);
+        mediaPlayer.setSurface(surface);
         mediaPlayer.start();
     }
 
     @Override
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         JsonHelpersKt.checkNotNullNamedParam(surfaceTexture, "surface");
-        // Returning false keeps TextureView from releasing the SurfaceTexture itself, leaving its
-        // release to the app.
-        return false;
+        if (surface != null) {
+            surface.release();
+            surface = null;
+        }
+        // Returning true lets TextureView release the SurfaceTexture itself.
+        return true;
     }
 
     @Override
