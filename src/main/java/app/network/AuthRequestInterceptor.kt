@@ -6,8 +6,6 @@ import app.login.ApiEnvironment
 import app.login.UserSession
 import app.util.DeviceUtil
 import app.util.Logger2
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import java.io.IOException
 import java.net.URLDecoder
 import okhttp3.FormBody
@@ -93,14 +91,9 @@ class AuthRequestInterceptor(private val context: Context) : Interceptor {
                                 if (temp == "[]") {
                                     val key1 = key.substring(0, key.length - 2)
                                     if (dd.contains("[") && dd.contains("]")) {
-                                        // A value like "[1,2]" replaces any earlier entries; Gson
-                                        // reads its numbers as Double, so they are sent as "1.0"
-                                        // and "2.0".
+                                        // A value like "[1,2]" replaces any earlier entries.
                                         val jsonArray = JSONArray(dd)
-                                        tempMap[key1] = Gson().fromJson(
-                                            jsonArray.toString(),
-                                            object : TypeToken<List<Any>>() {}.type
-                                        )
+                                        tempMap[key1] = MutableList(jsonArray.length()) { jsonArray.get(it) }
                                     } else if (tempMap.containsKey(key1)) {
                                         val list = tempMap[key1] as MutableList<Any?>
                                         list.add(dd)
