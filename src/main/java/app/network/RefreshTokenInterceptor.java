@@ -41,7 +41,13 @@ public final class RefreshTokenInterceptor implements Interceptor {
         if (response.code() != UNAUTHORIZED || sent == null) {
             return response;
         }
-        TokenBean renewed = renew(sent);
+        TokenBean renewed;
+        try {
+            renewed = renew(sent);
+        } catch (IOException e) {
+            response.close();
+            throw e;
+        }
         if (renewed == null) {
             signOut();
             return response;
