@@ -145,7 +145,7 @@ public final class SurveyRowContent extends FunctionLambda implements FourArgFun
         Updater.b(composer, rowMaterialized, ComposeUiNode.Companion.d());
         RowScopeInstance rowScopeInstance = RowScopeInstance.a;
         String icon = entity.getIcon();
-        Painter placeholder = PainterResources_androidKt.a(iconRes, composer);
+        Painter placeholder = iconRes != 0 ? PainterResources_androidKt.a(iconRes, composer) : null;
         // This group and the nested one opened just after it are closed in reverse order by the
         // two composer.I calls after the painter is built.
         composer.t(1445305568);
