@@ -37,8 +37,8 @@ class GoogleSignInCallback(
         // The untyped result must be an Intent, or the cast throws ClassCastException.
         val completedTask = GoogleSignIn.getSignedInAccountFromIntent(result as Intent)
         try {
-            // getResult throws ApiException when sign-in failed; the catch below only prints it,
-            // so no toast and no login follow.
+            // getResult throws ApiException when sign-in failed; the catch below shows its message,
+            // and no login follows.
             val account = completedTask.getResult(ApiException::class.java)
             if (completedTask.isSuccessful) {
                 // A missing ID token becomes an empty string and is still passed on.
@@ -55,6 +55,7 @@ class GoogleSignInCallback(
             }
         } catch (e: ApiException) {
             e.printStackTrace()
+            ToastUtils.showToast(e.message.toString())
         }
     }
 
