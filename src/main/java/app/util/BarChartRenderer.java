@@ -124,8 +124,7 @@ public final class BarChartRenderer extends BarLineRendererBase {
                 // Phases of 1 mean bars are built at full size.
                 buffer.phaseX = 1.0f;
                 buffer.phaseY = 1.0f;
-                axisChart.isInverted(axis);
-                buffer.inverted = false;
+                buffer.inverted = axisChart.isInverted(axis);
                 buffer.barWidth = barChart.getBarData().getBarWidth();
                 // Fills four floats per bar (left, top, right, bottom) in value units;
                 // pointValuesToPixel then converts them in place.
@@ -232,7 +231,7 @@ public final class BarChartRenderer extends BarLineRendererBase {
                     applyValueTextStyle(dataSet);
                     AxisChartBase axisChart = (AxisChartBase) provider;
                     AxisSide axis = dataSet.axisDependency;
-                    axisChart.isInverted(axis);
+                    boolean inverted = axisChart.isInverted(axis);
                     // Height of a single digit, used to shift labels so they don't overlap the
                     // bar.
                     float textHeight = ChartUtils.calcTextHeight(this.valuePaint, "8");
@@ -241,6 +240,10 @@ public final class BarChartRenderer extends BarLineRendererBase {
                     // roles.
                     float posOffset = drawValueAboveBar ? -valueOffset : textHeight + valueOffset;
                     float negOffset = drawValueAboveBar ? textHeight + valueOffset : -valueOffset;
+                    if (inverted) {
+                        posOffset = -posOffset - textHeight;
+                        negOffset = -negOffset - textHeight;
+                    }
                     BarPointBuffer buffer = this.barBuffers[index];
                     ValueLabelFormatter formatter = dataSet.valueFormatter;
                     if (formatter == null) {
