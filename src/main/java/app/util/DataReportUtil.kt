@@ -40,8 +40,8 @@ object DataReportUtil {
 
     @JvmStatic fun restartReportJob() {
         reportJob?.cancel()
-        // 此处启动的任务不会保存到 reportJob
-        CoroutineScope(Dispatchers.Main).launch {
+        // 此处启动的任务会保存到 reportJob
+        reportJob = CoroutineScope(Dispatchers.Main).launch {
             sendPendingReports()
         }
     }
