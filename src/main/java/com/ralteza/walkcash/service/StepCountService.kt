@@ -118,6 +118,7 @@ class StepCountService : Service(), SensorEventListener {
     override fun onDestroy() {
         super.onDestroy()
 
+        job?.cancel()
         sensorManager?.unregisterListener(this)
         sensorManager?.unregisterListener(mStepDetector)
     }
@@ -168,6 +169,7 @@ class StepCountService : Service(), SensorEventListener {
             // detected steps, which are added rather than saved as a total.
             if (mAccelerometerSensor != null) {
                 // 创建步数检测器
+                mStepDetector?.let { sensorManager?.unregisterListener(it) }
                 mStepDetector = StepDetector()
 
                 val stepCounter = StepCounter()
