@@ -49,6 +49,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -261,9 +262,9 @@ public final class SurveyActivity extends Hilt_SurveyActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SurveyViewModel viewModel = getViewModel();
-        // The polling coroutine runs in the view model's scope, so it is tied to the view model's
-        // lifetime rather than to this activity instance.
-        CoroutineLauncher.launch(ViewModelKt.a(viewModel), null, null, new SurveyPollCoroutine(viewModel, this, null), 3);
+        // The polling coroutine runs in this activity's lifecycle scope, so it is tied to this
+        // activity instance and is cancelled when the activity is destroyed.
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SurveyPollCoroutine(viewModel, this, null), 3);
         SurveyActivityLambda content = new SurveyActivityLambda(this, 1);
         ComponentActivityKt.a(this, new ComposableLambdaImpl(-927382488, content, true));
         int i = LoginUtil.version;
