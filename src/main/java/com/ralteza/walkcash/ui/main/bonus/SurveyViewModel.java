@@ -160,9 +160,10 @@ public final class SurveyViewModel extends BaseViewModel {
             }
             result = arrayList;
         } else {
-            // With two or fewer entries, the same list object is returned, and nothing is removed
-            // from it.
-            result = list;
+            // With two or fewer entries, all of them are moved into a new list that is returned,
+            // leaving the list empty.
+            result = new ArrayList(list);
+            list.clear();
         }
         return result;
     }
