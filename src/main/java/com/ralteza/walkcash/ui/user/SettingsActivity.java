@@ -847,6 +847,7 @@ public final class SettingsActivity extends Hilt_SettingsActivity {
             SelectCountry((Function0) hideSelectCountry, composerImpl, 560);
         }
         composerImpl.I();
+        composerImpl.t(-529778883);
         if (((Boolean) showSelectLanguage.getValue()).booleanValue()) {
             boolean hideChanged = composerImpl.J(showSelectLanguage);
             Object hideSelectLanguage = composerImpl.u();
@@ -858,6 +859,7 @@ public final class SettingsActivity extends Hilt_SettingsActivity {
             // wraps only showSelectLanguage.
             SelectLanguage((Function0) hideSelectLanguage, new SettingsDialogLambda(this, 1), composerImpl, 512);
         }
+        composerImpl.I();
         if (ComposerKt.m()) {
             ComposerKt.p();
         }
