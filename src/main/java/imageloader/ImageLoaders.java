@@ -7,7 +7,7 @@ import imageloader.j;
 import imageloader.k;
 
 public final class ImageLoaders {
-    private static j imageLoader;
+    private static volatile j imageLoader;
     private static k imageLoaderFactory;
     public static final ImageLoaders instance = new ImageLoaders();
 
