@@ -25,7 +25,7 @@ public abstract class InstallReferrerServiceProxy implements IInterface {
 
     /**
      * Always recycles data. On success the caller owns the returned reply and must recycle it, and
-     * on a runtime failure the reply is recycled before rethrowing.
+     * on a runtime or remote failure the reply is recycled before rethrowing.
      */
     public final Parcel transactAndRead(Parcel data) throws RemoteException {
         Parcel reply = Parcel.obtain();
@@ -34,7 +34,7 @@ public abstract class InstallReferrerServiceProxy implements IInterface {
             binder.transact(1, data, reply, 0);
             // Rethrows any exception the service wrote into the reply.
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
