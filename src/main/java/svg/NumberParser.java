@@ -186,12 +186,15 @@ public final class NumberParser {
                         break;
                      }
 
-                     if (expValue > 922337203685477580L) {
+                     if (expValue > Integer.MAX_VALUE / 10) {
                         return Float.NaN;
                      }
 
                      digit -= 48;
                      expValue = expValue * 10 + digit;
+                     if (expValue < 0) {
+                        return Float.NaN;
+                     }
                      ++this.pos;
                   }
 
