@@ -105,6 +105,7 @@ public final class NativeAdLoader {
     }
 
     public final void destroyAd() {
+        this.timeOutHandler.removeCallbacksAndMessages(null);
         NativeAd2 ad = this.nativeAd;
         if (ad != null) {
             ad.destroy();
