@@ -89,6 +89,7 @@ class MintegralNativeAd(val context: Context, private val adItem: AdConfigItemEn
             listener.onLoadFailed(HyAdError(0, "ad id is empty"))
             return
         }
+        nativeAd?.release()
         nativeAd =
             MBNativeHandler(
                 MBNativeHandler.getNativeProperties(split[0], split[1]),

@@ -117,6 +117,7 @@ class VungleNativeAd(
         isLoaded = false
         nativeAdData = null
         nativeAdView = null
+        nativeAd?.unregisterView()
         nativeAd = NativeAd(context,info.id)
         nativeAd?.adListener = AdAdapter(13,listener,this)
         nativeAd?.load()
