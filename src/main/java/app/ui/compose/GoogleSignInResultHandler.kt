@@ -56,6 +56,7 @@ class GoogleSignInResultHandler(
             isOnline = ApiEnvironment.isOnlineEnvironment()
         } catch (e: ApiException) {
             e.printStackTrace()
+            ToastUtils.showToastOnMainThread(e.message.toString())
             return
         }
 
