@@ -1,12 +1,17 @@
 package com.ralteza.walkcash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import app.login.AdManager;
+import com.sun.net.httpserver.HttpServer;
 import com.ralteza.walkcash.ui.main.MainActivity;
 import com.ralteza.walkcash.ui.main.launch.LaunchActivity;
 import org.junit.Test;
+import java.io.IOException;
+import java.net.InetSocketAddress;
 import org.robolectric.Robolectric;
 import stubserver.StubServer;
 
@@ -44,5 +49,28 @@ public class StartChainTest extends JobsTestBase {
         ScreenDriver.click("Retry");
         AppRun.awaitStart(8000);
         assertEquals(".ui.login.LoginActivity", started());
+    }
+
+    /** J1: when the ad placements' fetch gets an error answer, the placements cached by the last fetch stay in use. */
+    @Test
+    public void failedAdConfigFetchKeepsCachedPlacements() throws IOException {
+        loginScreen();
+        assertFalse(AdManager.getAdConfigsFlow().getValue().isEmpty());
+        int port = server.port();
+        server.stop();
+        HttpServer unavailable = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        unavailable.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        unavailable.start();
+        try {
+            AdManager.requestAdConfigs();
+            ScreenDriver.settle(2000);
+            assertFalse(AdManager.getAdConfigsFlow().getValue().isEmpty());
+        } finally {
+            unavailable.stop(0);
+            server = StubServer.start(port);
+        }
     }
 }
