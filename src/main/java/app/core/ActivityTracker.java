@@ -87,12 +87,12 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         }
         AppManager.getInstance().setCurrentActivity(activity);
         // These are activities from other packages, so getLocalClassName returns their full names.
-        // On them, a dialog that cannot be cancelled is shown while the network is usable.
+        // On them, a dialog that cannot be cancelled is shown while a VPN or proxy is blocked.
         if (activity.getLocalClassName().equals("io.mychips.offerwall.controller.MCOfferwallActivity") ||
                 activity.getLocalClassName().equals("com.tapjoy.TJAdUnitActivity") ||
                 activity.getLocalClassName().equals("com.tapjoy.TJContentActivity") ||
                 activity.getLocalClassName().equals("com.tapjoy.TJWebViewActivity")){
-            if (DeviceUtil.isNetworkUsable()){
+            if (DeviceUtil.isVpnOrProxyBlocked()){
                 // A new dialog is built only when none is showing, so repeated resumes never stack
                 // dialogs.
                 if (vpnCheckDialog == null || !vpnCheckDialog.isShowing()){

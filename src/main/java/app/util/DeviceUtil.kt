@@ -451,7 +451,8 @@ object DeviceUtil {
         return true
     }
 
-    @JvmStatic fun isNetworkUsable(): Boolean {
+    /** True when a VPN or proxy is in use in the online environment: callers then act as if there were no network. */
+    @JvmStatic fun isVpnOrProxyBlocked(): Boolean {
         return if (!AppUtils.isVpnActive() && !isUsingProxy(
                 AppContextHolder.getContext()
             )

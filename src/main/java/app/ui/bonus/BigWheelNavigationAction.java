@@ -36,7 +36,7 @@ public final class BigWheelNavigationAction extends Lambda implements Function0 
                 return unit;
             default:
                 DataReportUtil.reportUmengEvent("big_wheel_trending_videos_click", null, null, 14);
-                if (DeviceUtil.isNetworkUsable()) {
+                if (DeviceUtil.isVpnOrProxyBlocked()) {
                     ToastUtils.showToastResource(R.string.video_none);
                 } else {
                     bigWheelActivity.getViewModel().loadRewardAd(bigWheelActivity, 0, 0);

@@ -69,7 +69,7 @@ class ClickAction(
         when (caseId) {
             0 -> {
                 DataReportUtil.reportUmengEvent("big_wheel_extra_rewards_click")
-                if (DeviceUtil.isNetworkUsable()) {
+                if (DeviceUtil.isVpnOrProxyBlocked()) {
                     ToastUtils.showToastResource(R.string.toast_no_network)
                 } else {
                     val bigWheelActivity = arg as BigWheelActivity
@@ -102,7 +102,7 @@ class ClickAction(
                 return adAdapter
             }
             3 -> {
-                if (DeviceUtil.isNetworkUsable()) {
+                if (DeviceUtil.isVpnOrProxyBlocked()) {
                     ToastUtils.showToastResource(R.string.toast_no_network)
                 } else {
                     val inviteActivity = arg as InviteActivity

@@ -20,9 +20,9 @@ class InviteLoadRefresh(
     constructor(model: InviteViewModel, inviteCode: String, completion: kotlin.coroutines.Continuation<*>?) : this(model, inviteCode)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // When isNetworkUsable returns true, an error carrying the no-network message is set on
+        // When isVpnOrProxyBlocked returns true, an error carrying the no-network message is set on
         // the model and no request is made.
-        if (DeviceUtil.isNetworkUsable()) {
+        if (DeviceUtil.isVpnOrProxyBlocked()) {
             model.setError(Exception(AppContextHolder.getContext().getString(R.string.toast_no_network)))
         } else {
             // The fetch runs on the IO dispatcher. Upstream failures go to the catch handler with

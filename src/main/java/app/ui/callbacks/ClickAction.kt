@@ -115,7 +115,7 @@ class ClickAction : Lambda<Any>, () -> Any {
                 }
             }
 
-            1 -> if (DeviceUtil.isNetworkUsable()) {
+            1 -> if (DeviceUtil.isVpnOrProxyBlocked()) {
                 ToastUtils.showToastResource(R.string.network_unavailable)
             } else {
                 val loginFlag = LoginActivity.DEFAULT_FLAG
@@ -212,7 +212,7 @@ class ClickAction : Lambda<Any>, () -> Any {
             7 -> {
                 val bonusItemInfoEntity = this.target as BonusItemInfoEntity
                 DataReportUtil.reportUmengEvent("bonus_content_click", bonusItemInfoEntity.title.toString())
-                if (DeviceUtil.isNetworkUsable()) {
+                if (DeviceUtil.isVpnOrProxyBlocked()) {
                     ToastUtils.showToastResource(R.string.network_unavailable)
                 } else {
                     val isEnter = bonusItemInfoEntity.is_enter
@@ -289,7 +289,7 @@ class ClickAction : Lambda<Any>, () -> Any {
 
             9 -> {
                 DataReportUtil.reportUmengEvent("daily_walking_rewards_click")
-                if (DeviceUtil.isNetworkUsable()) {
+                if (DeviceUtil.isVpnOrProxyBlocked()) {
                     ToastUtils.showToastResource(R.string.network_unavailable)
                 } else {
                     val viewModel = (this.target as HomeCompose).getViewModel()

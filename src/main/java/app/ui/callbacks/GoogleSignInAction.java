@@ -30,7 +30,7 @@ public final class GoogleSignInAction extends s3.t_2 implements r3.a_2 {
     @Override
     public final Object invoke() {
         DataReportUtil.reportUmengEvent("google_account_login_click", null, null, 14);
-        if (DeviceUtil.isNetworkUsable()) {
+        if (DeviceUtil.isVpnOrProxyBlocked()) {
             ToastUtils.showToastResource(R.string.net_error_tip);
         } else {
             LoginActivity loginActivity = this.activity;
