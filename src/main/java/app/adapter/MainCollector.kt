@@ -63,7 +63,7 @@ class MainCollector(
             2 -> {
                 // compareAndSet only sets the message while withdraw is still empty (its cleared
                 // value), so an earlier message is kept.
-                LoginUtil.logout()
+                LoginUtil.refreshUserInfo()
                 ((target as RewardViewModel).withdrawStateFlow as kotlinx.coroutines.flow.MutableStateFlow<Any?>).compareAndSet(
                     "",
                     (owner as Context).getString(

@@ -54,15 +54,6 @@ public final class LoginUtil {
       return userInfoStateFlow;
    }
 
-   /** Fetches the profile again; the same job as logout() and clearSession(). */
-   public static void refreshUserInfo() {
-      logout();
-   }
-
-   public static void clearSession() {
-      logout();
-   }
-
    /** Signs in with a checked e-mail code, as verifyEmail does. */
    public static void handleVerifyEmail(Context context, VerifyEmailEntity verifyEmail) {
       verifyEmail(context, verifyEmail);
@@ -128,11 +119,12 @@ public final class LoginUtil {
    }
 
    /**
-    * Not stored in job, so it is never replaced by a login call and runs alongside one.
+    * Fetches the signed-in user's profile again and publishes it. Not stored in job, so it is
+    * never replaced by a login call and runs alongside one.
     */
-   public static void logout() {
+   public static void refreshUserInfo() {
       int ignored = P_2.a;
-      J_2.m(M.j.a(H3.s_2.a), null, null, (kotlin.jvm.functions.Function2)(new BonusRecomposeScope(2, null)), 3);
+      J_2.m(M.j.a(H3.s_2.a), null, null, (kotlin.jvm.functions.Function2)(new UserInfoRefreshJob(2, null)), 3);
    }
 
    /**

@@ -53,7 +53,7 @@ public final class BigWheelCollector implements FlowCollector {
                     pointsFlow.getClass();
                     pointsFlow.setValue(arrayList);
                     int loginUtil = LoginUtil.INSTANCE;
-                    LoginUtil.logout();
+                    LoginUtil.refreshUserInfo();
                 }
                 bigWheelViewModel.getClass();
                 // Runs for every reward, including zero points, so the wheel refresh follows each

@@ -173,15 +173,15 @@ class ClickAction(
             }
             8 -> {
                 val launchActivity = arg as LaunchActivity
-                // Order: splash ad load, init coroutine on Main, session clear when an auth header
-                // exists, ad config request, then the error is cleared.
+                // Order: splash ad load, init coroutine on Main, user info refresh when an auth
+                // header exists, ad config request, then the error is cleared.
                 launchActivity.getViewModel().loadSplash(
                     (itemDataRef as MutableState<FrameLayout?>).value, launchActivity
                 )
                 val launchViewModel = launchActivity.getViewModel()
                 CoroutineScope(Dispatchers.Main).launch(block = LaunchInitTask(launchViewModel, null))
                 if (UserSession.getAuthHeader() != null) {
-                    LoginUtil.clearSession()
+                    LoginUtil.refreshUserInfo()
                 }
                 AdManager.requestAdConfigs()
                 launchActivity.getViewModel().setError(null)

@@ -77,7 +77,7 @@ class InviteActionLambda(private val activity: InviteActivity, private val actio
             // after logout returns.
             4 -> {
                 inviteActivity.viewModel.setError(null)
-                LoginUtil.logout()
+                LoginUtil.refreshUserInfo()
                 val inviteViewModel = inviteActivity.viewModel
                 inviteViewModel.viewModelScope.launch(block = InviteLoadRefresh(inviteViewModel, InviteActivity.getActivityInviteId(inviteActivity)))
                 return result

@@ -34,7 +34,7 @@ public final class InviteLaunchCoroutine extends j3.j implements r3.e_2 {
       u3.a_2.d0(result);
       int version = LoginUtil.version;
       // Logout comes first, so the reload is launched only after it returns.
-      LoginUtil.logout();
+      LoginUtil.refreshUserInfo();
       int tabInit = InviteActivity.$stable;
       InviteActivity activity = this.activity;
       InviteViewModel model = activity.getViewModel();

@@ -14,6 +14,6 @@ public final class RewardListener implements OnRewardListener {
     public final void onReward(float f) {
         // The reward amount is ignored; any value, including zero, logs the user out.
         int i = LoginUtil.classInit;
-        LoginUtil.logout();
+        LoginUtil.refreshUserInfo();
     }
 }

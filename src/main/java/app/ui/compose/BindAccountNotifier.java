@@ -50,7 +50,7 @@ public final class BindAccountNotifier extends SuspendLambda implements Function
         int i = LoginUtil.version;
         // Logout runs before the text is built, so the session is already cleared when the toast
         // appears.
-        LoginUtil.logout();
+        LoginUtil.refreshUserInfo();
         Object[] objArr = {this.model.getEmailType()};
         // getEmailType() is the single format argument of this string resource.
         String string = this.context.getString(2131952273, objArr);

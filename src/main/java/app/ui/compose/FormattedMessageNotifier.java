@@ -48,7 +48,7 @@ public final class FormattedMessageNotifier extends SuspendLambda implements Fun
         LoadingDialog.dismiss();
         int i = LoginUtil.version;
         // Logout runs before the toast, so the message appears after the session is cleared.
-        LoginUtil.logout();
+        LoginUtil.refreshUserInfo();
         Context context = this.context;
         Object[] objArr = {this.message};
         String string = context.getString(2131952273, objArr);

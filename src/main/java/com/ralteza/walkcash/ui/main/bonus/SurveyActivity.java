@@ -286,7 +286,7 @@ public final class SurveyActivity extends Hilt_SurveyActivity {
             // milliseconds. Being away for at least that long logs the user out.
             if (System.currentTimeMillis() - this.toSurveyTimeMillis >= AppConfig.getSurveyRefreshTime()) {
                 int i = LoginUtil.version;
-                LoginUtil.logout();
+                LoginUtil.refreshUserInfo();
             }
         }
     }

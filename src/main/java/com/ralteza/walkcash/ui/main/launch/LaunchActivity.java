@@ -199,7 +199,7 @@ public final class LaunchActivity extends Hilt_LaunchActivity {
         CoroutineLauncher.launch$default(CoroutineScopes.of(DispatcherHolder.dispatcher), null, null, new LaunchRepositoryLoader(viewModel, null), 3);
         AdManager.requestAdConfigs();
         if (UserSession.getTokenBean() != null) {
-            LoginUtil.logout();
+            LoginUtil.refreshUserInfo();
         }
         CoroutineLauncher.launch$default(LifecycleOwnerKt.a(this), null, null, new LaunchActivityCollector(this, null), 3);
         CoroutineLauncher.launch$default(LifecycleOwnerKt.a(this), null, null, new LaunchNavigationCollector(this, null), 3);

@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * LoginUtil.logout's job: fetches the signed-in user's profile again (points, bound accounts) and
+ * LoginUtil.refreshUserInfo's job: fetches the signed-in user's profile again (points, bound accounts) and
  * publishes it, as after a reward, a redemption or a bind. A failed fetch keeps the old profile.
  */
-class BonusRecomposeScope() : suspend (CoroutineScope) -> Unit {
+class UserInfoRefreshJob() : suspend (CoroutineScope) -> Unit {
     constructor(arity: Int, completion: Continuation<*>?) : this()
 
     override suspend fun invoke(scope: CoroutineScope) {
