@@ -70,7 +70,7 @@ import app.functions.TwoArgFunction;
 import app.support.JsonHelpersKt;
 
 import app.game.task.FrameLayoutFactory;
-import task.BonusRecomposeScope;
+import task.GameWebViewStartEffect;
 import task.SettingsComposables;
 
 @StabilityInferred(parameters = 0)
@@ -258,7 +258,7 @@ public final class GameWebViewActivity extends Hilt_GameWebViewActivity {
         composerImpl.g0(true);
         // Keyed on a constant, so the effect starts once when this enters composition and is not
         // restarted by recomposition.
-        EffectsKt.e(UnitValue.INSTANCE, new BonusRecomposeScope(this, titleState, textState, null), composerImpl, 70);
+        EffectsKt.e(UnitValue.INSTANCE, new GameWebViewStartEffect(this, titleState, textState, null), composerImpl, 70);
         if (ComposerKt.m()) {
             ComposerKt.p();
         }

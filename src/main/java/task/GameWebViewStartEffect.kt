@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * The game web screen's start effect: shows the "title" extra (the page's own title may replace it
  * later), keeps the "url" extra in the text state and loads it into the screen's WebView.
  */
-class BonusRecomposeScope(
+class GameWebViewStartEffect(
     val activity: GameWebViewActivity,
     val titleState: MutableState<Any?>,
     val textState: MutableState<Any?>
