@@ -37,12 +37,6 @@ public final class LoginUtil {
       repositoryImpl$delegate = K_2.W(ServiceProvider.SECONDARY);
    }
 
-   // The names other classes read while touching LoginUtil to initialize it.
-   public static final int $stable = version;
-   public static final int stable = version;
-   public static final int classInit = version;
-   public static final int INSTANCE = version;
-
    /** The sign-in state as Kotlin callers read it (the flow getLoginState returns). */
    public static final kotlinx.coroutines.flow.StateFlow<Boolean> loginState = loginStateFlow;
 

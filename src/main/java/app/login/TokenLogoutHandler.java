@@ -45,7 +45,6 @@ public final class TokenLogoutHandler extends j3.j implements r3.e_2 {
       // The token is stored before the login state flips, so observers reacting to true already
       // find it in UserSession.
       UserSession.setTokenBean(((TokenEntity)this.entity).getToken());
-       int version = LoginUtil.version;
        T_2 loginState = LoginUtil.getLoginState();
        Boolean value = true;
        kotlinx.coroutines.flow.MutableStateFlow holder = (kotlinx.coroutines.flow.MutableStateFlow) loginState;

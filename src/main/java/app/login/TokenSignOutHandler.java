@@ -45,7 +45,6 @@ public final class TokenSignOutHandler extends j3.j implements r3.e_2 {
       // Store the token first, so anything collecting the login state sees it once the value
       // becomes true.
       UserSession.setTokenBean(((TokenEntity)this.entity).getToken());
-       int version = LoginUtil.version;
        T_2 loginState = LoginUtil.getLoginState();
        Boolean value = true;
        kotlinx.coroutines.flow.MutableStateFlow holder = (kotlinx.coroutines.flow.MutableStateFlow) loginState;

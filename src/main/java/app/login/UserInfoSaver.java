@@ -46,7 +46,6 @@ public final class UserInfoSaver extends j3.j implements r3.e_2 {
       String json = new Gson().toJson(userInfo);
       s3.s_2.e(json);
       MMKV.defaultMMKV().i("user_data", json);
-       int version = LoginUtil.version;
        T_2 userInfoState = LoginUtil.getUserInfoState();
        kotlinx.coroutines.flow.MutableStateFlow holder = (kotlinx.coroutines.flow.MutableStateFlow) userInfoState;
        holder.getClass();

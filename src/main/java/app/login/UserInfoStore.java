@@ -40,7 +40,6 @@ public final class UserInfoStore extends j3.j implements r3.e_2 {
         s3.s_2.e(json);
         // The full entity is kept as JSON under "user_data", overwriting any earlier value.
         MMKV.defaultMMKV().i("user_data", json);
-        int version = LoginUtil.version;
         T_2 userInfoState = LoginUtil.getUserInfoState();
         kotlinx.coroutines.flow.MutableStateFlow holder = (kotlinx.coroutines.flow.MutableStateFlow) userInfoState;
         holder.getClass();

@@ -171,7 +171,6 @@ public final class RewardsCompose {
                 composerImpl.o(dialogStateValue);
             }
             MutableState showCountryDialog = (MutableState) dialogStateValue;
-            int loginStable = LoginUtil.stable;
             State userInfo = SnapshotStateKt.b(LoginUtil.getUserInfoState(), composerImpl, 8);
             Unit unit = Unit.INSTANCE;
             // The key is Unit.INSTANCE, a constant, so the key never differs between passes.

@@ -78,7 +78,6 @@ public final class RewardDateHelper implements OnRewardListener {
 
     @Override
     public void onReward(float reward) {
-        int version = LoginUtil.version;
         LoginUtil.refreshUserInfo();
     }
 }

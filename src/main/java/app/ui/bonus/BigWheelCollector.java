@@ -52,7 +52,6 @@ public final class BigWheelCollector implements FlowCollector {
                     kotlinx.coroutines.flow.MutableStateFlow pointsFlow = (kotlinx.coroutines.flow.MutableStateFlow) updatePoints;
                     pointsFlow.getClass();
                     pointsFlow.setValue(arrayList);
-                    int loginUtil = LoginUtil.INSTANCE;
                     LoginUtil.refreshUserInfo();
                 }
                 bigWheelViewModel.getClass();

@@ -81,7 +81,6 @@ public final class BonusCompose {
             ComposerKt.traceEventStart(2127274170, changed, -1,
                     "com.ralteza.walkcash.ui.main.bonus.BonusCompose.BonusContent (BonusCompose.kt:98)");
         }
-        int loginUtilStable = LoginUtil.$stable;
         State userInfoState = SnapshotStateKt.b(LoginUtil.getUserInfoFlow(), composerImpl, 8);
         composerImpl.t(1890788296);
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(0, composerImpl);

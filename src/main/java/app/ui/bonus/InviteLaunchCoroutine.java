@@ -32,7 +32,6 @@ public final class InviteLaunchCoroutine extends j3.j implements r3.e_2 {
    public final Object invokeSuspend(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i3.a_2.COROUTINE_SUSPENDED;
       u3.a_2.d0(result);
-      int version = LoginUtil.version;
       // Logout comes first, so the reload is launched only after it returns.
       LoginUtil.refreshUserInfo();
       int tabInit = InviteActivity.$stable;

@@ -36,7 +36,6 @@ public final class InviteLoader extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         u3.a_2.d0(result);
-        int loginUtil = LoginUtil.INSTANCE;
         LoginUtil.checkLogin(new MultiCaseLambda(this.viewModel, 4));
         // Shown as soon as checkLogin returns, not from inside its callback.
         ToastUtils.showToastResource(2131951717);

@@ -13,7 +13,6 @@ public final class RewardListener implements OnRewardListener {
     @Override
     public final void onReward(float f) {
         // The reward amount is ignored; any value, including zero, logs the user out.
-        int i = LoginUtil.classInit;
         LoginUtil.refreshUserInfo();
     }
 }

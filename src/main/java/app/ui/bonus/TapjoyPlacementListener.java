@@ -34,7 +34,6 @@ public final class TapjoyPlacementListener implements TJPlacementListener {
 
     @Override
     public final void onContentDismiss(TJPlacement placement) {
-        int stable = LoginUtil.stable;
         // The listener is passed as the owner and the compose screen as the argument, matching
         // CallbackLambda case 0.
         LoginUtil.checkLogin(new CallbackLambda(0, this, this.owner));

@@ -37,7 +37,6 @@ public final class DispatchLambda2 extends s3.t_2 implements r3.e_2 {
                 s3.s_2.i(verifyEmail, "verifyEmail");
                 int loginFlag = LoginActivity.DEFAULT_FLAG;
                 ((MutableIntState) second).a(0);
-                int loginUtilFlag = LoginUtil.$stable;
                 LoginUtil.handleVerifyEmail((LoginActivity) first, verifyEmail);
                 break;
             case 1:

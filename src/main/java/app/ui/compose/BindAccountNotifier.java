@@ -47,7 +47,6 @@ public final class BindAccountNotifier extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BonusScaffold.throwOnFailure(obj);
         LoadingDialog.dismiss();
-        int i = LoginUtil.version;
         // Logout runs before the text is built, so the session is already cleared when the toast
         // appears.
         LoginUtil.refreshUserInfo();

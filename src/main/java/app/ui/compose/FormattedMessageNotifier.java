@@ -46,7 +46,6 @@ public final class FormattedMessageNotifier extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BonusScaffold.throwOnFailure(obj);
         LoadingDialog.dismiss();
-        int i = LoginUtil.version;
         // Logout runs before the toast, so the message appears after the session is cleared.
         LoginUtil.refreshUserInfo();
         Context context = this.context;

@@ -29,7 +29,6 @@ public final class SettingsEmitter implements F3.g {
                 return unit;
             default:
                 ((Boolean) obj).getClass();
-                int VERSION = LoginUtil.version;
                 // The session is refreshed before the delete-user flow receives TRUE.
                 LoginUtil.refreshSession();
                 kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) settingsViewModel.getDeleteUserStateFlow();

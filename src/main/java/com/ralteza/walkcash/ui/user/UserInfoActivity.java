@@ -103,7 +103,6 @@ public final class UserInfoActivity extends Hilt_UserInfoActivity {
         if (ComposerKt.m()) {
             ComposerKt.q(1106411079, i, -1, "com.ralteza.walkcash.ui.user.UserInfoActivity.UserContent (UserInfoActivity.kt:80)");
         }
-        int loginUtilStable = LoginUtil.$stable;
         State userInfoEntity$delegate = SnapshotStateKt.b(LoginUtil.getUserInfoState(), composerImplG, 8);
         State configContentEntity = SnapshotStateKt.b(AppConfig.getConfigStateFlow(), composerImplG, 8);
         // The value is cast to String and length() is called on it further down, so this flow must
@@ -484,7 +483,6 @@ public final class UserInfoActivity extends Hilt_UserInfoActivity {
         // fallbacks cover the time before any data is there.
         UserInfoContentLambda content = new UserInfoContentLambda(this, 1);
         ComponentActivityKt.a(this, new ComposableLambdaImpl(-1384128919, content, true));
-        int loginUtilStable = LoginUtil.$stable;
         LoginUtil.refreshUserInfo();
     }
 

@@ -229,7 +229,6 @@ public final class SurveyActivity extends Hilt_SurveyActivity {
             }
         }
         composerImpl.g0(true);
-        int i = LoginUtil.version;
         State userInfoState = SnapshotStateKt.b(LoginUtil.getUserInfoState(), composerImpl, 8);
         UserInfoEntity userInfoEntity = (UserInfoEntity) userInfoState.getValue();
         // A missing user info counts as 0 points, so the reward dialog cannot appear while logged
@@ -267,7 +266,6 @@ public final class SurveyActivity extends Hilt_SurveyActivity {
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SurveyPollCoroutine(viewModel, this, null), 3);
         SurveyActivityLambda content = new SurveyActivityLambda(this, 1);
         ComponentActivityKt.a(this, new ComposableLambdaImpl(-927382488, content, true));
-        int i = LoginUtil.version;
         // The login check runs after the content is set, so the screen is already showing while
         // the check runs.
         LoginUtil.checkLogin(new MultiCaseLambda(this, 5));
@@ -285,7 +283,6 @@ public final class SurveyActivity extends Hilt_SurveyActivity {
             // The elapsed time is in milliseconds, so the configured refresh time is compared as
             // milliseconds. Being away for at least that long logs the user out.
             if (System.currentTimeMillis() - this.toSurveyTimeMillis >= AppConfig.getSurveyRefreshTime()) {
-                int i = LoginUtil.version;
                 LoginUtil.refreshUserInfo();
             }
         }
