@@ -157,7 +157,7 @@ public final class HomeCompose {
             throw null;
         }
         // The broadcast lines of the ticker below (RecordListLambda mode 0 and the periodic scroll read it as a list).
-        MutableState isRefreshing$delegate = SnapshotStateKt.b(viewModel2.getNotificationsStateFlow(), composer2, 8);
+        MutableState notifications$delegate = SnapshotStateKt.b(viewModel2.getNotificationsStateFlow(), composer2, 8);
         State config$delegate = SnapshotStateKt.b(AppConfig.config(), composer2, 8);
         Context context = (Context) composer2.j(AndroidCompositionLocals_androidKt.d());
         kotlin.Unit unit = d3.H_2.a;
@@ -238,13 +238,13 @@ public final class HomeCompose {
             value2 = canceller;
         }
         kotlinx.coroutines.CoroutineScope coroutine = ((CompositionScopedCoroutineScopeCanceller) value2).a();
-        EffectsKt.e(unit, new PeriodicRefreshJob(coroutine, listState, listIndex, isRefreshing$delegate, null), composer2,
+        EffectsKt.e(unit, new PeriodicRefreshJob(coroutine, listState, listIndex, notifications$delegate, null), composer2,
                 70);
         Modifier modifier5 = SizeKt.c(baseModifier);
-        boolean refreshChanged = composer2.J(isRefreshing$delegate);
+        boolean refreshChanged = composer2.J(notifications$delegate);
         Object value3 = composer2.u();
         if (refreshChanged || value3 == Composer.Companion.a()) {
-            value3 = new RecordListLambda(isRefreshing$delegate, 0);
+            value3 = new RecordListLambda(notifications$delegate, 0);
             composer2.o(value3);
         }
         kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) value3;
@@ -827,13 +827,13 @@ public final class HomeCompose {
                 throw null;
             }
             // The chests' reward info and, below, the claimable chests: ChestPointerScope reads them as such.
-            MutableState shutterPlaying$delegate = SnapshotStateKt.b(viewModel2.getStepRewardInfoStateFlow(), composer2, 8);
+            MutableState stepRewardInfo$delegate = SnapshotStateKt.b(viewModel2.getStepRewardInfoStateFlow(), composer2, 8);
             HomeViewModel viewModel3 = this.viewModel;
             if (viewModel3 == null) {
                 s3.s_2.z("viewModel");
                 throw null;
             }
-            MutableState vipDaily$delegate = SnapshotStateKt.b(viewModel3.getStepRewardListStateFlow(), composer2, 8);
+            MutableState stepRewardList$delegate = SnapshotStateKt.b(viewModel3.getStepRewardListStateFlow(), composer2, 8);
             Object value = composer2.u();
             if (value == Composer.Companion.a()) {
                 // setDataSource can throw a checked IOException. That is why the whole method body
@@ -1062,15 +1062,15 @@ public final class HomeCompose {
                     composer2.o(value9);
                 }
                 ImageView shutterBackground = (ImageView) value9;
-                // The chest box stays while animate is true even after vipDaily becomes empty, so
+                // The chest box stays while animate is true even after stepRewardList becomes empty, so
                 // a running gain animation is not cut off. With an empty list and no animation,
                 // nothing here is drawn.
-                if (!((ArrayList) vipDaily$delegate.getValue()).isEmpty() || (Boolean) animate$delegate.getValue()) {
+                if (!((ArrayList) stepRewardList$delegate.getValue()).isEmpty() || (Boolean) animate$delegate.getValue()) {
                     Modifier modifier9 = PaddingKt.j(baseModifier, 0.0F,
                             (float) 205 + (int) DensityUtils.pxToDp(AppUtils.getStatusBarHeight(context)), 0.0F, 0.0F, 13);
                     Modifier shutterModifier = boxScopeInstance.a(SuspendingPointerInputFilterKt.c(modifier9, unit,
                             new ChestPointerScope(this, context, animating, pressFlag, animate$delegate, yPositions,
-                            animatables, currentView, vipDaily$delegate, count$delegate, shutterPlaying$delegate, null)),
+                            animatables, currentView, stepRewardList$delegate, count$delegate, stepRewardInfo$delegate, null)),
                             Alignment.Companion.m());
                     MeasurePolicy measurePolicy3 = BoxKt.e(Alignment.Companion.o(), false);
                     int compositeKeyHash3 = ComposablesKt.a(composer2);
@@ -1177,9 +1177,9 @@ public final class HomeCompose {
                         ImageKt.a(imagepainter.PainterLoader.rememberPainter(resId, loaderBuilder.build(), null, null, null, 0, null, composer2, 64, 124), null,
                                 boxScopeInstance.a(SizeKt.n(baseModifier, 100), Alignment.Companion.m()), null,
                                 ContentScale.Companion.a(), 0.0F, null, composer2, 24624, 104);
-                        // The badge shows the number of vipDaily entries and is hidden at zero.
-                        if (((ArrayList) vipDaily$delegate.getValue()).size() > 0) {
-                            String badge = String.valueOf(((ArrayList) vipDaily$delegate.getValue()).size());
+                        // The badge shows the number of stepRewardList entries and is hidden at zero.
+                        if (((ArrayList) stepRewardList$delegate.getValue()).size() > 0) {
+                            String badge = String.valueOf(((ArrayList) stepRewardList$delegate.getValue()).size());
                             long badgeColor = Color.h();
                             long badgeSize = TextUnitKt.b(14);
                             int badgeAlign = TextAlign.a();

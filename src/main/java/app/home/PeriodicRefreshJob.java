@@ -23,20 +23,20 @@ import androidx.compose.runtime.State;
 public final class PeriodicRefreshJob extends SuspendLambda implements TwoArgFunction {
     public final CoroutineScope $this_startPeriodicRefresh;
     public final LazyListState $listState;
-    public final MutableIntState $longPointNumber$delegate;
-    public final State $isOpenGift$delegate;
+    public final MutableIntState $listIndex$delegate;
+    public final State $notifications$delegate;
 
     public PeriodicRefreshJob(CoroutineScope coroutineScope, LazyListState lazyListState, MutableIntState mutableIntState, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$this_startPeriodicRefresh = coroutineScope;
         this.$listState = lazyListState;
-        this.$longPointNumber$delegate = mutableIntState;
-        this.$isOpenGift$delegate = mutableState;
+        this.$listIndex$delegate = mutableIntState;
+        this.$notifications$delegate = mutableState;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new PeriodicRefreshJob(this.$this_startPeriodicRefresh, this.$listState, this.$longPointNumber$delegate, (MutableState) this.$isOpenGift$delegate, continuation);
+        return new PeriodicRefreshJob(this.$this_startPeriodicRefresh, this.$listState, this.$listIndex$delegate, (MutableState) this.$notifications$delegate, continuation);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class PeriodicRefreshJob extends SuspendLambda implements TwoArgFun
         ResultKt.throwOnFailure(obj);
         // The repeating task runs in the screen's composition scope, so it ends when the home
         // screen leaves composition.
-        RewardDateHelper.collectRewards(5000L, 5000L, new ListContentLambda(this.$this_startPeriodicRefresh, this.$listState, this.$longPointNumber$delegate, (MutableState) this.$isOpenGift$delegate, 0), this.$this_startPeriodicRefresh);
+        RewardDateHelper.collectRewards(5000L, 5000L, new ListContentLambda(this.$this_startPeriodicRefresh, this.$listState, this.$listIndex$delegate, (MutableState) this.$notifications$delegate, 0), this.$this_startPeriodicRefresh);
         return Unit.INSTANCE;
     }
 }
