@@ -50,9 +50,9 @@ public final class MaxNativeAdContent implements NativeAdContent {
         MaxNativeAd.MaxNativeAdImage maxNativeAdImage = null;
         if (maxAd != null) {
             // This reads the icon image. With no image, the result is an empty string.
-            MaxNativeAd.MaxNativeAdImage mainImage = maxAd.getIcon();
-            if (mainImage != null) {
-                maxNativeAdImage = mainImage;
+            MaxNativeAd.MaxNativeAdImage icon = maxAd.getIcon();
+            if (icon != null) {
+                maxNativeAdImage = icon;
             }
         }
 
