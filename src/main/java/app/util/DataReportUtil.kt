@@ -38,13 +38,8 @@ object DataReportUtil {
             .collect { onEmit(it) }
     }
 
-    @JvmStatic fun restartReportJob() {
-        reportJob?.cancel()
-        // 此处启动的任务会保存到 reportJob
-        reportJob = CoroutineScope(Dispatchers.Main).launch {
-            sendPendingReports()
-        }
-    }
+    /** The same as startReportJob: the running upload job is cancelled and a new one kept in reportJob. */
+    @JvmStatic fun restartReportJob() = startReportJob()
 
     /** An event with one property, as the ad callbacks name them. */
     fun reportUmengEvent(eventId: String, props: String) = reportUmengEvent(eventId, props, "")
