@@ -28,7 +28,7 @@ import com.mbridge.msdk.out.RewardVideoListener;
 import com.tencent.mmkv.MMKV;
 import com.umeng.commonsdk.UMConfigure;
 import com.vungle.ads.BaseAd;
-import com.vungle.ads.BaseAdListener;
+import com.vungle.ads.RewardedAdListener;
 import com.vungle.ads.VungleError;
 
 import ad.banner.adapter.BannerAdCallback;
@@ -62,7 +62,7 @@ import java.util.Map;
 /**
  * 合并的回调实现：type 决定 target 的具体类型以及事件的转发方式。
  */
-public final class AdCallbackAdapter implements InstallReferrerStateListener, EventCallback, StartupCallback, ActivityResultCallback, ShapeListener, S_2, ObjectConstructor, ResultHandler, ActionCallback, PAGBannerAdInteractionListener, NewInterstitialListener, PAGInterstitialAdInteractionListener, BaseAdListener, PAGNativeAdInteractionListener, RewardVideoListener, PAGRewardedAdInteractionListener, TaskCallback, ValueCallback {
+public final class AdCallbackAdapter implements InstallReferrerStateListener, EventCallback, StartupCallback, ActivityResultCallback, ShapeListener, S_2, ObjectConstructor, ResultHandler, ActionCallback, PAGBannerAdInteractionListener, NewInterstitialListener, PAGInterstitialAdInteractionListener, RewardedAdListener, PAGNativeAdInteractionListener, RewardVideoListener, PAGRewardedAdInteractionListener, TaskCallback, ValueCallback {
     
     /**
      * Chooses which class target is cast to in each callback: 11 banner callback, 12
@@ -246,13 +246,9 @@ public final class AdCallbackAdapter implements InstallReferrerStateListener, Ev
                 }
                 return;
             default:
-                // Every end of a rewarded Vungle ad grants the reward, with null data, before
-                // close. No completion check is made here, unlike the Mintegral branch.
+                // The end of a rewarded Vungle ad, watched or skipped, only closes it; the reward
+                // came in onAdRewarded.
                 VungleRewardedAd vungleRewardedAd = (VungleRewardedAd) this.target;
-                AdEventListener adEventListenerGetListener1 = VungleRewardedAd.getListener(vungleRewardedAd);
-                if (adEventListenerGetListener1 != null) {
-                    adEventListenerGetListener1.onReward(null);
-                }
                 AdEventListener adEventListenerGetListener2 = VungleRewardedAd.getListener(vungleRewardedAd);
                 if (adEventListenerGetListener2 != null) {
                     adEventListenerGetListener2.onAdClose();
@@ -262,6 +258,16 @@ public final class AdCallbackAdapter implements InstallReferrerStateListener, Ev
         }
     }
     
+    @Override
+    public void onAdRewarded(BaseAd baseAd) {
+        // Only a rewarded Vungle ad watched to its end grants the reward, with null data, before
+        // close.
+        AdEventListener adEventListenerGetListener1 = VungleRewardedAd.getListener((VungleRewardedAd) this.target);
+        if (adEventListenerGetListener1 != null) {
+            adEventListenerGetListener1.onReward(null);
+        }
+    }
+
     @Override
     public void onAdFailedToLoad(BaseAd baseAd, VungleError vungleError) {
         switch (this.type) {

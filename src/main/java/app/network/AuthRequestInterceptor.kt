@@ -174,8 +174,13 @@ class AuthRequestInterceptor(private val context: Context) : Interceptor {
         // With no params the original URL, query included, is kept.
         if (params.isNotEmpty()) {
             for ((key, value) in params) {
-                // setQueryParameter keeps one value per key.
-                updatedUrl.setQueryParameter(key, value as String)
+                // setQueryParameter keeps one value per key; lists go back out as repeated "key[]"
+                // parameters, as in the body.
+                if (value is List<*>) {
+                    value.forEach { updatedUrl.addQueryParameter("$key[]", "$it") }
+                } else {
+                    updatedUrl.setQueryParameter(key, value as String)
+                }
             }
             newRequest.url(updatedUrl.build())
         }

@@ -194,11 +194,14 @@ public final class BarChartRenderer extends BarLineRendererBase {
                     // sum to the positive sum; for {3, -2, 4} that is -2 to 7.
                     if (highlight.getStackIndex() >= 0 && barEntry.isStacked()) {
                         if (!barChart.highlightFullBarEnabled) {
+                            // Otherwise only the highlighted segment's range is drawn.
                             StackRange range = barEntry.getRanges()[highlight.getStackIndex()];
-                            throw null;
+                            top = range.from;
+                            bottom = range.to;
+                        } else {
+                            top = barEntry.getPositiveSum();
+                            bottom = -barEntry.getNegativeSum();
                         }
-                        top = barEntry.getPositiveSum();
-                        bottom = -barEntry.getNegativeSum();
                     } else {
                         // A plain bar spans from zero to its y.
                         top = barEntry.getY();

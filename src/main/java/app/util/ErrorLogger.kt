@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 import java.io.PrintWriter
 import java.io.StringWriter
 
-private object ErrorLogger {
+object ErrorLogger {
     suspend operator fun invoke(error: Throwable) {
         // Upload failures are only printed, so logging an error never throws again. Emitted values
         // are ignored.

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import app.support.JsonHelpersKt;
 
-import app.request.FetchContext;
+import coil.request.Options;
 
 /**
  * Throws ClassCastException if model is not a Uri.
@@ -15,7 +15,7 @@ import app.request.FetchContext;
 public final class UriCacheKeyGenerator implements CacheKeyGenerator {
 
     @Override
-    public String generateKey(Object model, FetchContext context) {
+    public String generateKey(Object model, Options context) {
         Uri data = (Uri) model;
         // Only android.resource URIs read context, so other schemes tolerate a context without
         // resources.

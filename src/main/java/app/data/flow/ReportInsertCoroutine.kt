@@ -11,7 +11,7 @@ class ReportInsertCoroutine(
 ) {
     suspend operator fun invoke(collector: FlowCollector<Boolean>) {
         val entity = DataReportEntity(
-            time = System.currentTimeMillis().toInt(),
+            time = (System.currentTimeMillis() / 1000).toInt(),
             key = eventType,
             ext1 = eventName,
             ext2 = extra

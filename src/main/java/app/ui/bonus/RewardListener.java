@@ -12,7 +12,8 @@ public final class RewardListener implements OnRewardListener {
 
     @Override
     public final void onReward(float f) {
-        // The reward amount is ignored; any value, including zero, logs the user out.
+        // The reward amount is ignored; any value, including zero, fetches the user's profile
+        // again, so the credited points show.
         LoginUtil.refreshUserInfo();
     }
 }

@@ -14,8 +14,10 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
 import app.core.AppManager;
 import app.login.UserSession;
+import app.network.AuthRequestInterceptor;
 import app.util.DataReportUtil;
 import com.ralteza.walkcash.data.db.AppDatabase;
+import com.ralteza.walkcash.data.entity.DataReportEntity;
 import com.ralteza.walkcash.ui.login.LoginActivity;
 import com.ralteza.walkcash.ui.main.MainActivity;
 import java.io.InputStream;
@@ -33,6 +35,8 @@ import java.util.stream.Collectors;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -62,8 +66,12 @@ public class SessionAndReportsTest extends JobsTestBase {
 
     /** Rows in point_report of the database the app reports through (read off the main thread, as Room wants). */
     private static int pointReportRows() throws Exception {
+        return pointReports().size();
+    }
+
+    private static List<DataReportEntity> pointReports() throws Exception {
         AppDatabase db = DataReportUtil.instance.dataReportRepository().getDatabase();
-        FutureTask<Integer> rows = new FutureTask<>(() -> db.dataReportDao().getAllPointReports().size());
+        FutureTask<List<DataReportEntity>> rows = new FutureTask<>(() -> db.dataReportDao().getAllPointReports());
         new Thread(rows).start();
         return rows.get();
     }
@@ -76,6 +84,10 @@ public class SessionAndReportsTest extends JobsTestBase {
     public void eventsWaitInPointReportThenGoUpInOneBatchAndAreDeleted() throws Exception {
         AppRun.signInByEmail(server, "events@example.com");
         int stored = pointReportRows();
+        long now = System.currentTimeMillis() / 1000;
+        for (DataReportEntity row : pointReports()) {
+            assertTrue(row.toString(), Math.abs(row.getTime() - now) < 600); // the event's time in epoch seconds
+        }
         long uploads = calls("api/v1/l");
         int logged = server.loggedEvents().size();
 
@@ -100,7 +112,7 @@ public class SessionAndReportsTest extends JobsTestBase {
         assertTrue(server.useTime("timer@example.com") >= 3);
     }
 
-    /** J10 starts at ErrorLogger (a private object nothing in the app calls yet), as a caller would hand it an error. */
+    /** J10 starts at ErrorLogger (an object nothing in the app calls yet), as a caller would hand it an error. */
     @Test
     public void anErrorGoesUpWithItsStackTrace() throws Exception {
         AppRun.signInByEmail(server, "errors@example.com");
@@ -141,6 +153,12 @@ public class SessionAndReportsTest extends JobsTestBase {
         tampered.put("step_number", "99999");
         assertTrue(get(profile, profile.params()).contains("\"code\":0"));
         assertTrue(get(profile, tampered).contains("\"code\":1001"));
+
+        // A GET whose query has a "name[]" list goes out signed, the list as repeated parameters.
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new AuthRequestInterceptor(ApplicationProvider.getApplicationContext())).build();
+        client.newCall(new Request.Builder().url(server.baseUrl() + "api/v1/users?ids[]=1&ids[]=2").build()).execute().close();
+        StubServer.Call listed = server.calls().get(server.calls().size() - 1);
+        assertTrue(listed.toString(), listed.signOk() && listed.params().containsKey("ids[]"));
     }
 
     private static String get(StubServer.Call call, Map<String, String> params) throws Exception {

@@ -45,7 +45,10 @@ public class BaseAd {
         return loaded;
     }
 
-    /** Plays a loaded full-screen ad once: onAdStart, onAdImpression, then onAdEnd. */
+    /**
+     * Plays a loaded full-screen ad once, to its end: onAdStart, onAdImpression, onAdRewarded for
+     * a RewardedAdListener, then onAdEnd.
+     */
     void playFullscreen() {
         BaseAdListener listener = adListener;
         if (listener == null) {
@@ -59,6 +62,9 @@ public class BaseAd {
         loaded = false;
         StubAds.post(() -> listener.onAdStart(this));
         StubAds.post(() -> listener.onAdImpression(this));
+        if (listener instanceof RewardedAdListener) {
+            StubAds.post(() -> ((RewardedAdListener) listener).onAdRewarded(this));
+        }
         StubAds.post(() -> listener.onAdEnd(this));
     }
 

@@ -8,7 +8,7 @@ public class RewardedAd extends BaseAd {
         super(context, placementId);
     }
 
-    /** onAdStart, onAdImpression, then onAdEnd (the app grants the reward on onAdEnd). */
+    /** onAdStart, onAdImpression, onAdRewarded, then onAdEnd (the app grants the reward on onAdRewarded). */
     public void play(Context context) {
         playFullscreen();
     }
