@@ -47,7 +47,7 @@ public class BaseAd {
 
     /**
      * Plays a loaded full-screen ad once, to its end: onAdStart, onAdImpression, onAdRewarded for
-     * a RewardedAdListener, then onAdEnd.
+     * a RewardedAd's RewardedAdListener, then onAdEnd.
      */
     void playFullscreen() {
         BaseAdListener listener = adListener;
@@ -62,7 +62,7 @@ public class BaseAd {
         loaded = false;
         StubAds.post(() -> listener.onAdStart(this));
         StubAds.post(() -> listener.onAdImpression(this));
-        if (listener instanceof RewardedAdListener) {
+        if (this instanceof RewardedAd && listener instanceof RewardedAdListener) {
             StubAds.post(() -> ((RewardedAdListener) listener).onAdRewarded(this));
         }
         StubAds.post(() -> listener.onAdEnd(this));
